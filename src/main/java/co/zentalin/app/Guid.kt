@@ -1,0 +1,8 @@
+package co.zentalin.app
+
+import K6.SerializedName
+
+/**
+ * Named url but read from the JSON key "rendered"; it may be null.
+ */
+data class Guid( @SerializedName("rendered") val url: String?="")

@@ -1,0 +1,6 @@
+package co.zentalin.app.base
+
+/**
+ * This value is file-private, so it is not reachable from other files.
+ */
+private val XApiKey = ""

@@ -1,0 +1,1 @@
+package co.zentalin.app.base.db.model

@@ -1,0 +1,16 @@
+package co.zentalin.app.core.data.coinliveprice.datasource
+
+import Ha.V_2
+import co.zentalin.app.core.data.coinliveprice.model.remote.LivePriceResponse
+import co.zentalin.app.core.network.ApiBase
+
+class LivePriceCoinsRemoteDatasourceImpl(
+    private val api: ApiBase
+) : LivePriceCoinsRemoteDatasource {
+    /**
+     * Passes the ApiBase result straight through, with no caching or mapping.
+     */
+    override suspend fun fetchLivePrices(): V_2<LivePriceResponse> {
+        return api.getCoinLivePrice()
+    }
+}

@@ -1,0 +1,22 @@
+package co.zentalin.app.data.local
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class LivePriceModel(
+
+    @PrimaryKey
+    var id: String = "", var nameEnglish: String = "", var priceDollar: String = "",
+    var numMarketPairs: String = "", var dateAdded: String = "",
+    var maxSupply: String = "", var totalSupply: String = "",
+    var volume24h: String = "",
+    var percentChange1h: String = "",
+    var percentChange7d: String = "",
+    var percentChange30d: String = "",
+    var percentChange60d: String = "",
+    var percentChange90d: String = "", var symbol: String = "",
+    var marketCapUsd: String = "",
+    var marketRank: String = "", var twentyFourChanges: String = "",
+    var pt: Float = 0f, var icon: String = ""
+)

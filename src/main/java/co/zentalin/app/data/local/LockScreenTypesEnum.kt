@@ -1,0 +1,7 @@
+package co.zentalin.app.data.local
+
+enum class LockScreenTypesEnum {
+    Pin,
+    Pattern,
+    FingerPrint
+}

@@ -1,0 +1,19 @@
+package co.zentalin.app.data.local
+
+enum class WalletTransactionTypesEnum(val type: String) {
+    Deposit("deposit"),
+    Withdraw("withdraw"),
+    Transfer("transfer");
+
+    companion object {
+        /**
+         * Case-insensitive, e.g. "DEPOSIT" gives Deposit; returns null when nothing matches.
+         */
+        fun findValue(type: String): WalletTransactionTypesEnum? {
+            for (wtte in values()) {
+                if (wtte.type.equals(type, ignoreCase = true)) return wtte
+            }
+            return null
+        }
+    }
+}

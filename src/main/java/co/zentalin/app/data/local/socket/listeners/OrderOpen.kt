@@ -1,0 +1,14 @@
+package co.zentalin.app.data.local.socket.listeners
+
+data class OrderOpen(
+    var id: Long = 0,
+    var newAmount: Double = 0.0,
+    var originalAmount: Double = 0.0,
+    var price: Double = 0.0,
+    var side: String = "",
+    var status: String = "",
+    var stopPrice: Any = "",
+    var symbol: String = "",
+    var dateTime: String = "",
+    var tradeType: String = ""
+)

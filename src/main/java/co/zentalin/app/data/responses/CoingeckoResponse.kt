@@ -1,0 +1,5 @@
+package co.zentalin.app.data.responses
+
+data class CoingeckoResponse(
+    val data : String
+)

@@ -1,0 +1,5 @@
+package co.zentalin.app.data.responses
+
+data class RefreshTokenResponse(
+    val accessToken: String? = null
+) : PublicResponse()

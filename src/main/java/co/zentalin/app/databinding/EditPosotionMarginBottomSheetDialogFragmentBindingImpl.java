@@ -1,0 +1,103 @@
+package co.zentalin.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Same pattern as the other sheet bindings, with 13 slots, no included layouts and no observed
+ * fields.
+ */
+public class EditPosotionMarginBottomSheetDialogFragmentBindingImpl extends EditPosotionMarginBottomSheetDialogFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Maps a view id to a slot in the bindings array. Slot 0 is taken by the root LayoutMain,
+        // so it has no entry here.
+        sViewsWithIds.put(2131362116, 1);
+        sViewsWithIds.put(2131362848, 2);
+        sViewsWithIds.put(2131362239, 3);
+        sViewsWithIds.put(2131361865, 4);
+        sViewsWithIds.put(2131361848, 5);
+        sViewsWithIds.put(2131362698, 6);
+        sViewsWithIds.put(2131364008, 7);
+        sViewsWithIds.put(2131362288, 8);
+        sViewsWithIds.put(2131361985, 9);
+        sViewsWithIds.put(2131361905, 10);
+        sViewsWithIds.put(2131362727, 11);
+        sViewsWithIds.put(2131361798, 12);
+    }
+
+    public EditPosotionMarginBottomSheetDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private EditPosotionMarginBottomSheetDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts pick views by slot index. For example, ButtonDecrease is slot 5 and
+        // ButtonIncrease is slot 4, so the argument order differs from slot order.
+        super(bindingComponent, root, 0
+            , (com.wang.avi.AVLoadingIndicatorView) bindings[12]
+            , (co.zentalin.app.ui.custom_view.CheckableButton) bindings[5]
+            , (co.zentalin.app.ui.custom_view.CheckableButton) bindings[4]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.LayoutMain.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag. Setting it marks one pending rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every variable id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so executing only clears the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

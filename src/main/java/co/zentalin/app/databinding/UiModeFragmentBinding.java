@@ -1,0 +1,76 @@
+package co.zentalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.g_2;
+import androidx.databinding.y_2;
+
+/**
+ * Base type for the UI mode screen binding. Callers reach its views through these fields, which
+ * the subclass fills from its bindings array.
+ */
+public abstract class UiModeFragmentBinding extends y_2 {
+
+    @NonNull
+    public final Switch ButtonSwitcherTheme;
+    @NonNull
+    public final CustomToolbarBinding CustomToolbar;
+    @NonNull
+    public final LinearLayout llChangeUiMode;
+    @NonNull
+    public final TextView tvUiMode;
+
+    public UiModeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Switch ButtonSwitcherTheme
+        , CustomToolbarBinding CustomToolbar
+        , LinearLayout llChangeUiMode
+        , TextView tvUiMode
+    ) {
+        // The local field count is passed through unchanged. The subclass passes 1 for the
+        // included toolbar.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ButtonSwitcherTheme = ButtonSwitcherTheme;
+        this.CustomToolbar = CustomToolbar;
+        this.llChangeUiMode = llChangeUiMode;
+        this.tvUiMode = tvUiMode;
+    }
+
+    public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = g_2.a;
+        // Forwards with a null component to the four-argument form.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Every inflate and bind method in this class uses this same constant, so they must all
+        // stay equal.
+        return (UiModeFragmentBinding) y_2.inflateInternal(inflater, 2131558759, root, attachToRoot, component);
+    }
+
+    public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = g_2.a;
+        // Passes no parent, so attachToRoot is always false on this path.
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (UiModeFragmentBinding) y_2.inflateInternal(inflater, 2131558759, null, false, component);
+    }
+
+    public static UiModeFragmentBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static UiModeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UiModeFragmentBinding) y_2.bind(component, view, 2131558759);
+    }
+}

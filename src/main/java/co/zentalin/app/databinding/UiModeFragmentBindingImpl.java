@@ -1,0 +1,130 @@
+package co.zentalin.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.databinding.s_2;
+import androidx.databinding.y_2;
+import androidx.lifecycle.C_2;
+
+/**
+ * Binds a root that holds an included toolbar. It has no variables of its own and mainly forwards
+ * invalidate, pending and execute calls to the toolbar.
+ */
+public class UiModeFragmentBindingImpl extends UiModeFragmentBinding  {
+
+    @Nullable
+    private static final s_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are five slots. The include at root slot 0 fills slot 1, which the private
+        // constructor casts to CustomToolbarBinding.
+        sIncludes = new s_2(5);
+        sIncludes.a(
+            0,
+            new int[] {1},
+            new int[] {2131558473},
+            new String[] {"custom_toolbar"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361926, 2);
+        sViewsWithIds.put(2131363579, 3);
+        sViewsWithIds.put(2131364074, 4);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public UiModeFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private UiModeFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        // The 1 is the local field count. The toolbar is local field 0, which onFieldChange routes
+        // to onChangeCustomToolbar.
+        super(bindingComponent, root, 1
+            , (Switch) bindings[2]
+            , (CustomToolbarBinding) bindings[1]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[4]
+            );
+        setContainedBinding(this.CustomToolbar);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // The toolbar is invalidated too, so a full refresh of this screen also refreshes the
+        // include.
+        CustomToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar counts as pending here, even when this binding's own flags
+        // are clear.
+        if (CustomToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so that the include uses the same lifecycle owner as the host.
+        CustomToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCustomToolbar((CustomToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCustomToolbar(CustomToolbarBinding CustomToolbar, int fieldId) {
+        // Only field id 0 marks this binding dirty. Any other id returns false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no views of its own to update, so clearing the flags and running the
+            // toolbar's bindings is the whole pass.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(CustomToolbar);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,107 @@
+package co.zentalin.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.s_2;
+import androidx.databinding.y_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Has no variables and no observed fields. After construction it never touches its views, and
+ * executeBindings only clears the flags.
+ */
+public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBinding  {
+
+    @Nullable
+    private static final s_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Keys fill slots 1 to 8, and slot 0 is the root. The constructor reads them out of order
+        // (the loading indicator from 8, the register layout from 6), so moving a key means
+        // checking its cast.
+        sViewsWithIds.put(2131362533, 1);
+        sViewsWithIds.put(2131362027, 2);
+        sViewsWithIds.put(2131362026, 3);
+        sViewsWithIds.put(2131364114, 4);
+        sViewsWithIds.put(2131361999, 5);
+        sViewsWithIds.put(2131361905, 6);
+        sViewsWithIds.put(2131362571, 7);
+        sViewsWithIds.put(2131361798, 8);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public UpdatePasswordFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+        // Nine slots: the root plus the eight keyed views.
+        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private UpdatePasswordFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AVLoadingIndicatorView) bindings[8]
+            , (RelativeLayout) bindings[6]
+            , (TextInputEditText) bindings[5]
+            , (TextInputEditText) bindings[3]
+            , (TextInputEditText) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[7]
+            , (TextInputLayout) bindings[4]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag. It keeps hasPendingBindings true until the next pass
+                // clears it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There is nothing to bind, so a pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

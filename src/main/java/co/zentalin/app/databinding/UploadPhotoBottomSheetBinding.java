@@ -1,0 +1,68 @@
+package co.zentalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.g_2;
+import androidx.databinding.y_2;
+
+/**
+ * Base type for the photo upload sheet. It holds two layout references, one for camera and one for
+ * gallery, and no bound variables.
+ */
+public abstract class UploadPhotoBottomSheetBinding extends y_2 {
+
+    @NonNull
+    public final LinearLayout LayoutCameraUpload;
+    @NonNull
+    public final LinearLayout LayoutGalleryUpload;
+
+    /**
+     * Both arguments are LinearLayout, so swapping them still compiles but swaps the two targets.
+     * Keep the order in step with the subclass's call.
+     */
+    public UploadPhotoBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout LayoutCameraUpload
+        , LinearLayout LayoutGalleryUpload
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.LayoutCameraUpload = LayoutCameraUpload;
+        this.LayoutGalleryUpload = LayoutGalleryUpload;
+    }
+
+    public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = g_2.a;
+        // Forwards with a null component to the four-argument form.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Every inflate and bind method in this class shares this constant, so they must all stay
+        // equal.
+        return (UploadPhotoBottomSheetBinding) y_2.inflateInternal(inflater, 2131558761, root, attachToRoot, component);
+    }
+
+    public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = g_2.a;
+        // Passes no parent, so attachToRoot is always false on this path.
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (UploadPhotoBottomSheetBinding) y_2.inflateInternal(inflater, 2131558761, null, false, component);
+    }
+
+    public static UploadPhotoBottomSheetBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = g_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static UploadPhotoBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UploadPhotoBottomSheetBinding) y_2.bind(component, view, 2131558761);
+    }
+}

@@ -1,0 +1,26 @@
+package co.zentalin.app.db.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import co.zentalin.app.db.database.model.BankCardItem
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface BankCardsDao {
+
+    /**
+     * Rows missing from the list are kept, so call clear first to replace the whole set.
+     */
+    @Upsert
+    suspend fun upsertBankCards(balanceBody: List<BankCardItem?>?)
+
+    @Query("DELETE FROM bank_cards")
+    suspend fun clear()
+
+    /**
+     * Re-emits the full list whenever the table changes.
+     */
+    @Query("SELECT * FROM bank_cards")
+    fun getAllBankCardsAsFlow(): Flow<List<BankCardItem>?>
+}

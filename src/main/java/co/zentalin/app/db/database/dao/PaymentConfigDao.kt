@@ -1,0 +1,19 @@
+package co.zentalin.app.db.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import co.zentalin.app.db.database.model.PaymentConf
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface PaymentConfigDao {
+    @Upsert
+    suspend fun upsertPaymentConfig(balanceBody: PaymentConf?)
+
+    /**
+     * Emits null when no config is stored, and again after each upsert.
+     */
+    @Query("SELECT * FROM payment_config")
+    fun getAllPaymentConfigAsFlow(): Flow<PaymentConf?>
+}

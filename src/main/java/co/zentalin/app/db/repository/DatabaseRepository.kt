@@ -1,0 +1,6 @@
+package co.zentalin.app.db.repository
+
+interface DatabaseRepository {
+    suspend fun clearDatabaseOnLogOut()
+    suspend fun clearPreviousValues()
+}

@@ -1,0 +1,12 @@
+package co.zentalin.app.db.repository
+
+import Ia.V_2
+import co.zentalin.app.data.responses.GetUserSellResponse
+
+interface PortfolioDetailsRepository {
+
+    /**
+     * There are no arguments, so the user whose sells are returned is not chosen here.
+     */
+    suspend fun getUserSell(): V_2<GetUserSellResponse>
+}

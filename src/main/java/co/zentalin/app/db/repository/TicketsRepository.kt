@@ -1,0 +1,48 @@
+package co.zentalin.app.db.repository
+
+import Ha.V_2
+
+import co.zentalin.app.data.requests.CreateTicketRequest
+import co.zentalin.app.data.requests.UserSendMsgRequest
+import co.zentalin.app.data.responses.CreateTicketResponse
+import co.zentalin.app.data.responses.GetTicketsResponse
+import co.zentalin.app.data.responses.PublicResponse
+import co.zentalin.app.data.responses.TicketConfigResponse
+import co.zentalin.app.data.responses.UserGetMsgsResponse
+
+import java.io.File
+
+interface TicketsRepository {
+
+    suspend fun fetchTicketConfig(): V_2<TicketConfigResponse>
+
+    suspend fun createTicket(
+        data: CreateTicketRequest
+    ): V_2<CreateTicketResponse>
+
+    suspend fun fetchTickets(
+        page: Int
+    ): V_2<GetTicketsResponse>
+
+    /**
+     * Messages are paged per ticket; ticketId is a String, unlike the numeric page.
+     */
+    suspend fun fetchUsersTicketMessages(
+        ticketId: String,
+        page: Int
+    ): V_2<UserGetMsgsResponse>
+
+    suspend fun sendUserMessage(
+        data: UserSendMsgRequest
+    ): V_2<PublicResponse>
+
+    /**
+     * Uploads one picture for a ticket and reports progress as Int values while the call runs.
+     */
+    suspend fun sendTicketMessageFile(
+        ticketId: String,
+        picture: File,
+        progress: (Int) -> Unit,
+    ): V_2<PublicResponse>
+
+}

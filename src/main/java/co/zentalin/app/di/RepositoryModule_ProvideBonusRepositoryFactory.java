@@ -1,0 +1,40 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.data.datasources.bonus.BonusRemoteDatasource;
+import co.zentalin.app.data.repository.bonus.BonusRepository;
+
+import provision.DependencyProvider;
+
+import binding.BindingFactory;
+
+import checks.NullChecks;
+
+/**
+ * Supplies a BonusRepository whose only input is a BonusRemoteDatasource. The provider is fixed at
+ * construction.
+ */
+public final class RepositoryModule_ProvideBonusRepositoryFactory implements BindingFactory<BonusRepository> {
+  private final DependencyProvider<BonusRemoteDatasource> bonusRemoteDatasourceProvider;
+
+  public RepositoryModule_ProvideBonusRepositoryFactory(
+      DependencyProvider<BonusRemoteDatasource> bonusRemoteDatasourceProvider) {
+    this.bonusRemoteDatasourceProvider = bonusRemoteDatasourceProvider;
+  }
+
+  @Override
+  public BonusRepository get() {
+    // Nothing is cached here, so every get() resolves the datasource and calls the module again.
+    return provideBonusRepository(bonusRemoteDatasourceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideBonusRepositoryFactory create(
+      DependencyProvider<BonusRemoteDatasource> bonusRemoteDatasourceProvider) {
+    return new RepositoryModule_ProvideBonusRepositoryFactory(bonusRemoteDatasourceProvider);
+  }
+
+  public static BonusRepository provideBonusRepository(BonusRemoteDatasource bonusRemoteDatasource) {
+    BonusRepository repository = RepositoryModule.INSTANCE.provideBonusRepository(bonusRemoteDatasource);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,73 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.core.data.announcement.datasource.AnnouncementLocalDatasource;
+import co.zentalin.app.core.data.banner.datasource.BannerLocalDatasource;
+import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceItemsLocalDatasource;
+import co.zentalin.app.core.data.user.UserLocalDatasource;
+import co.zentalin.app.db.database.AppDB;
+import co.zentalin.app.db.repository.DatabaseRepository;
+
+import provision.DependencyProvider;
+
+import binding.BindingFactory;
+
+import checks.NullChecks;
+
+/**
+ * Supplies a DatabaseRepository, despite the "Module" in its method names. It combines the AppDB
+ * with four local datasources: banner, announcement, user and live price items.
+ */
+public final class RepositoryModule_ProvideDatabaseModuleFactory implements BindingFactory<DatabaseRepository> {
+  private final DependencyProvider<AppDB> dbProvider;
+
+  private final DependencyProvider<BannerLocalDatasource> bannerLocalDatasourceProvider;
+
+  private final DependencyProvider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider;
+
+  private final DependencyProvider<UserLocalDatasource> userLocalDatasourceProvider;
+
+  private final DependencyProvider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider;
+
+  public RepositoryModule_ProvideDatabaseModuleFactory(DependencyProvider<AppDB> dbProvider,
+      DependencyProvider<BannerLocalDatasource> bannerLocalDatasourceProvider,
+      DependencyProvider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
+      DependencyProvider<UserLocalDatasource> userLocalDatasourceProvider,
+      DependencyProvider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider) {
+    this.dbProvider = dbProvider;
+    this.bannerLocalDatasourceProvider = bannerLocalDatasourceProvider;
+    this.announcementLocalDatasourceProvider = announcementLocalDatasourceProvider;
+    this.userLocalDatasourceProvider = userLocalDatasourceProvider;
+    this.livePriceCoinItemLocalDatasourceProvider = livePriceCoinItemLocalDatasourceProvider;
+  }
+
+  @Override
+  public DatabaseRepository get() {
+    // All five providers are asked on every call, in parameter order: db, banner, announcement,
+    // user, then live price items.
+    return provideDatabaseModule(dbProvider.get(), bannerLocalDatasourceProvider.get(), announcementLocalDatasourceProvider.get(), userLocalDatasourceProvider.get(), livePriceCoinItemLocalDatasourceProvider.get());
+  }
+
+  /**
+   * Equivalent to the constructor. Arguments are positional and must stay in the order db, banner,
+   * announcement, user, live price items.
+   */
+  public static RepositoryModule_ProvideDatabaseModuleFactory create(
+      DependencyProvider<AppDB> dbProvider, DependencyProvider<BannerLocalDatasource> bannerLocalDatasourceProvider,
+      DependencyProvider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
+      DependencyProvider<UserLocalDatasource> userLocalDatasourceProvider,
+      DependencyProvider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider) {
+    return new RepositoryModule_ProvideDatabaseModuleFactory(dbProvider, bannerLocalDatasourceProvider, announcementLocalDatasourceProvider, userLocalDatasourceProvider, livePriceCoinItemLocalDatasourceProvider);
+  }
+
+  public static DatabaseRepository provideDatabaseModule(AppDB db,
+      BannerLocalDatasource bannerLocalDatasource,
+      AnnouncementLocalDatasource announcementLocalDatasource,
+      UserLocalDatasource userLocalDatasource,
+      LivePriceItemsLocalDatasource livePriceCoinItemLocalDatasource) {
+    // The result is passed to NullChecks before being returned. The check's own return value is
+    // not used.
+    DatabaseRepository repository = RepositoryModule.INSTANCE.provideDatabaseModule(db, bannerLocalDatasource, announcementLocalDatasource, userLocalDatasource, livePriceCoinItemLocalDatasource);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,41 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.core.network.ApiBase;
+import co.zentalin.app.db.repository.FactorBuySellRepository;
+
+import provision.DependencyProvider;
+
+import binding.BindingFactory;
+
+import checks.NullChecks;
+
+/**
+ * Supplies a FactorBuySellRepository backed by ApiBase alone.
+ */
+public final class RepositoryModule_ProvideFactorBuySellRepositoryFactory implements BindingFactory<FactorBuySellRepository> {
+  private final DependencyProvider<ApiBase> apiBaseProvider;
+
+  public RepositoryModule_ProvideFactorBuySellRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+    this.apiBaseProvider = apiBaseProvider;
+  }
+
+  @Override
+  public FactorBuySellRepository get() {
+    return provideFactorBuySellRepository(apiBaseProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFactorBuySellRepositoryFactory create(
+      DependencyProvider<ApiBase> apiBaseProvider) {
+    return new RepositoryModule_ProvideFactorBuySellRepositoryFactory(apiBaseProvider);
+  }
+
+  /**
+   * Static form for callers already holding an ApiBase. Use create or the constructor to get the
+   * provider-based form instead.
+   */
+  public static FactorBuySellRepository provideFactorBuySellRepository(ApiBase apiBase) {
+    FactorBuySellRepository repository = RepositoryModule.INSTANCE.provideFactorBuySellRepository(apiBase);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

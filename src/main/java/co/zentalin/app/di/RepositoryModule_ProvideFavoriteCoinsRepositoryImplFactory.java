@@ -1,0 +1,44 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.core.data.favorite.datasource.FavoritesLocalDataSource;
+import co.zentalin.app.core.data.favorite.repository.FavoriteCoinsRepository;
+
+import provision.DependencyProvider;
+
+import binding.BindingFactory;
+
+import checks.NullChecks;
+
+/**
+ * Supplies a FavoriteCoinsRepository from a FavoritesLocalDataSource only. Unlike most factories
+ * here, it takes no ApiBase.
+ */
+public final class RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory implements BindingFactory<FavoriteCoinsRepository> {
+  private final DependencyProvider<FavoritesLocalDataSource> localProvider;
+
+  public RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory(
+      DependencyProvider<FavoritesLocalDataSource> localProvider) {
+    this.localProvider = localProvider;
+  }
+
+  @Override
+  public FavoriteCoinsRepository get() {
+    return provideFavoriteCoinsRepositoryImpl(localProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory create(
+      DependencyProvider<FavoritesLocalDataSource> localProvider) {
+    return new RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory(localProvider);
+  }
+
+  /**
+   * Named provideFavoriteCoinsRepositoryImpl to match the module method, yet it returns the
+   * FavoriteCoinsRepository type.
+   */
+  public static FavoriteCoinsRepository provideFavoriteCoinsRepositoryImpl(
+      FavoritesLocalDataSource local) {
+    FavoriteCoinsRepository repository = RepositoryModule.INSTANCE.provideFavoriteCoinsRepositoryImpl(local);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

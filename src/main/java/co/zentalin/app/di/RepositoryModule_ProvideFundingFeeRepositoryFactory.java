@@ -1,0 +1,41 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.core.network.ApiBase;
+import co.zentalin.app.db.repository.FundingFeeRepository;
+
+import provision.DependencyProvider;
+
+import binding.BindingFactory;
+
+import checks.NullChecks;
+
+/**
+ * Supplies a FundingFeeRepository from ApiBase alone.
+ */
+public final class RepositoryModule_ProvideFundingFeeRepositoryFactory implements BindingFactory<FundingFeeRepository> {
+  private final DependencyProvider<ApiBase> apiBaseProvider;
+
+  public RepositoryModule_ProvideFundingFeeRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+    this.apiBaseProvider = apiBaseProvider;
+  }
+
+  @Override
+  public FundingFeeRepository get() {
+    return provideFundingFeeRepository(apiBaseProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFundingFeeRepositoryFactory create(
+      DependencyProvider<ApiBase> apiBaseProvider) {
+    return new RepositoryModule_ProvideFundingFeeRepositoryFactory(apiBaseProvider);
+  }
+
+  /**
+   * Direct entry for callers that have an ApiBase. The module's result passes NullChecks, whose
+   * return value is ignored.
+   */
+  public static FundingFeeRepository provideFundingFeeRepository(ApiBase apiBase) {
+    FundingFeeRepository repository = RepositoryModule.INSTANCE.provideFundingFeeRepository(apiBase);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

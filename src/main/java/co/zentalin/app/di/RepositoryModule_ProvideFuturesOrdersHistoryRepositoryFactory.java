@@ -1,0 +1,41 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.core.network.ApiBase;
+import co.zentalin.app.db.repository.FuturesOrdersHistoryRepository;
+
+import provision.DependencyProvider;
+
+import binding.BindingFactory;
+
+import checks.NullChecks;
+
+/**
+ * Supplies a FuturesOrdersHistoryRepository from ApiBase. It is separate from the
+ * FuturesRepository factory despite the identical input.
+ */
+public final class RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory implements BindingFactory<FuturesOrdersHistoryRepository> {
+  private final DependencyProvider<ApiBase> apiBaseProvider;
+
+  public RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory(
+      DependencyProvider<ApiBase> apiBaseProvider) {
+    this.apiBaseProvider = apiBaseProvider;
+  }
+
+  @Override
+  public FuturesOrdersHistoryRepository get() {
+    // Each get() resolves ApiBase anew and calls the module. This class caches nothing.
+    return provideFuturesOrdersHistoryRepository(apiBaseProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory create(
+      DependencyProvider<ApiBase> apiBaseProvider) {
+    return new RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory(apiBaseProvider);
+  }
+
+  public static FuturesOrdersHistoryRepository provideFuturesOrdersHistoryRepository(
+      ApiBase apiBase) {
+    FuturesOrdersHistoryRepository repository = RepositoryModule.INSTANCE.provideFuturesOrdersHistoryRepository(apiBase);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,38 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.core.network.ApiBase;
+import co.zentalin.app.db.repository.FuturesRepository;
+
+import provision.DependencyProvider;
+
+import binding.BindingFactory;
+
+import checks.NullChecks;
+
+/**
+ * Supplies a FuturesRepository that depends on ApiBase only.
+ */
+public final class RepositoryModule_ProvideFuturesRepositoryFactory implements BindingFactory<FuturesRepository> {
+  private final DependencyProvider<ApiBase> apiBaseProvider;
+
+  public RepositoryModule_ProvideFuturesRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+    this.apiBaseProvider = apiBaseProvider;
+  }
+
+  @Override
+  public FuturesRepository get() {
+    // The provider and the module are both invoked on every call, and no instance is held here.
+    return provideFuturesRepository(apiBaseProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFuturesRepositoryFactory create(
+      DependencyProvider<ApiBase> apiBaseProvider) {
+    return new RepositoryModule_ProvideFuturesRepositoryFactory(apiBaseProvider);
+  }
+
+  public static FuturesRepository provideFuturesRepository(ApiBase apiBase) {
+    FuturesRepository repository = RepositoryModule.INSTANCE.provideFuturesRepository(apiBase);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,39 @@
+package co.zentalin.app.di;
+
+import co.zentalin.app.core.network.ApiBase;
+import co.zentalin.app.db.repository.LoginRepository;
+
+import provision.InstanceProvider;
+
+import factory.InstanceFactory;
+
+import checks.ProvisionChecks;
+
+/**
+ * Supplies LoginRepository from the ApiBase provider. Nothing is cached here, so any scoping has
+ * to come from whatever wraps this factory.
+ */
+public final class RepositoryModule_ProvidesLoginRepositoryFactory implements InstanceFactory {
+  private final InstanceProvider apiBaseProvider;
+
+  public RepositoryModule_ProvidesLoginRepositoryFactory(InstanceProvider apiBaseProvider) {
+    this.apiBaseProvider = apiBaseProvider;
+  }
+
+  @Override
+  public LoginRepository get() {
+    // A provider that yields anything but ApiBase fails here with ClassCastException.
+    return providesLoginRepository((ApiBase) apiBaseProvider.get());
+  }
+
+  public static RepositoryModule_ProvidesLoginRepositoryFactory create(
+      InstanceProvider apiBaseProvider) {
+    return new RepositoryModule_ProvidesLoginRepositoryFactory(apiBaseProvider);
+  }
+
+  public static LoginRepository providesLoginRepository(ApiBase apiBase) {
+    LoginRepository repository = RepositoryModule.INSTANCE.providesLoginRepository(apiBase);
+    ProvisionChecks.requireProvided(repository);
+    return repository;
+  }
+}

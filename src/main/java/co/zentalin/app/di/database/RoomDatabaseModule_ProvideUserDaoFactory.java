@@ -1,0 +1,38 @@
+package co.zentalin.app.di.database;
+
+import co.zentalin.app.db.database.AppDB;
+import co.zentalin.app.db.database.dao.BalancesDao;
+
+import provider.ValueProvider;
+
+import factory.ProviderFactory;
+
+import checks.NullChecks;
+
+public final class RoomDatabaseModule_ProvideUserDaoFactory implements ProviderFactory {
+    private final ValueProvider dbProvider;
+
+    public RoomDatabaseModule_ProvideUserDaoFactory(ValueProvider dbProvider) {
+        this.dbProvider = dbProvider;
+    }
+
+    public static RoomDatabaseModule_ProvideUserDaoFactory create(ValueProvider dbProvider) {
+        return new RoomDatabaseModule_ProvideUserDaoFactory(dbProvider);
+    }
+
+    /**
+     * Returns a BalancesDao from RoomDatabaseModule.provideUserDao. NullChecks runs on it before
+     * it reaches the caller.
+     */
+    public static BalancesDao provideUserDao(AppDB appDB) {
+        BalancesDao provideUserDao = RoomDatabaseModule.INSTANCE.provideUserDao(appDB);
+        NullChecks.checkNotNull(provideUserDao);
+        return provideUserDao;
+    }
+
+    @Override
+    public BalancesDao get() {
+        // Calls dbProvider.get() again each time, because this class keeps no AppDB of its own.
+        return provideUserDao((AppDB) this.dbProvider.get());
+    }
+}

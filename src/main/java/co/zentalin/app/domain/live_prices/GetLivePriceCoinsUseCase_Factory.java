@@ -1,0 +1,34 @@
+package co.zentalin.app.domain.live_prices;
+
+import co.zentalin.app.core.data.coinliveprice.repository.LivePriceCoinsRepository;
+
+import provider.ValueProvider;
+
+import factory.ProviderFactory;
+
+/**
+ * Its product is consumed twice, by LivePriceUseCases directly and by
+ * GetLivePriceWithFavoritesUseCase, each through its own provider call.
+ */
+public final class GetLivePriceCoinsUseCase_Factory implements ProviderFactory {
+    private final ValueProvider repositoryProvider;
+
+    public GetLivePriceCoinsUseCase_Factory(ValueProvider repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static GetLivePriceCoinsUseCase_Factory create(ValueProvider repositoryProvider) {
+        return new GetLivePriceCoinsUseCase_Factory(repositoryProvider);
+    }
+
+    public static GetLivePriceCoinsUseCase newInstance(LivePriceCoinsRepository livePriceCoinsRepository) {
+        return new GetLivePriceCoinsUseCase(livePriceCoinsRepository);
+    }
+
+    @Override
+    public GetLivePriceCoinsUseCase get() {
+        // The repository is resolved on each get(), so repeated calls can see different
+        // repositories unless the provider reuses one.
+        return newInstance((LivePriceCoinsRepository) this.repositoryProvider.get());
+    }
+}

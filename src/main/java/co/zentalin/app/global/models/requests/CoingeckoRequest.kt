@@ -1,0 +1,25 @@
+package co.zentalin.app.global.models.requests
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Plain class with no defaults, so callers supply every value; property names match their
+ * snake_case JSON keys.
+ */
+class CoingeckoRequest(
+    @SerializedName("ids")
+    val ids: String,
+
+    @SerializedName("vs_currencies")
+    val vs_currencies: String,
+
+    @SerializedName("include_market_cap")
+    val include_market_cap: Boolean,
+
+    @SerializedName("include_24hr_vol")
+    val include_24hr_vol: Boolean,
+
+    @SerializedName("include_24hr_change")
+    val include_24hr_change: Boolean
+) {
+}

@@ -1,0 +1,6 @@
+package co.zentalin.app.global.models.requests
+
+data class UpdateRequest(
+    var title: String,
+    var data: String
+)

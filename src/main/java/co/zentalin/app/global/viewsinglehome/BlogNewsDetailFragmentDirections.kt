@@ -1,0 +1,48 @@
+package co.zentalin.app.global.viewsinglehome
+
+import androidx.navigation.NavDirections
+import co.zentalin.app.MainNavDirections
+
+class BlogNewsDetailFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
+
+    fun actionGlobalWalletFragment(): NavDirections = MainNavDirections.actionGlobalWalletFragment()
+
+    fun actionGlobalHistoryRialFragment(): NavDirections =
+        MainNavDirections.actionGlobalHistoryRialFragment()
+
+    fun actionGlobalPortfoliosFragment(): NavDirections =
+        MainNavDirections.actionGlobalPortfoliosFragment()
+
+    fun actionGlobalTradesFragment(): NavDirections = MainNavDirections.actionGlobalTradesFragment()
+
+    fun actionGlobalCopyTradeFragment(): NavDirections =
+        MainNavDirections.actionGlobalCopyTradeFragment()
+
+    fun actionGlobalLoginRegisterFragment(): NavDirections =
+        MainNavDirections.actionGlobalLoginRegisterFragment()
+
+    fun actionGlobalProfileFragment(): NavDirections =
+        MainNavDirections.actionGlobalProfileFragment()
+
+    fun actionGlovalCoinsListFragment(
+      exchangeType: String,
+      key: String,
+      fragment: String = "OtcFragment"
+    ): NavDirections = MainNavDirections.actionGlovalCoinsListFragment(exchangeType, key, fragment)
+
+    fun actionGlobalLivePricesFragment(): NavDirections =
+        MainNavDirections.actionGlobalLivePricesFragment()
+
+    fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): NavDirections =
+        MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+
+    fun actionGlobalOtcFragment(): NavDirections = MainNavDirections.actionGlobalOtcFragment()
+
+    fun actionGlobalWebViewFragment(title: String = "", value: String = ""): NavDirections =
+        MainNavDirections.actionGlobalWebViewFragment(title, value)
+
+    fun actionGlobalBlogFragmnet(): NavDirections = MainNavDirections.actionGlobalBlogFragmnet()
+  }
+}

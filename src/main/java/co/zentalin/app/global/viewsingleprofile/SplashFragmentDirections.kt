@@ -1,0 +1,82 @@
+package co.zentalin.app.global.viewsingleprofile
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import co.zentalin.app.MainNavDirections
+import co.zentalin.app.R
+
+/**
+ * Holds only factory functions in the companion; the private constructor prevents instances.
+ */
+class SplashFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The splash actions carry only their action ids, with no arguments.
+     */
+    fun actionSplashFragmentToHomeFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment)
+
+    fun actionSplashFragmentToSliderIntroFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_splashFragment_to_sliderIntroFragment)
+
+    fun actionSplashFragmentToLoginFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment)
+
+    fun actionSplashFragmentToLoginRegisterFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_splashFragment_to_loginRegisterFragment)
+
+    /**
+     * Global actions delegate to MainNavDirections, so they build the same directions as from any
+     * other screen.
+     */
+    fun actionGlobalHomeFragment(): NavDirections =
+        MainNavDirections.actionGlobalHomeFragment()
+
+    fun actionGlobalWalletFragment(): NavDirections =
+        MainNavDirections.actionGlobalWalletFragment()
+
+    fun actionGlobalHistoryRialFragment(): NavDirections =
+        MainNavDirections.actionGlobalHistoryRialFragment()
+
+    fun actionGlobalPortfoliosFragment(): NavDirections =
+        MainNavDirections.actionGlobalPortfoliosFragment()
+
+    fun actionGlobalTradesFragment(): NavDirections =
+        MainNavDirections.actionGlobalTradesFragment()
+
+    fun actionGlobalCopyTradeFragment(): NavDirections =
+        MainNavDirections.actionGlobalCopyTradeFragment()
+
+    fun actionGlobalLoginRegisterFragment(): NavDirections =
+        MainNavDirections.actionGlobalLoginRegisterFragment()
+
+    fun actionGlobalProfileFragment(): NavDirections =
+        MainNavDirections.actionGlobalProfileFragment()
+
+    /**
+     * With no fragment argument, "OtcFragment" is passed.
+     */
+    fun actionGlovalCoinsListFragment(exchangeType: String, key: String, fragment: String =
+        "OtcFragment"): NavDirections = MainNavDirections.actionGlovalCoinsListFragment(exchangeType,
+        key, fragment)
+
+    fun actionGlobalLivePricesFragment(): NavDirections =
+        MainNavDirections.actionGlobalLivePricesFragment()
+
+    /**
+     * Defaults to "BTCUSDT" when no pair is given.
+     */
+    fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): NavDirections =
+        MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+
+    fun actionGlobalOtcFragment(): NavDirections = MainNavDirections.actionGlobalOtcFragment()
+
+    /**
+     * Both arguments default to empty strings.
+     */
+    fun actionGlobalWebViewFragment(title: String = "", value: String = ""): NavDirections =
+        MainNavDirections.actionGlobalWebViewFragment(title, value)
+
+    fun actionGlobalBlogFragmnet(): NavDirections = MainNavDirections.actionGlobalBlogFragmnet()
+  }
+}

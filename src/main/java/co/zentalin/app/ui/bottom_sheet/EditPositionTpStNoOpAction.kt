@@ -1,0 +1,9 @@
+package co.zentalin.app.ui.bottom_sheet
+
+/** No-op action of EditPositionTpStBottomSheetDialogFragment. */
+private object EditPositionTpStNoOpAction : () -> Unit {
+    /**
+     * Does nothing; stands in wherever a callback is required but unused.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,93 @@
+package co.zentalin.app.ui.custom_view
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import co.zentalin.app.utils.setTextWithSelection
+import java.util.StringTokenizer
+import java.util.regex.Pattern
+
+class NumberTextWatcherForThousand(var editText: EditText,
+                                   var customSplitor: String
+): TextWatcher{
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
+
+    override fun afterTextChanged(s: Editable) {
+        try {
+            val maxLength = editText.maxEms
+            // Detach first so the text set below does not re-trigger this method; it is
+            // re-attached on both the normal and the exception path.
+            editText.removeTextChangedListener(this)
+            val s = editText.text.toString()
+                .replace(" ", "").replace("..", ".")
+            // customSplitor is compiled as a regex pattern, not matched literally.
+            val regex = customSplitor
+            val pattern = Pattern.compile(regex)
+            val matcher = pattern.matcher(s)
+            val newTxt = matcher.replaceAll("")
+            if (newTxt != ""){
+                if (newTxt.toDoubleOrNull() != null) {
+                    // A leading "." turns the whole value into "0.".
+                    var wei = if (newTxt.startsWith(".")) "0." else newTxt
+                    // Text starting with "00" is cleared.
+                    wei = if (wei.startsWith("00")) "" else wei
+
+                    val regex = customSplitor
+                    val pattern = Pattern.compile(regex)
+                    val matcher = pattern.matcher(wei)
+                    val wei0 = matcher.replaceAll("")
+
+                    val c = NumberTextWatcherForThousand.getDecimalFormattedString(wei0, customSplitor)
+                    editText.setTextWithSelection(c)
+                } else {
+                    // Text that does not parse as a number is written back unchanged.
+                    editText.setTextWithSelection("${editText.text}")
+                }
+            } else {
+                editText.setTextWithSelection("")
+            }
+            editText.addTextChangedListener(this)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            editText.addTextChangedListener(this)
+        }
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { }
+
+    companion object{
+        // Inserts [per] between every group of three digits of the integer part.
+        fun getDecimalFormattedString(value: String, per: String): String {
+            var value = value
+            val lst = StringTokenizer(value, ".")
+            var str1 = ""
+            var str2 = ""
+            if (lst.countTokens() > 1) {
+                str1 = lst.nextToken()
+                str2 = lst.nextToken()
+            } else {
+                str1 = value
+            }
+            var str3 = ""
+            var i = 0
+            var j = str1.length - 1
+            if (str1[str1.length - 1] == '.') {
+                j--
+                str3 = "."
+            }
+            var k = j
+            while (k >= 0) {
+                if (i == 3) {
+                    str3 = per + str3
+                    i = 0
+                }
+                str3 = str1[k] + str3
+                i++
+                k--
+            }
+            value = if (str2.length > 0) "$str3.$str2" else str3
+            return value
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package co.zentalin.app.ui.fragment
+
+class TradesFragmentBindObserversLambda1 : Function1<Boolean, Unit> {
+    /**
+     * Does nothing with the emitted value; every Boolean is ignored.
+     */
+    override fun invoke(it: Boolean) {}
+}

@@ -1,0 +1,15 @@
+package co.zentalin.app.ui.fragment.futures
+
+import co.zentalin.app.data.responses.FuturesCoinsResponse
+import kotlin.jvm.internal.Lambda
+
+internal class DoClickListener8Lambda(
+    @JvmField val fragment: FuturesFragment
+) : Lambda<Unit>(1), Function1<FuturesCoinsResponse.FuturesCoins, Unit> {
+    override fun invoke(it: FuturesCoinsResponse.FuturesCoins) {
+        // Earlier form data is cleared before the new coin is selected, so values from the
+        // previous coin are not carried over.
+        fragment.clearPrevDatas()
+        fragment.viewModel.selectedCoinFutures.j(it)
+    }
+}

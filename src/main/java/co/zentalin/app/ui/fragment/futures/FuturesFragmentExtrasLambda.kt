@@ -1,0 +1,24 @@
+package co.zentalin.app.ui.fragment.futures
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class FuturesFragmentExtrasLambda(
+    @JvmField val extrasProducer: Function0<CreationExtras>?,
+    @JvmField val ownerDelegate: Lazy<*>
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    /**
+     * Extras come from the explicit producer when it gives non-null. Otherwise they come from the
+     * owner's defaults, or are empty when the owner has no default factory.
+     */
+    override fun invoke(): CreationExtras {
+        val invoke = extrasProducer?.invoke()
+        if (invoke != null) {
+            return invoke
+        }
+        val owner = ownerDelegate.value as ViewModelStoreOwner
+        return if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty
+    }
+}

@@ -1,0 +1,14 @@
+package co.zentalin.app.ui.fragment.futures
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class FuturesFragmentOwnerProducerLambda(
+    @JvmField val ownerProducer: Function0<*>
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // The cast throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

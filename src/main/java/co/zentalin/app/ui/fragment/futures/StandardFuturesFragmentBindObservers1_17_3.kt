@@ -1,0 +1,22 @@
+package co.zentalin.app.ui.fragment.futures
+
+import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.api.isLoading
+import co.zentalin.app.data.responses.GetUserLeverageResponse
+import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
+
+internal class StandardFuturesFragmentBindObservers1_17_3(
+  private val viewModel: StandardFuturesViewModel
+) : Function1<ResponseWrapper<GetUserLeverageResponse>, Unit> {
+  /**
+   * On Success, null is passed on when data or subAcc is missing. Loading shows 0, otherwise 8.
+   */
+  public override fun invoke(res: ResponseWrapper<GetUserLeverageResponse>): Unit {
+    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) 0 else 8)
+    if (res is ResponseWrapper.Success) {
+      val resource = res.data
+      val subAcc: GetUserLeverageResponse.SubAcc? = resource?.subAcc
+      this.viewModel.setUserSubAcc(subAcc)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package co.zentalin.app.ui.fragment.futures
+
+import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.api.isLoading
+import co.zentalin.app.data.responses.PublicResponse
+import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
+
+internal class StandardFuturesFragmentBindObservers1_19(
+  private val viewModel: StandardFuturesViewModel,
+  private val fragment: StandardFuturesFragment
+) : Function1<ResponseWrapper<out PublicResponse>, Unit> {
+  /**
+   * Any Success re-fetches user leverage. Loading shows 0, otherwise 8.
+   */
+  public override fun invoke(res: ResponseWrapper<out PublicResponse>): Unit {
+    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) 0 else 8)
+    if (res is ResponseWrapper.Success) {
+      this.fragment.viewModel.getUserLeverage(this.fragment.requireContext())
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package co.zentalin.app.ui.fragment.futures
+
+import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.api.isLoading
+import co.zentalin.app.data.responses.UserSubAccResponse
+import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
+
+internal class StandardFuturesFragmentBindObservers1_4(
+  private val viewModel: StandardFuturesViewModel
+) : Function1<ResponseWrapper<UserSubAccResponse>, Unit> {
+  /**
+   * On Success forwards subAccStatus. Null data, request or status all pass null. Loading shows 0,
+   * otherwise 8.
+   */
+  public override fun invoke(res: ResponseWrapper<UserSubAccResponse>): Unit {
+    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) 0 else 8)
+    if (res is ResponseWrapper.Success) {
+      val resource = res.data
+      val request: UserSubAccResponse.Request? = resource?.request
+      val subAccStatus: String? = request?.subAccStatus
+      this.viewModel.setSubAccStatus(subAccStatus)
+    }
+  }
+}

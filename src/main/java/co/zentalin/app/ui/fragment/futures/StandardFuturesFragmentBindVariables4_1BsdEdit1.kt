@@ -1,0 +1,12 @@
+package co.zentalin.app.ui.fragment.futures
+
+internal class StandardFuturesFragmentBindVariables4_1BsdEdit1(
+  private val fragment: StandardFuturesFragment
+) : Function0<Unit> {
+  /**
+   * Refreshes positions and orders only, without balances.
+   */
+  public override fun invoke(): Unit {
+    this.fragment.updatePositionsAndOrders()
+  }
+}

@@ -1,0 +1,308 @@
+package co.zentalin.app.ui.fragment.viewsinglehome
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.n0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import co.zentalin.app.R
+import co.zentalin.app.databinding.GlobalFrameLivePricesBinding
+import co.zentalin.app.domain.live_prices.LivePriceItemUi
+import co.zentalin.app.ui.adapters.LivePricesRecyclerViewAdapter
+import co.zentalin.app.ui.custom_view.CustomToast
+import co.zentalin.app.ui.fragment.base.BaseFragment
+import co.zentalin.app.ui.viewmodels.LivePricesViewModel
+import co.zentalin.app.ui.viewmodels.UiState
+import co.zentalin.app.utils.collectFlowValue
+import d1.h_2
+
+class LivePricesFragment : BaseFragment() {
+    private lateinit var binding: GlobalFrameLivePricesBinding
+    private lateinit var adapter: LivePricesRecyclerViewAdapter
+    private val viewModel: LivePricesViewModel by viewModels()
+
+    override fun bindObservers() {
+        // A change of the chosen code hands the coin list already held back to setCoinsList, so no
+        // new price request is made for a re-sort.
+        viewModel.chosenState.e(viewLifecycleOwner) {
+            viewModel.setCoinsList(viewModel.coinsList.d())
+        }
+
+        // Success and Error both hide the loading state. Error does not touch coinsList, so the
+        // last shown prices stay on screen.
+        collectFlowValue(flow = viewModel.livePriceState) { state ->
+            when (state) {
+                is UiState.Loading -> {
+                    viewModel.visibilityLoading.j(View.VISIBLE)
+                }
+
+                is UiState.Success -> {
+                    viewModel.visibilityLoading.j(View.GONE)
+                    viewModel.setCoinsList(state.data)
+                }
+
+                is UiState.Error -> {
+                    viewModel.visibilityLoading.j(View.GONE)
+                }
+            }
+        }
+
+        // The codes here must match those passed to setState in customViewPager. 0 sorts by
+        // market-cap rank ascending, 1 by price high to low, 2 by price low to high, 3 puts the
+        // largest 24h rise first, 4 puts the largest 24h fall first, and 15 keeps favourites only,
+        // in incoming order. Any other code yields an empty list.
+        if (isAdded) viewModel.coinsList.e(viewLifecycleOwner) { list ->
+            val updatedList = list?.map { it.copy() }
+            val preparedList = when (viewModel.chosenState.d()) {
+                0 -> updatedList?.sortedBy { it.marketCapRank }
+                1 -> updatedList?.sortedByDescending { it.currentPrice }
+                2 -> updatedList?.sortedBy { it.currentPrice }
+                3 -> updatedList?.sortedByDescending { it.priceChangePercentage24h }
+                4 -> updatedList?.sortedBy { it.priceChangePercentage24h }
+                15 -> updatedList?.filter { it.isFavourite }
+                else -> ArrayList<LivePriceItemUi>()
+            }
+            adapter.differ.b(preparedList) { binding.RecyclerViewMain.a0(0) }
+        }
+
+        if (isAdded) viewModel.visibilityLoading.e(viewLifecycleOwner) { mode ->
+            if (mode == View.VISIBLE) {
+                // Show a placeholder list while prices are loading
+                val loadingBuilder = i3.a_2(binding.RecyclerViewMain)
+                loadingBuilder.a = adapter
+                loadingBuilder.a(2131100462)
+                loadingBuilder.d = 2131558694
+                loadingBuilder.c = 5
+                loadingBuilder.b()
+            } else {
+                // Any value other than VISIBLE puts the real adapter back on the list. This
+                // includes the GONE set by both Success and Error.
+                binding.RecyclerViewMain.adapter = adapter
+            }
+        }
+    }
+
+    /**
+     * Each of the six tabs below follows one pattern: its own label and box get primary and
+     * bg_tab_selected, the other five get textTitle and bg_card, and then setState records its
+     * code. A click on the tab that is already active only runs the a0(0) step. Adding a tab means
+     * updating every listener here.
+     */
+    private fun customViewPager() {
+        try {
+            if (isAdded) {
+                binding.TextViewStateRate.setOnClickListener {
+                    binding.RecyclerViewMain.a0(0)
+                    if (viewModel.chosenState.d() != 0) {
+                        n0_2.t(this, R.color.primary, binding.TextViewStateRate)
+                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutStateRate)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
+                        binding.imglivePriceFavorites.drawable.setTint(h_2.b(requireContext(), R.color.textTitle))
+                        viewModel.setState(0)
+                    }
+                }
+
+                binding.TextViewStateExpencive.setOnClickListener {
+                    binding.RecyclerViewMain.a0(0)
+                    if (viewModel.chosenState.d() != 1) {
+                        n0_2.t(this, R.color.primary, binding.TextViewStateExpencive)
+                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutStateExpencive)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
+                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
+                        viewModel.setState(1)
+                    }
+                }
+
+                binding.TextViewStateCheap.setOnClickListener {
+                    binding.RecyclerViewMain.a0(0)
+                    if (viewModel.chosenState.d() != 2) {
+                        n0_2.t(this, R.color.primary, binding.TextViewStateCheap)
+                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutStateCheap)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
+                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
+                        viewModel.setState(2)
+                    }
+                }
+
+                binding.TextViewState24hIncrease.setOnClickListener {
+                    binding.RecyclerViewMain.a0(0)
+                    if (viewModel.chosenState.d() != 3) {
+                        n0_2.t(this, R.color.primary, binding.TextViewState24hIncrease)
+                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutState24hIncrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
+                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+                        viewModel.setState(3)
+                    }
+                }
+
+                binding.TextViewState24hDecrease.setOnClickListener {
+                    binding.RecyclerViewMain.a0(0)
+                    if (viewModel.chosenState.d() != 4) {
+                        n0_2.t(this, R.color.primary, binding.TextViewState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutState24hDecrease)
+
+                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
+                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+
+                        viewModel.setState(4)
+                    }
+                }
+
+                binding.lytLivePriceFavorites.setOnClickListener {
+                    binding.RecyclerViewMain.a0(0)
+                    if (viewModel.chosenState.d() != 15) {
+                        viewModel.setState(15)
+                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.primary))
+                        binding.lytLivePriceFavorites.setBackground(d1.a_2.b(requireContext(), R.drawable.bg_tab_selected))
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+
+                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
+                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+        }
+    }
+
+    /**
+     * adapter is lateinit and is assigned in bindVariables. Reading it before that assignment
+     * throws UninitializedPropertyAccessException.
+     */
+    override fun bindViews() {
+        if (isAdded) {
+            binding.CustomToolbar.ImageViewBack.setOnClickListener {
+                requireActivity().onBackPressed()
+            }
+
+            binding.CustomToolbar.TextViewTitle.text = getString(R.string.livePrices)
+            customViewPager()
+            requireContext().run {
+                binding.RecyclerViewMain.apply {
+                    layoutManager = LinearLayoutManager(context)
+                    // With no item animator, frequent price updates replace rows without change
+                    // animations.
+                    itemAnimator = null
+                    adapter = this@LivePricesFragment.adapter
+                }
+            }
+        }
+    }
+
+    override fun bindVariables() {
+        if (isAdded) {
+            // The first callback stores the inverse of the item's current favourite flag. The
+            // second opens the OTC screen for the item's symbol.
+            adapter = LivePricesRecyclerViewAdapter(
+                requireActivity(),
+                { item ->
+                    viewModel.updateCoinFavoriteStatus(item.id, !item.isFavourite)
+                },
+                { navigateCoinToOtcFragment(it.symbol) },
+            )
+        }
+    }
+
+    private fun navigateCoinToOtcFragment(symbol: String) {
+        // The symbol is matched case-insensitively, and the entry from coinsSymbols is what gets
+        // passed on. For example, "btc" matches "BTC", and "BTC" is sent. When there is no match,
+        // or coinsSymbols has no value, a toast is shown instead of navigating.
+        val coinPair =
+            viewModel.coinsSymbols.value?.firstOrNull { it.equals(symbol, ignoreCase = true) }
+        coinPair?.let { pair ->
+            try {
+                n5.b_2.s(this)
+                    .o(
+                        LivePricesFragmentDirections
+                            .actionLivePricesFragmentToOtcFragment(
+                                pair
+                            )
+                    )
+            } catch (ex: Exception) {
+            }
+        } ?: CustomToast.makeText(requireContext(), "خرید و فروش کوین امکان پذیر نمی باشد", 0, 2).show()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding is reassigned on every onCreateView, so it always refers to the current view
+        // hierarchy.
+        binding = GlobalFrameLivePricesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Prices are requested on every view creation, including when the view is recreated after
+        // returning from the back stack.
+        viewModel.getLiceCoinPrice()
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+    }
+}

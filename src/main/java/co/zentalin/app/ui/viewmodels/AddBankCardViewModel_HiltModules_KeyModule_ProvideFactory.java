@@ -1,0 +1,35 @@
+package co.zentalin.app.ui.viewmodels;
+
+import v7.b_2;
+import y2.J_2;
+
+/**
+ * Stateless, so create() always returns the single shared instance.
+ */
+public final class AddBankCardViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+   @Override
+   public String get() {
+      return provide();
+   }
+
+   public static AddBankCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return AddBankCardViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static String provide() {
+      String key = AddBankCardViewModel_HiltModules.KeyModule.provide();
+      J_2.u(key);
+      return key;
+   }
+
+   /**
+    * Holder idiom: INSTANCE is built on the first create() call, and class loading makes that
+    * thread safe.
+    */
+   public static final class InstanceHolder {
+      private static final AddBankCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddBankCardViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package co.zentalin.app.ui.viewmodels;
+
+import androidx.lifecycle.q0_2;
+
+public final class CopyTraderBottomSheetViewModel_HiltModules {
+  private CopyTraderBottomSheetViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract with no body. It compiles only while CopyTraderBottomSheetViewModel is assignable
+     * to q0_2.
+     */
+    public abstract q0_2 binds(CopyTraderBottomSheetViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Must match the view model's fully qualified name, which a move or rename would leave
+      // stale.
+      return "co.zentalin.app.ui.viewmodels.CopyTraderBottomSheetViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package co.zentalin.app.ui.viewmodels;
+
+import androidx.lifecycle.q0_2;
+
+public final class DepositCopyTradeTransactionViewModel_HiltModules {
+  private DepositCopyTradeTransactionViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract with no body. It compiles only while DepositCopyTradeTransactionViewModel is
+     * assignable to q0_2.
+     */
+    public abstract q0_2 binds(DepositCopyTradeTransactionViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Literal copy of the fully qualified class name, which the compiler does not keep in step
+      // with renames.
+      return "co.zentalin.app.ui.viewmodels.DepositCopyTradeTransactionViewModel";
+    }
+  }
+}

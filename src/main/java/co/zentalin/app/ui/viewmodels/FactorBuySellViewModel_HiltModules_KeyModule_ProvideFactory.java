@@ -1,0 +1,36 @@
+package co.zentalin.app.ui.viewmodels;
+
+import v7.Factory;
+import y2.NullChecks;
+
+/**
+ * Supplies the FactorBuySellViewModel key. It is stateless, so create() always returns the one
+ * shared instance.
+ */
+public final class FactorBuySellViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FactorBuySellViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FactorBuySellViewModel_HiltModules.KeyModule.provide();
+    NullChecks.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * The holder class delays building INSTANCE until it is first accessed, through lazy class
+   * initialization.
+   */
+  public static final class InstanceHolder {
+    private static final FactorBuySellViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FactorBuySellViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package co.zentalin.app.ui.viewmodels;
+
+import androidx.lifecycle.q0_2;
+
+public final class FollowCopyTradeTransactionViewModel_HiltModules {
+  private FollowCopyTradeTransactionViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract with no body. It compiles only while FollowCopyTradeTransactionViewModel is
+     * assignable to q0_2.
+     */
+    public abstract q0_2 binds(FollowCopyTradeTransactionViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Must equal the view model's fully qualified name. Nothing ties it to the class at compile
+      // time.
+      return "co.zentalin.app.ui.viewmodels.FollowCopyTradeTransactionViewModel";
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package co.zentalin.app.ui.viewmodels;
+
+import v7.Factory;
+import y2.NullChecks;
+
+/**
+ * Supplies the FuturesViewModel key. It is stateless, so create() always returns the one shared
+ * instance.
+ */
+public final class FuturesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FuturesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FuturesViewModel_HiltModules.KeyModule.provide();
+    NullChecks.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * The holder class delays building INSTANCE until it is first accessed, through lazy class
+   * initialization.
+   */
+  public static final class InstanceHolder {
+    private static final FuturesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FuturesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

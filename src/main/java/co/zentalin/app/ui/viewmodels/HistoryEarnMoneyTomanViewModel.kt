@@ -1,0 +1,6 @@
+package co.zentalin.app.ui.viewmodels
+
+/**
+ * Declares no constructor parameters, state or behaviour.
+ */
+class HistoryEarnMoneyTomanViewModel

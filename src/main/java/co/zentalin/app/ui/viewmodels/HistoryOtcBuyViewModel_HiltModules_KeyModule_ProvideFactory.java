@@ -1,0 +1,36 @@
+package co.zentalin.app.ui.viewmodels;
+
+import v7.Factory;
+import y2.NullChecks;
+
+/**
+ * Supplies the HistoryOtcBuyViewModel key. It is stateless, so create() always returns the one
+ * shared instance.
+ */
+public final class HistoryOtcBuyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HistoryOtcBuyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = HistoryOtcBuyViewModel_HiltModules.KeyModule.provide();
+    NullChecks.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * The holder class delays building INSTANCE until it is first accessed, through lazy class
+   * initialization.
+   */
+  public static final class InstanceHolder {
+    private static final HistoryOtcBuyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HistoryOtcBuyViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

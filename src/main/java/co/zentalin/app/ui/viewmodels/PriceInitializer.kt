@@ -1,0 +1,10 @@
+package co.zentalin.app.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Starts null. One lazy instance serves every FuturesViewModel receiver.
+ */
+private val FuturesViewModel.price: MutableLiveData<Any?> by lazy {
+    MutableLiveData(null)
+}

@@ -1,0 +1,36 @@
+package co.zentalin.app.ui.viewmodels;
+
+import ya.l_2;
+
+/**
+ * Stateless supplier of the SettingViewModel key, shared through InstanceHolder.
+ */
+public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+  public static SettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Passes the key to l_2.B, then returns it unchanged.
+   */
+  public static String provide() {
+    String key = SettingViewModel_HiltModules.KeyModule.provide();
+    l_2.B(key);
+    return key;
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Lazy, once-only creation of INSTANCE through JVM class initialisation.
+   */
+  public static final class InstanceHolder {
+    private static final SettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package co.zentalin.app.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a new LiveData starting at "", so holders never share it.
+ */
+internal object SideInitializer : () -> MutableLiveData<String> {
+    override operator fun invoke(): MutableLiveData<String> = MutableLiveData<String>("")
+}

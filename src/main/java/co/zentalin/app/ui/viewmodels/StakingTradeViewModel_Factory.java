@@ -1,0 +1,29 @@
+package co.zentalin.app.ui.viewmodels;
+
+import co.zentalin.app.db.repository.CopyTradeRepository;
+
+/**
+ * Builds a fresh StakingTradeViewModel per get(), backed by a CopyTradeRepository.
+ */
+public final class StakingTradeViewModel_Factory implements w7.b_2 {
+  private final u8.a_2 copyTradeRepositoryProvider;
+
+  public StakingTradeViewModel_Factory(u8.a_2 copyTradeRepositoryProvider) {
+    this.copyTradeRepositoryProvider = copyTradeRepositoryProvider;
+  }
+
+  @Override
+  public StakingTradeViewModel get() {
+    // The provider is read on every call; a provider of another type fails this cast with
+    // ClassCastException.
+    return newInstance((CopyTradeRepository) copyTradeRepositoryProvider.get());
+  }
+
+  public static StakingTradeViewModel_Factory create(u8.a_2 copyTradeRepositoryProvider) {
+    return new StakingTradeViewModel_Factory(copyTradeRepositoryProvider);
+  }
+
+  public static StakingTradeViewModel newInstance(CopyTradeRepository copyTradeRepository) {
+    return new StakingTradeViewModel(copyTradeRepository);
+  }
+}

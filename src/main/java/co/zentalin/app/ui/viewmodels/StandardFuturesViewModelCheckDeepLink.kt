@@ -1,0 +1,16 @@
+package co.zentalin.app.ui.viewmodels
+
+import co.zentalin.app.data.local.FutureDeeplink
+
+/**
+ * Emits the deep link once the coins list and the futures balance are loaded.
+ */
+internal suspend fun StandardFuturesViewModel.checkDeepLink(deepLinkData: FutureDeeplink?) {
+    if (deepLinkData == null) return
+    // Loops until the coins list is non-empty and the balance is set.
+    while (futuresCoinsList.value.isNullOrEmpty() || balanceFuture.value == null) {
+        // wait
+    }
+
+    _deepLink.emit(deepLinkData)
+}

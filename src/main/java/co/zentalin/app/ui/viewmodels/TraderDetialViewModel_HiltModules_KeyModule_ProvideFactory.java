@@ -1,0 +1,36 @@
+package co.zentalin.app.ui.viewmodels;
+
+import ya.l_2;
+
+/**
+ * Stateless, shared supplier of the TraderDetialViewModel key.
+ */
+public final class TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+  public static TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Always yields KeyModule's string, after calling l_2.B with it.
+   */
+  public static String provide() {
+    String key = TraderDetialViewModel_HiltModules.KeyModule.provide();
+    l_2.B(key);
+    return key;
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * INSTANCE is initialised lazily, once, under JVM class-initialisation guarantees.
+   */
+  public static final class InstanceHolder {
+    private static final TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

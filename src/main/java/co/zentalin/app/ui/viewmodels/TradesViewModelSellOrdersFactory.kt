@@ -1,0 +1,10 @@
+package co.zentalin.app.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+internal object TradesViewModelSellOrdersFactory : Function0<MutableLiveData<Any?>> {
+    override fun invoke(): MutableLiveData<Any?> {
+        // Starts with null already set, so new observers receive null immediately.
+        return MutableLiveData<Any?>(null)
+    }
+}

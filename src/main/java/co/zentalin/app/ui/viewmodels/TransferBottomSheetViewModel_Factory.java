@@ -1,0 +1,46 @@
+package co.zentalin.app.ui.viewmodels;
+
+import co.zentalin.app.data.repository.bonus.BonusRepository;
+import co.zentalin.app.db.repository.BalanceRepository;
+import co.zentalin.app.db.repository.WalletTransferRepository;
+import t8.a_2;
+import v7.b_2;
+
+/**
+ * Builds a TransferBottomSheetViewModel. Every get() reads all three providers again and returns a
+ * new instance.
+ */
+public final class TransferBottomSheetViewModel_Factory implements b_2 {
+  private final a_2 repositoryProvider;
+
+  private final a_2 balanceRepositoryProvider;
+
+  private final a_2 bonusRepositoryProvider;
+
+  public TransferBottomSheetViewModel_Factory(a_2 repositoryProvider,
+      a_2 balanceRepositoryProvider,
+      a_2 bonusRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.balanceRepositoryProvider = balanceRepositoryProvider;
+    this.bonusRepositoryProvider = bonusRepositoryProvider;
+  }
+
+  @Override
+  public TransferBottomSheetViewModel get() {
+    // Each cast binds a provider to one repository type, so a mismatched binding throws
+    // ClassCastException here. Order must follow the constructor's parameters.
+    return newInstance((WalletTransferRepository) repositoryProvider.get(), (BalanceRepository) balanceRepositoryProvider.get(), (BonusRepository) bonusRepositoryProvider.get());
+  }
+
+  public static TransferBottomSheetViewModel_Factory create(
+      a_2 repositoryProvider,
+      a_2 balanceRepositoryProvider,
+      a_2 bonusRepositoryProvider) {
+    return new TransferBottomSheetViewModel_Factory(repositoryProvider, balanceRepositoryProvider, bonusRepositoryProvider);
+  }
+
+  public static TransferBottomSheetViewModel newInstance(WalletTransferRepository repository,
+      BalanceRepository balanceRepository, BonusRepository bonusRepository) {
+    return new TransferBottomSheetViewModel(repository, balanceRepository, bonusRepository);
+  }
+}
