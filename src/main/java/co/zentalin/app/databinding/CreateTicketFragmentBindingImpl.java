@@ -1,0 +1,137 @@
+package co.zentalin.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.zentalin.app.BR;
+import co.zentalin.app.R;
+
+/**
+ * Maps the views of R.layout.create_ticket_fragment to their slots; the layout has no variables.
+ */
+public class CreateTicketFragmentBindingImpl extends CreateTicketFragmentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"custom_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.custom_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.EditTextText, 2);
+    sViewsWithIds.put(R.id.ImageViewAttachment, 3);
+    sViewsWithIds.put(R.id.ImageViewSender, 4);
+    sViewsWithIds.put(R.id.LayoutAttachment, 5);
+    sViewsWithIds.put(R.id.LayoutSender, 6);
+    sViewsWithIds.put(R.id.RecyclerViewMain, 7);
+    sViewsWithIds.put(R.id.TextViewTitle, 8);
+    sViewsWithIds.put(R.id.pbUpload, 9);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public CreateTicketFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private CreateTicketFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (CustomToolbarBinding) bindings[1]
+        , (EditText) bindings[2]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[4]
+        , (CardView) bindings[5]
+        , (LinearLayout) bindings[6]
+        , (RecyclerView) bindings[7]
+        , (TextView) bindings[8]
+        , (ProgressBar) bindings[9]);
+    setContainedBinding(this.CustomToolbarTop);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    CustomToolbarTop.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (CustomToolbarTop.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    CustomToolbarTop.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeCustomToolbarTop((CustomToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeCustomToolbarTop(CustomToolbarBinding CustomToolbarTop, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(CustomToolbarTop);
+  }
+}

@@ -1,0 +1,98 @@
+package co.zentalin.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import co.zentalin.app.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Maps the views of R.layout.global_frame_application_upgrade to their slots; the layout has no variables.
+ */
+public class GlobalFrameApplicationUpgradeBindingImpl extends GlobalFrameApplicationUpgradeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ButtonExit, 1);
+    sViewsWithIds.put(R.id.ImageViewLoading, 2);
+    sViewsWithIds.put(R.id.LayoutMain, 3);
+    sViewsWithIds.put(R.id.LayoutWebSupport, 4);
+    sViewsWithIds.put(R.id.TextViewEnterWebsite, 5);
+    sViewsWithIds.put(R.id.TextViewSupport, 6);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public GlobalFrameApplicationUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private GlobalFrameApplicationUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (LottieAnimationView) bindings[2]
+        , (LinearLayout) bindings[3]
+        , (LinearLayout) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}
