@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart's PieEntry (com.github.mikephil.charting.data): the value and label of one pie slice.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public PieEntry(String label, float value) {
+        this(value, label);
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
