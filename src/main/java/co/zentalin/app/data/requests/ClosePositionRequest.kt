@@ -1,19 +1,19 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty strings; type is annotated "mode", not "type".
  */
 data class ClosePositionRequest(
-    @b_2("symbol")
+    @SerializedName("symbol")
     val symbol: String? = "",
-    @b_2("positionSide")
+    @SerializedName("positionSide")
     val positionSide: String? = "",
-    @b_2("side")
+    @SerializedName("side")
     val side: String? = "",
-    @b_2("size")
+    @SerializedName("size")
     val size: String? = "",
-    @b_2("mode")
+    @SerializedName("mode")
     val type: String? = ""
 )

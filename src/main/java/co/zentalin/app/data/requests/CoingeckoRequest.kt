@@ -1,19 +1,19 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class with no defaults, so every flag must be passed and equality compares identity.
  */
 class CoingeckoRequest (
-    @b_2("ids")
+    @SerializedName("ids")
     val ids: String,
-    @b_2("vs_currencies")
+    @SerializedName("vs_currencies")
     val vs_currencies: String,
-    @b_2("include_market_cap")
+    @SerializedName("include_market_cap")
     val include_market_cap: Boolean,
-    @b_2("include_24hr_vol")
+    @SerializedName("include_24hr_vol")
     val include_24hr_vol: Boolean,
-    @b_2("include_24hr_change")
+    @SerializedName("include_24hr_change")
     val include_24hr_change: Boolean
 )

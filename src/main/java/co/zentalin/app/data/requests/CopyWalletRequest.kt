@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a String, not a number, and defaults to an empty string.
  */
 data class CopyWalletRequest(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String? = ""
 )

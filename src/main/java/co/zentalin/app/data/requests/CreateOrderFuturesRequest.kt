@@ -1,6 +1,6 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric fields are nullable and default to 0.0, while currency and mode default to empty
@@ -8,25 +8,25 @@ import K6.b_2
  */
 data class CreateOrderFuturesRequest(
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = "",
-    @b_2("limitPrice")
+    @SerializedName("limitPrice")
     val limitPrice: Double? = 0.0,
-    @b_2("size")
+    @SerializedName("size")
     val size: Double? = 0.0,
-    @b_2("stopLossPrice")
+    @SerializedName("stopLossPrice")
     val stopLossPrice: Double? = 0.0,
-    @b_2("stopLoss")
+    @SerializedName("stopLoss")
     val stopLoss: Double? = 0.0,
-    @b_2("stopLossSize")
+    @SerializedName("stopLossSize")
     val stopLossSize: Double? = 0.0,
-    @b_2("tpSize")
+    @SerializedName("tpSize")
     val tpSize: Double? = 0.0,
-    @b_2("tp")
+    @SerializedName("tp")
     val tp: Double? = 0.0,
-    @b_2("tpPrice")
+    @SerializedName("tpPrice")
     val tpPrice: Double? = 0.0,
-    @b_2("mode")
+    @SerializedName("mode")
     val mode: String? = "",
 
     )

@@ -1,13 +1,13 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mobile and nationalCode are both nullable and default to empty strings.
  */
 data class CreateOtpRequest(
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String? = "",
-    @b_2("nationalCode")
+    @SerializedName("nationalCode")
     val nationalCode: String? = ""
 )

@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * card is nullable and defaults to an empty string when omitted.
  */
 data class CreateOtpWithdrawalRequest(
-    @b_2("card")
+    @SerializedName("card")
     val card: String? = ""
 )

@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mode has no default and cannot be null, so every caller must supply it.
  */
 data class CreateSubAccRequest(
-    @b_2("mode")
+    @SerializedName("mode")
     val mode: String
 )

@@ -1,13 +1,13 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * category defaults to "account", unlike the empty-string defaults elsewhere.
  */
 data class CreateTicketRequest(
-    @b_2("category")
+    @SerializedName("category")
     val category: String? = "account",
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = ""
 )

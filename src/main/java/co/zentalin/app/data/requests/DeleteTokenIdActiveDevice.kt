@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class whose tokenId defaults to null rather than an empty string.
  */
 class DeleteTokenIdActiveDevice (
-    @b_2("tokenId")
+    @SerializedName("tokenId")
     val tokenId: String? = null
 )

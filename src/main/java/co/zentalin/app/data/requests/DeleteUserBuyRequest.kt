@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * coin is nullable and defaults to an empty string when omitted.
  */
 data class DeleteUserBuyRequest(
-    @b_2("coin")
+    @SerializedName("coin")
     val coin: String? = ""
 )

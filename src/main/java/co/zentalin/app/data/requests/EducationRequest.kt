@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * page defaults to 0 and perPage to 30 when they are not given.
  */
 data class EducationRequest(
-    @b_2("page") val page: Int? = 0,
-    @b_2("perPage") val perPage: Int? = 30
+    @SerializedName("page") val page: Int? = 0,
+    @SerializedName("perPage") val perPage: Int? = 30
 )

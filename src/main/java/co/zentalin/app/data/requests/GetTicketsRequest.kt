@@ -1,12 +1,12 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sort defaults to "-updatedAt", while page and perPage both default to 0.
  */
 data class GetTicketsRequest(
-    @b_2("page") val page: Int? = 0,
-    @b_2("perPage") val perPage: Int? = 0,
-    @b_2("sort") val sort: String? = "-updatedAt"
+    @SerializedName("page") val page: Int? = 0,
+    @SerializedName("perPage") val perPage: Int? = 0,
+    @SerializedName("sort") val sort: String? = "-updatedAt"
 )

@@ -1,14 +1,14 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with defaults, so omitting them requests page 0 of
  * "spotTransferToSpot".
  */
 data class HistoryTransferMainSpotRequest (
-    @JsonKey(value = "pageNumber")
+    @SerializedName(value = "pageNumber")
     val pageNumber: Int? = 0,
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     val type: String? = "spotTransferToSpot",
 )

@@ -1,13 +1,13 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property named mobile is written under the JSON key "email", not "mobile".
  */
 data class LoginEmailRequest(
-    @JsonKey(value = "email")
+    @SerializedName(value = "email")
     val mobile: String,
-    @JsonKey(value = "password")
+    @SerializedName(value = "password")
     val password: String
 )

@@ -1,13 +1,13 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as LoginEmailRequest, but the identifier goes under the "mobile" key.
  */
 data class LoginMobileRequest(
-    @JsonKey(value = "mobile")
+    @SerializedName(value = "mobile")
     val mobile: String,
-    @JsonKey(value = "password")
+    @SerializedName(value = "password")
     val password: String
 )

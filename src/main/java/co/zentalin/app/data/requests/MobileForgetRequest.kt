@@ -1,18 +1,18 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable and default to an empty string when omitted.
  */
 data class MobileForgetRequest(
-    @JsonKey(value = "mobile")
+    @SerializedName(value = "mobile")
     val mobile: String? = "",
-    @JsonKey(value = "otp")
+    @SerializedName(value = "otp")
     val otp: String? = "",
-    @JsonKey(value = "password")
+    @SerializedName(value = "password")
     val password: String? = "",
-    @JsonKey(value = "confirmPassword")
+    @SerializedName(value = "confirmPassword")
     val confirmPassword: String? = ""
 
 )

@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageNumber defaults to 0, so a bare PagingRequest() asks for page 0.
  */
 data class PagingRequest(
-    @JsonKey(value = "pageNumber")
+    @SerializedName(value = "pageNumber")
     val pageNumber: Int? = 0
 )

@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so instances compare by identity; mobile defaults to "".
  */
 class RegisterOtpForgetRequest(
-    @JsonKey(value = "mobile")
+    @SerializedName(value = "mobile")
     val mobile: String? = "",
 )

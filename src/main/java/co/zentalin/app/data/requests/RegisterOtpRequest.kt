@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike RegisterOtpForgetRequest, mobile here is non-null and defaults to an empty string.
  */
 class RegisterOtpRequest(
-    @JsonKey(value = "mobile")
+    @SerializedName(value = "mobile")
     val mobile: String = "",
 )

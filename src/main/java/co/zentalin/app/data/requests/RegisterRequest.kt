@@ -1,19 +1,19 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * otp is a non-null Int defaulting to 0, unlike the nullable string fields.
  */
 data class RegisterRequest(
-    @JsonKey(value = "mobile")
+    @SerializedName(value = "mobile")
     val mobile: String? = "",
-    @JsonKey(value = "refCode")
+    @SerializedName(value = "refCode")
     val refCode: String? = "",
-    @JsonKey(value = "password")
+    @SerializedName(value = "password")
     val password: String? = "",
-    @JsonKey(value = "otp")
+    @SerializedName(value = "otp")
     val otp: Int = 0,
-    @JsonKey(value = "confirmPassword")
+    @SerializedName(value = "confirmPassword")
     val confirmPassword: String? = ""
 )

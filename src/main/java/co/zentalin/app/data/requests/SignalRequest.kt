@@ -1,13 +1,13 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class compared by identity; perPage and page both default to 0.
  */
 class SignalRequest(
-    @JsonKey(value = "perPage")
+    @SerializedName(value = "perPage")
     val perPage: Int = 0,
-    @JsonKey(value = "page")
+    @SerializedName(value = "page")
     val page: Int = 0
 )

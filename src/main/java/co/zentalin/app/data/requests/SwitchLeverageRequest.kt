@@ -1,17 +1,17 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * leverage defaults to 1; symbol, side and mode default to empty strings.
  */
 data class SwitchLeverageRequest(
-    @JsonKey(value = "symbol")
+    @SerializedName(value = "symbol")
     val symbol: String? = "",
-    @JsonKey(value = "leverage")
+    @SerializedName(value = "leverage")
     val leverage: Int? = 1,
-    @JsonKey(value = "side")
+    @SerializedName(value = "side")
     val side: String? = "",
-    @JsonKey(value = "mode")
+    @SerializedName(value = "mode")
     val mode: String? = ""
 )

@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the symbol is sent, and it defaults to an empty string.
  */
 data class SymbolPosiotionRequest(
-    @JsonKey(value = "symbol")
+    @SerializedName(value = "symbol")
     val symbol: String? = ""
 )

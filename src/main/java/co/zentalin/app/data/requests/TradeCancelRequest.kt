@@ -1,10 +1,10 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderId defaults to an empty string; it is null only if null is passed.
  */
 data class TradeCancelRequest(
-    @b_2("orderId") val orderId:String?=""
+    @SerializedName("orderId") val orderId:String?=""
 )

@@ -1,10 +1,10 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * currency defaults to an empty string rather than null.
  */
 data class TradeCurrencyNetworkRequest(
-    @b_2("currency") val currency:String?=""
+    @SerializedName("currency") val currency:String?=""
 )

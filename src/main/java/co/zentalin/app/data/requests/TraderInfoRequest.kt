@@ -1,10 +1,10 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * profileId defaults to an empty string; a null must be passed explicitly.
  */
 data class TraderInfoRequest(
-    @b_2("profileId") val profileId:String? =""
+    @SerializedName("profileId") val profileId:String? =""
 )

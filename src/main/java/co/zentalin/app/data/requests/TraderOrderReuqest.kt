@@ -1,11 +1,11 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments, traderId is empty and pageNumber is 0.
  */
 data class TraderOrderReuqest(
-    @b_2("traderId") val traderId:String? ="",
-    @b_2("pageNumber") val pageNumber:Int?  =0
+    @SerializedName("traderId") val traderId:String? ="",
+    @SerializedName("pageNumber") val pageNumber:Int?  =0
 )

@@ -1,12 +1,12 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike TransferFromFutureUsdtToMainRequest, type and mode default to null here.
  */
 data class TransferFromMainToFutureUsdtRequest(
-    @b_2("amount") val amount:Double? =0.0,
-    @b_2("type") val type:String? =null,
-    @b_2("mode") val mode:String? =null
+    @SerializedName("amount") val amount:Double? =0.0,
+    @SerializedName("type") val type:String? =null,
+    @SerializedName("mode") val mode:String? =null
 )

@@ -1,41 +1,41 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All twelve fields default to empty strings, so omitted ones are blank rather than null; prices
  * and sizes stay text.
  */
 data class UpdateFuturesRequest(
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = "",
 
-    @b_2("limitPrice")
+    @SerializedName("limitPrice")
     val limitPrice: String? = "",
 
-    @b_2("size")
+    @SerializedName("size")
     val size: String? = "",
 
-    @b_2("stopLossPrice")
+    @SerializedName("stopLossPrice")
     val stopLossPrice: String? = "",
-    @b_2("stopLoss")
+    @SerializedName("stopLoss")
     val stopLoss: String? = "",
 
-    @b_2("stopLossSize")
+    @SerializedName("stopLossSize")
     val stopLossSize: String? = "",
 
-    @b_2("tpSize")
+    @SerializedName("tpSize")
     val tpSize: String? = "",
 
-    @b_2("tp")
+    @SerializedName("tp")
     val tp: String? = "",
 
-    @b_2("tpPrice")
+    @SerializedName("tpPrice")
     val tpPrice: String? = "",
-    @b_2("side")
+    @SerializedName("side")
     val side: String? = "",
-    @b_2("lastTp")
+    @SerializedName("lastTp")
     val lastTp: String? = "",
-    @b_2("lastSl")
+    @SerializedName("lastSl")
     val lastSl: String? = ""
 )

@@ -1,21 +1,21 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric fields default to 0.0, not null; callers may still pass null.
  */
 data class UpdateFuturesStopRequest(
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = "",
 
-    @b_2("size")
+    @SerializedName("size")
     val size: Double? = 0.0,
-    @b_2("stopLoss")
+    @SerializedName("stopLoss")
     val stopLoss: Double? = 0.0,
 
-    @b_2("side")
+    @SerializedName("side")
     val side: String? = "",
-    @b_2("mode")
+    @SerializedName("mode")
     val mode: String? = "",
 )

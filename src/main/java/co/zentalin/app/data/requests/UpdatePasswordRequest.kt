@@ -1,15 +1,15 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property otpCode carries the annotation key "otp" and defaults to 0, not null.
  */
 data class UpdatePasswordRequest(
-  @b_2("oldPassword") val oldPassword: String? = "",
-  @b_2("newPassword") val newPassword: String? = "",
-  @b_2("confirmNewPassword") val confirmNewPassword: String? = "",
+  @SerializedName("oldPassword") val oldPassword: String? = "",
+  @SerializedName("newPassword") val newPassword: String? = "",
+  @SerializedName("confirmNewPassword") val confirmNewPassword: String? = "",
 
-  @b_2("otp") val otpCode: Int? = 0
+  @SerializedName("otp") val otpCode: Int? = 0
 
 )

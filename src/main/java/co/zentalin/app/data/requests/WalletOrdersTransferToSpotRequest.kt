@@ -1,13 +1,13 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as WalletOrdersInvestRequest, but type defaults to "spotTransfer" instead of empty.
  */
 data class WalletOrdersTransferToSpotRequest(
-    @b_2("pageNumber")
+    @SerializedName("pageNumber")
     val pageNumber: Int? = 0,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = "spotTransfer"
 )

@@ -1,21 +1,21 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as WithdrawalCoinRequest plus memo; toAddress still maps to "to_address".
  */
 data class WithdrawalCoinMemoRequest(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String?=  "",
-    @b_2("chain")
+    @SerializedName("chain")
     val chain: String?=  "",
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?=  "",
-    @b_2("otp")
+    @SerializedName("otp")
     val otp: String?=  "",
-    @b_2("to_address")
+    @SerializedName("to_address")
     val toAddress: String?=  "",
-    @b_2("memo")
+    @SerializedName("memo")
     val memo: String?=  ""
 )

@@ -1,20 +1,20 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only when an argument is omitted; null can still be passed.
  */
 data class WithdrawalCoinRequest(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String?="",
-    @b_2("chain")
+    @SerializedName("chain")
     val chain: String?="",
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?="",
-    @b_2("otp")
+    @SerializedName("otp")
     val otp: String?="",
-    @b_2("to_address")
+    @SerializedName("to_address")
     val to_address: String? ="",
 
     )

@@ -1,15 +1,15 @@
 package co.zentalin.app.data.requests
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Takes a card where coin withdrawals take a chain, currency and address.
  */
 data class WithdrawalRialRequest(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String? = "",
-    @b_2("card")
+    @SerializedName("card")
     val card: String? = "",
-    @b_2("otp")
+    @SerializedName("otp")
     val otp: String? = "",
 )

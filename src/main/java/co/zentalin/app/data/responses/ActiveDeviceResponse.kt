@@ -1,25 +1,25 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equals and hashCode are inherited rather than built from tokens and count.
  */
 class ActiveDeviceResponse(
-        @field:b_2("tokens") val tokens: ArrayList<Toknes>,
-        @field:b_2("count") val count: Int? = 0
+        @field:SerializedName("tokens") val tokens: ArrayList<Toknes>,
+        @field:SerializedName("count") val count: Int? = 0
 ) : PublicResponse() {
     data class Toknes(
-            @field:b_2("_id") val _id: String? = "",
-            @field:b_2("user") val user: String? = "",
-            @field:b_2("type") val type: String? = "",
-            @field:b_2("device") val device: String? = "",
-            @field:b_2("issuedAt") val issuedAt: String? = "",
-            @field:b_2("expiresAt") val expiresAt: String? = "",
-            @field:b_2("blacklisted") val blacklisted: String? = "",
-            @field:b_2("ip") val ip: String? = "",
-            @field:b_2("createdAt") val createdAt: String? = "",
-            @field:b_2("updatedAt") val updatedAt: String? = "",
-            @field:b_2("__v") val __v: String? = ""
+            @field:SerializedName("_id") val _id: String? = "",
+            @field:SerializedName("user") val user: String? = "",
+            @field:SerializedName("type") val type: String? = "",
+            @field:SerializedName("device") val device: String? = "",
+            @field:SerializedName("issuedAt") val issuedAt: String? = "",
+            @field:SerializedName("expiresAt") val expiresAt: String? = "",
+            @field:SerializedName("blacklisted") val blacklisted: String? = "",
+            @field:SerializedName("ip") val ip: String? = "",
+            @field:SerializedName("createdAt") val createdAt: String? = "",
+            @field:SerializedName("updatedAt") val updatedAt: String? = "",
+            @field:SerializedName("__v") val __v: String? = ""
     )
 }

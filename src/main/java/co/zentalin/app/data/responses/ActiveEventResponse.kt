@@ -1,20 +1,20 @@
 package co.zentalin.app.data.responses
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only body has no default, so it must always be passed; every other field falls back to its
  * default when the argument is omitted.
  */
 data class ActiveEventResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean? = false,
-    @b_2("body")
+    @SerializedName("body")
     val body: Body
 ) {
 
     data class Body(
-        @b_2("eventArray")
+        @SerializedName("eventArray")
         val eventArray: ArrayList<EventArray>
     ) {
 
@@ -22,12 +22,12 @@ data class ActiveEventResponse(
          * amount is kept as a string, so callers parse it before any arithmetic.
          */
         data class EventArray(
-            @b_2("event")
+            @SerializedName("event")
             val event: Event,
 
-            @b_2("amount")
+            @SerializedName("amount")
             val amount: String? = "",
-            @b_2("isMembered")
+            @SerializedName("isMembered")
             val isMembered: Boolean? = false
         ) {
 
@@ -36,37 +36,37 @@ data class ActiveEventResponse(
              * than becoming "".
              */
             data class Event(
-                @b_2("createdAt")
+                @SerializedName("createdAt")
                 val createdAt: String? = "",
-                @b_2("eventBoss")
+                @SerializedName("eventBoss")
                 val eventBoss: String? = "",
-                @b_2("memebersCount")
+                @SerializedName("memebersCount")
                 val memebersCount: String? = "",
-                @b_2("minPrice")
+                @SerializedName("minPrice")
                 val minPrice: String? = "",
 
-                @b_2("maxPrice")
+                @SerializedName("maxPrice")
                 val maxPrice: String? = "",
-                @b_2("membersCapacity")
+                @SerializedName("membersCapacity")
                 val membersCapacity: String? = "",
-                @b_2("name")
+                @SerializedName("name")
                 val name: String? = "",
-                @b_2("id")
+                @SerializedName("id")
                 val id: String? = "",
-                @b_2("tetherAtStartPrice")
+                @SerializedName("tetherAtStartPrice")
                 val tetherAtStartPrice: String? = "",
-                @b_2("tetherAtEndPrice")
+                @SerializedName("tetherAtEndPrice")
                 val tetherAtEndPrice: String? = "",
-                @b_2("tradeStartAt")
+                @SerializedName("tradeStartAt")
                 val tradeStartAt: String? = "",
-                @b_2("registerEndAt")
+                @SerializedName("registerEndAt")
                 val registerEndAt: String? = "",
 
-                @b_2("status")
+                @SerializedName("status")
                 val status: String? = "",
-                @b_2("registerStartAt")
+                @SerializedName("registerStartAt")
                 val registerStartAt: String? = "",
-                @b_2("tradeEndAt")
+                @SerializedName("tradeEndAt")
                 val tradeEndAt: String? = ""
             )
         }

@@ -1,11 +1,11 @@
 package co.zentalin.app.data.responses
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is nullable; false applies only when the argument is omitted.
  */
 data class BaseResponse (
 
-    @b_2("status") val status: Boolean? = false,
+    @SerializedName("status") val status: Boolean? = false,
 )

@@ -1,10 +1,10 @@
 package co.zentalin.app.data.responses
 
-import K6.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitting q sends "BTC"; an explicit null overrides that default.
  */
 data class CoinKcPriceRequest(
-    @Json("q") val q: String? = "BTC"
+    @SerializedName("q") val q: String? = "BTC"
 )

@@ -1,27 +1,27 @@
 package co.zentalin.app.data.responses
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CoinKcPriceResponse(
 
 	var portfolioCoin: PortfolioBuyResponse.PortfolioBuyBody? = null,
 
-	@b_2("coinPriceDollarPerSize")
+	@SerializedName("coinPriceDollarPerSize")
 	val coinPriceDollarPerSize: CoinPriceDollarPerSize,
 
 	) : PublicResponse() {
 	data class CoinPriceDollarPerSize(
 
-		@b_2("state")
+		@SerializedName("state")
 		val state: State?,
 
 		) {
 		data class State(
 
-			@b_2("code")
+			@SerializedName("code")
 			val code: String? = "",
 
-			@b_2("data")
+			@SerializedName("data")
 			val data: Data?,
 		) {
 			/**
@@ -30,25 +30,25 @@ data class CoinKcPriceResponse(
 			 */
 			data class Data(
 
-				@b_2("bestAsk")
+				@SerializedName("bestAsk")
 				val bestAsk: String? = "0.0",
 
-				@b_2("bestAskSize")
+				@SerializedName("bestAskSize")
 				val bestAskSize: String? = "0.0",
 
-				@b_2("bestBid")
+				@SerializedName("bestBid")
 				val bestBid: String? = "0.0",
 
-				@b_2("bestBidSize")
+				@SerializedName("bestBidSize")
 				val bestBidSize: String? = "0.0",
 
-				@b_2("price")
+				@SerializedName("price")
 				val price: String? = "0.0",
 
-				@b_2("sequence")
+				@SerializedName("sequence")
 				val sequence: String? = "0.0",
 
-				@b_2("size")
+				@SerializedName("size")
 				val size: String? = "0.0"
 
 

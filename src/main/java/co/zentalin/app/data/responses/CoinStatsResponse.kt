@@ -1,13 +1,13 @@
 package co.zentalin.app.data.responses
 
-import K6.Json
+import com.google.gson.annotations.SerializedName
 
 data class CoinStatsResponse(
-    @Json("stats") val stats : Stats?
+    @SerializedName("stats") val stats : Stats?
 ): PublicResponse() {
     data class Stats(
-        @Json("orderbook") val orderBook: OrderBook?,
-        @Json("FullStats") val fullStats: FullStats?
+        @SerializedName("orderbook") val orderBook: OrderBook?,
+        @SerializedName("FullStats") val fullStats: FullStats?
     ) {
         /**
          * Prices and sizes arrive as strings and must be parsed by callers.

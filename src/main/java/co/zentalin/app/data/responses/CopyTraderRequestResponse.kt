@@ -1,13 +1,13 @@
 package co.zentalin.app.data.responses
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CopyTraderRequestResponse(
-	@b_2("requests")
+	@SerializedName("requests")
 	val requests: Requests
 ) : PublicResponse() {
 	data class Requests(
-		@b_2("requests")
+		@SerializedName("requests")
 		val requestss: Requestss
 	) {
 		/**
@@ -15,28 +15,28 @@ data class CopyTraderRequestResponse(
 		 * empty alike.
 		 */
 		data class Requestss(
-			@b_2("count")
+			@SerializedName("count")
 			val count: Long? = 0,
-			@b_2("rows")
+			@SerializedName("rows")
 			val rows: List<Rows>? = listOf()
 		) {
 			/**
 			 * traderInfo alone has no default and is non-null.
 			 */
 			data class Rows(
-				@b_2("amount")
+				@SerializedName("amount")
 				val amount: String? = "",
-				@b_2("createdAt")
+				@SerializedName("createdAt")
 				val createdAt: String? = "",
-				@b_2("status")
+				@SerializedName("status")
 				val status: String? = "",
-				@b_2("type")
+				@SerializedName("type")
 				val type: String? = "",
-				@b_2("traderInfo")
+				@SerializedName("traderInfo")
 				val traderInfo: TraderInfo
 			) {
 				data class TraderInfo(
-					@b_2("name")
+					@SerializedName("name")
 					val name: String? = ""
 				)
 			}

@@ -1,19 +1,19 @@
 package co.zentalin.app.data.responses
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FollowerCreditResponse(
-    @b_2("credit") val credit: Credit
+    @SerializedName("credit") val credit: Credit
 ) : PublicResponse() {
     /**
      * Both levels use "credit", giving credit.credit as the path to the list.
      */
     data class Credit(
-        @b_2("credit") val credit: ArrayList<Credits>
+        @SerializedName("credit") val credit: ArrayList<Credits>
     ){
         data class Credits(
-            @b_2("balance") val balance: String? = "",
-            @b_2("traderId") val traderId: String? = ""
+            @SerializedName("balance") val balance: String? = "",
+            @SerializedName("traderId") val traderId: String? = ""
 
         )
 

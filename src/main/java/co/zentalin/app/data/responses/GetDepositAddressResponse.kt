@@ -1,9 +1,9 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetDepositAddressResponse(
-    @b_2("depositAddress") val depositAddress: DepositAddress
+    @SerializedName("depositAddress") val depositAddress: DepositAddress
 ) : PublicResponse() {
 
     /**
@@ -11,6 +11,6 @@ data class GetDepositAddressResponse(
      * null.
      */
     data class DepositAddress(
-        @b_2("address") val address: String? = ""
+        @SerializedName("address") val address: String? = ""
     )
 }

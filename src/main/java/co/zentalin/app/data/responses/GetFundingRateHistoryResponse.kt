@@ -1,17 +1,17 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetFundingRateHistoryResponse(
-    @b_2("body") val body: Body
+    @SerializedName("body") val body: Body
 ) : PublicResponse() {
 
     data class Body(
-        @b_2("order") val order: Order
+        @SerializedName("order") val order: Order
     ) {
 
         data class Order(
-            @b_2("data") val data: ArrayList<Data>? = arrayListOf()
+            @SerializedName("data") val data: ArrayList<Data>? = arrayListOf()
         ) {
 
             /**
@@ -19,9 +19,9 @@ data class GetFundingRateHistoryResponse(
              * nullable strings and are not parsed here.
              */
             data class Data(
-                @b_2("symbol") val symbol: String? = "",
-                @b_2("income") val fundingRate: String? = "",
-                @b_2("time") val fundingTime: String? = ""
+                @SerializedName("symbol") val symbol: String? = "",
+                @SerializedName("income") val fundingRate: String? = "",
+                @SerializedName("time") val fundingTime: String? = ""
             )
         }
     }

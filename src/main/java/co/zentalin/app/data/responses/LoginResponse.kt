@@ -1,35 +1,35 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only to omitted arguments, so an explicitly passed null token stays null; user
  * has no default.
  */
 data class LoginResponse(
-    @b_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String? = "",
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String? = "",
-    @b_2("user")
+    @SerializedName("user")
     val user: User
 
 ): PublicResponse() {
     data class User(
 
-        @b_2("role")
+        @SerializedName("role")
         val role: String? = "",
-        @b_2("activated")
+        @SerializedName("activated")
         val activated: Boolean? = false,
-        @b_2("_id")
+        @SerializedName("_id")
         val _id: String? = "",
-        @b_2("name")
+        @SerializedName("name")
         val name: String? = "",
-        @b_2("lastname")
+        @SerializedName("lastname")
         val lastname: String? = "",
-        @b_2("mobile")
+        @SerializedName("mobile")
         val mobile: String? = "",
-        @b_2("__v")
+        @SerializedName("__v")
         val __v: Int? = 0
     )
 }

@@ -1,16 +1,16 @@
 package co.zentalin.app.data.responses
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PortfoSellResponse(
-    @b_2(value = "status")          val status: Boolean? = false,
-    @b_2(value = "body")            val body: Bodys
+    @SerializedName(value = "status")          val status: Boolean? = false,
+    @SerializedName(value = "body")            val body: Bodys
 
 ) {
     data class Bodys (
-        @b_2(value = "coin")        val coin: String? = null,
-        @b_2(value = "amount")      val amount: Double? = null,
-        @b_2(value = "price")       val price: Double? = null,
-        @b_2(value = "profit")      val profit: Double? = 0.0
+        @SerializedName(value = "coin")        val coin: String? = null,
+        @SerializedName(value = "amount")      val amount: Double? = null,
+        @SerializedName(value = "price")       val price: Double? = null,
+        @SerializedName(value = "profit")      val profit: Double? = 0.0
     )
 }

@@ -1,6 +1,6 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,13 +8,13 @@ import java.util.ArrayList
  * object with its own "signals" list.
  */
 class SignalResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: String = "",
-    @b_2("signals")
+    @SerializedName("signals")
     val signals: Signals
 ) {
     data class Signals(
-        @b_2("signals")
+        @SerializedName("signals")
         val signals: ArrayList<SignalsNew> = arrayListOf()
     ) {
         /**
@@ -22,25 +22,25 @@ class SignalResponse(
          * values.
          */
         data class SignalsNew(
-            @b_2("createdAt")
+            @SerializedName("createdAt")
             val createdAt: String = "",
-            @b_2("ep1")
+            @SerializedName("ep1")
             val ep1: String = "",
-            @b_2("ep2")
+            @SerializedName("ep2")
             val ep2: String = "",
-            @b_2("percent")
+            @SerializedName("percent")
             val percent: String = "",
-            @b_2("signalStatus")
+            @SerializedName("signalStatus")
             val signalStatus: String = "",
-            @b_2("sl")
+            @SerializedName("sl")
             val sl: String = "",
-            @b_2("tp1")
+            @SerializedName("tp1")
             val tp1: String = "",
-            @b_2("tp2")
+            @SerializedName("tp2")
             val tp2: String = "",
-            @b_2("traderName")
+            @SerializedName("traderName")
             val traderName: String = "",
-            @b_2("symbol")
+            @SerializedName("symbol")
             val symbol: String = ""
         )
     }

@@ -1,9 +1,9 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SupportResponse(
-    @b_2("support")
+    @SerializedName("support")
     val support: Support
 ) : PublicResponse() {
     /**
@@ -11,23 +11,23 @@ data class SupportResponse(
      * Phone may hold several numbers.
      */
     data class Support(
-        @b_2("address")
+        @SerializedName("address")
         val address: String? = "",
-        @b_2("email")
+        @SerializedName("email")
         val email: String? = "",
-        @b_2("twitter")
+        @SerializedName("twitter")
         val twitter: String? = "",
-        @b_2("youtube")
+        @SerializedName("youtube")
         val youtube: String? = "",
-        @b_2("instagram")
+        @SerializedName("instagram")
         val instagram: String? = "",
-        @b_2("telegram")
+        @SerializedName("telegram")
         val telegram: String? = "",
-        @b_2("aparat")
+        @SerializedName("aparat")
         val aparat: String? = "",
-        @b_2("workTime")
+        @SerializedName("workTime")
         val workTime: String? = "",
-        @b_2("phone")
+        @SerializedName("phone")
         val phone: List<String>? = emptyList()
     )
 }

@@ -1,18 +1,18 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TradeAddressResponse(
-    @b_2("body")
+    @SerializedName("body")
     val body: Body
 ) : PublicResponse() {
     /**
      * Address and network are both nullable, so check each before use.
      */
     data class Body(
-        @b_2("address")
+        @SerializedName("address")
         val address: String? = "",
-        @b_2("network")
+        @SerializedName("network")
         val network: String? = ""
     )
 }

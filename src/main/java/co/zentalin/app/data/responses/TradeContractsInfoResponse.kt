@@ -1,23 +1,23 @@
 package co.zentalin.app.data.responses
 
-import L6.JsonKey
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TradeContractsInfoResponse (
-    @JsonKey("status") val status: Boolean? = false,
-    @JsonKey("body") val body: Body
+    @SerializedName("status") val status: Boolean? = false,
+    @SerializedName("body") val body: Body
 ) {
 
 
     data class Body (
-        @JsonKey("info") val info: Info
+        @SerializedName("info") val info: Info
     ){
         override fun toString(): String {
             return "Body(info=$info)"
         }
         data class Info (
-            @JsonKey("data") val data: ArrayList<Data>? = ArrayList(),
+            @SerializedName("data") val data: ArrayList<Data>? = ArrayList(),
         ){
             override fun toString(): String {
                 return "Info(data=$data)"
@@ -26,15 +26,15 @@ data class TradeContractsInfoResponse (
              * extra has no default, so it must be present in every item.
              */
             data class Data (
-                @JsonKey("contractId") val contractId: String? = "",
-                @JsonKey("symbol") val symbol: String? = "",
-                @JsonKey("size") val size: String? = "",
-                @JsonKey("pricePrecision") val pricePrecision: String? = "",
-                @JsonKey("quantityPrecision") val quantityPrecision: String? = "",
-                @JsonKey("feeRate") val feeRate: String? = "",
-                @JsonKey("tradeMinLimit") val tradeMinLimit: String? = "",
-                @JsonKey("extra") val extra: Extra,
-                @JsonKey("asset") val asset: String? = ""
+                @SerializedName("contractId") val contractId: String? = "",
+                @SerializedName("symbol") val symbol: String? = "",
+                @SerializedName("size") val size: String? = "",
+                @SerializedName("pricePrecision") val pricePrecision: String? = "",
+                @SerializedName("quantityPrecision") val quantityPrecision: String? = "",
+                @SerializedName("feeRate") val feeRate: String? = "",
+                @SerializedName("tradeMinLimit") val tradeMinLimit: String? = "",
+                @SerializedName("extra") val extra: Extra,
+                @SerializedName("asset") val asset: String? = ""
             ): Parcelable {
                 /**
                  * Strips "-USDT" wherever it appears, so "BTC-USDT" gives "BTC", and a symbol
@@ -90,8 +90,8 @@ data class TradeContractsInfoResponse (
                 }
 
                 data class Extra (
-                    @JsonKey("fullname") val fullname: String? ="",
-                    @JsonKey("logo") val logo: String? = ""
+                    @SerializedName("fullname") val fullname: String? ="",
+                    @SerializedName("logo") val logo: String? = ""
                 ): Parcelable {
                     override fun toString(): String {
                         return "Extra(fullname=$fullname, logo=$logo)"

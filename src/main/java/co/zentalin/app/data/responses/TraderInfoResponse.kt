@@ -1,93 +1,93 @@
 package co.zentalin.app.data.responses
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class TraderInfoResponse(
-    @b_2("traders")
+    @SerializedName("traders")
     val traders: Traders
 ) : PublicResponse() {
 
     data class Traders(
-        @b_2("trader")
+        @SerializedName("trader")
         val trader: Trader,
-        @b_2("count")
+        @SerializedName("count")
         val count: Int? = 0
     ) {
         /**
          * Both the list and its entries may be null, so callers must handle null rows.
          */
         data class Trader(
-            @b_2("rows")
+            @SerializedName("rows")
             val rows: ArrayList<Rows?>? = arrayListOf()
         ) {
             /**
              * Data-class equality covers every constructor property, including the var fields
              * minPrice, maxPrice and showMoreDetails, so changing them also changes equals and
-             * hashCode. showMoreDetails is the only property without a b_2 key. Profile and Stats
+             * hashCode. showMoreDetails is the only property without a SerializedName key. Profile and Stats
              * have no defaults and must always be passed.
              */
             data class Rows(
-                @b_2("userId")
+                @SerializedName("userId")
                 val userId: String? = "",
-                @b_2("id")
+                @SerializedName("id")
                 val id: String? = "",
-                @b_2("apiKey")
+                @SerializedName("apiKey")
                 val apiKey: String? = "",
-                @b_2("apiSecret")
+                @SerializedName("apiSecret")
                 val apiSecret: String? = "",
-                @b_2("tradeExchange")
+                @SerializedName("tradeExchange")
                 val tradeExchange: String? = "",
-                @b_2("status")
+                @SerializedName("status")
                 val status: String? = "",
-                @b_2("minPrice")
+                @SerializedName("minPrice")
                 var minPrice: String? = "",
-                @b_2("maxPrice")
+                @SerializedName("maxPrice")
                 var maxPrice: String? = "",
-                @b_2("membersCapacity")
+                @SerializedName("membersCapacity")
                 val membersCapacity: String? = "",
-                @b_2("memebersCount")
+                @SerializedName("memebersCount")
                 val memebersCount: String? = "",
-                @b_2("ourFee")
+                @SerializedName("ourFee")
                 val ourFee: String? = "",
-                @b_2("traderFee")
+                @SerializedName("traderFee")
                 val traderFee: String? = "",
-                @b_2("createdAt")
+                @SerializedName("createdAt")
                 val createdAt: String? = "",
-                @b_2("isStaking")
+                @SerializedName("isStaking")
                 val isStaking: Boolean? = false,
-                @b_2("profile")
+                @SerializedName("profile")
                 val profile: Profile,
-                @b_2("stats")
+                @SerializedName("stats")
                 val stats: Stats,
                 var showMoreDetails: Boolean = false
             ) {
                 data class Profile(
-                    @b_2("name")
+                    @SerializedName("name")
                     val name: String? = "",
-                    @b_2("avatar")
+                    @SerializedName("avatar")
                     val avatar: String? = "",
-                    @b_2("desc")
+                    @SerializedName("desc")
                     val desc: String? = "",
-                    @b_2("winRateWeek")
+                    @SerializedName("winRateWeek")
                     val winRateWeek: String? = ""
                 )
 
                 data class Stats(
-                    @b_2("followers")
+                    @SerializedName("followers")
                     val followers: Long? = 0,
-                    @b_2("orders")
+                    @SerializedName("orders")
                     val orders: Long? = 0,
-                    @b_2("lastProfit\u0640Loss")
+                    @SerializedName("lastProfit\u0640Loss")
                     val lastProfitLoss: Double? = 0.0,
-                    @b_2("followersAmount")
+                    @SerializedName("followersAmount")
                     val followersAmount: ArrayList<FollowersAmount?>? = arrayListOf()
                 ) {
                     data class FollowersAmount(
-                        @b_2("balance")
+                        @SerializedName("balance")
                         val balance: String = "",
-                        @b_2("traderId")
+                        @SerializedName("traderId")
                         val traderId: String = ""
                     )
                 }

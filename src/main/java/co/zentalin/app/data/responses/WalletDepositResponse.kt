@@ -1,13 +1,13 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class WalletDepositResponse(
-    @b_2("body")
+    @SerializedName("body")
     val body: Body
 ) : PublicResponse() {
     data class Body(
-        @b_2("depositAddress")
+        @SerializedName("depositAddress")
         val depositAddress: DepositAddress
     ) {
         /**
@@ -15,20 +15,20 @@ data class WalletDepositResponse(
          * an empty list.
          */
         data class DepositAddress(
-            @b_2("data")
+            @SerializedName("data")
             val data: ArrayList<Datas>? = arrayListOf()
         ) {
             /**
              * Every field is nullable with an empty-string default, so treat null and empty alike.
              */
             data class Datas(
-                @b_2("address")
+                @SerializedName("address")
                 val address: String?= "",
-                @b_2("chain")
+                @SerializedName("chain")
                 val chain: String?= "",
-                @b_2("contractAddress")
+                @SerializedName("contractAddress")
                 val contractAddress: String?= "",
-                @b_2("memo")
+                @SerializedName("memo")
                 val memo: String?= ""
             )
         }

@@ -1,18 +1,18 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status and body are nullable despite their defaults, so check both before reading a link.
  */
 data class WalletIpgResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean? = false,
-    @b_2("body")
+    @SerializedName("body")
     val body: ArrayList<Bodys>? = arrayListOf()
 ) {
     data class Bodys(
-        @b_2("link")
+        @SerializedName("link")
         val link: String?= ""
     )
 }

@@ -1,18 +1,18 @@
 package co.zentalin.app.data.responses
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * body has no default, unlike the nested fields.
  */
 data class WalletOrdersBuyResponse(
-    @b_2("body") val body: Body
+    @SerializedName("body") val body: Body
 
 ) : PublicResponse() {
 
     data class Body(
-        @b_2("transaction") val transaction: ArrayList<Transaction?>? = ArrayList(),
-        @b_2("total") val total: Int? = 0,
+        @SerializedName("transaction") val transaction: ArrayList<Transaction?>? = ArrayList(),
+        @SerializedName("total") val total: Int? = 0,
     ) {
 
         /**
@@ -21,21 +21,21 @@ data class WalletOrdersBuyResponse(
          * own "" default.
          */
         data class Transaction(
-            @b_2("size") val size: String? = "0.0",
-            @b_2("createdAt") val createdAt: String? = "",
-            @b_2("status") val status: String? = "",
-            @b_2("coinAtMomentPrice") val coinAtMomentPrice: String? = "",
-            @b_2("limitPrice") val limitPrice: String? = "",
-            @b_2("tetherAtMomentPrice") val tetherAtMomentPrice: String? = "",
-            @b_2("type") val type: String? = "",
-            @b_2("transaction") val transaction: TransactionAbj?,
-            @b_2("order") val order: Order? = Order("", ""),
-            @b_2("coinInfo") val coinInfo: CoinInfo,
+            @SerializedName("size") val size: String? = "0.0",
+            @SerializedName("createdAt") val createdAt: String? = "",
+            @SerializedName("status") val status: String? = "",
+            @SerializedName("coinAtMomentPrice") val coinAtMomentPrice: String? = "",
+            @SerializedName("limitPrice") val limitPrice: String? = "",
+            @SerializedName("tetherAtMomentPrice") val tetherAtMomentPrice: String? = "",
+            @SerializedName("type") val type: String? = "",
+            @SerializedName("transaction") val transaction: TransactionAbj?,
+            @SerializedName("order") val order: Order? = Order("", ""),
+            @SerializedName("coinInfo") val coinInfo: CoinInfo,
         ) {
             data class CoinInfo(
-                @b_2("currency") val currency: String? = "",
-                @b_2("fullname") val fullname: String? = "",
-                @b_2("logo") val logo: String? = "",
+                @SerializedName("currency") val currency: String? = "",
+                @SerializedName("fullname") val fullname: String? = "",
+                @SerializedName("logo") val logo: String? = "",
             ) {
                 /**
                  * This prints the same text a data class generates, but it is written by hand, so
@@ -47,9 +47,9 @@ data class WalletOrdersBuyResponse(
             }
 
             data class Order(
-                @b_2("spotFee") val spotFee: String? = "",
-                @b_2("type") val type: String? = "",
-                @b_2("size") val size: String? = "",
+                @SerializedName("spotFee") val spotFee: String? = "",
+                @SerializedName("type") val type: String? = "",
+                @SerializedName("size") val size: String? = "",
             ) {
                 override fun toString(): String {
                     return "Order(spotFee=$spotFee, type=$type, size=$size)"
@@ -57,8 +57,8 @@ data class WalletOrdersBuyResponse(
             }
 
             data class TransactionAbj(
-                @b_2("amount") val amount: String? = "",
-                @b_2("fee") val fee: String? = "",
+                @SerializedName("amount") val amount: String? = "",
+                @SerializedName("fee") val fee: String? = "",
             ) {
                 override fun toString(): String {
                     return "TransactionAbj(amount=$amount, fee=$fee)"

@@ -1,33 +1,33 @@
 package co.zentalin.app.data.responses
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 data class WalletOrdersOpenResponse(
-    @field:Json("body") val body: Body
+    @field:SerializedName("body") val body: Body
 ) : PublicResponse() {
     /**
      * total and transaction are nullable even though they have defaults, so callers still need a
      * null check.
      */
     data class Body(
-        @field:Json("total") val total: Long? = 0L,
-        @field:Json("transaction") val transaction: ArrayList<Transaction>? = ArrayList()
+        @field:SerializedName("total") val total: Long? = 0L,
+        @field:SerializedName("transaction") val transaction: ArrayList<Transaction>? = ArrayList()
     ) {
         /**
          * transactionDet, coinInfo and order are non-null with no defaults, unlike the nullable
-         * string fields. isLoading is the only var and has no Json key.
+         * string fields. isLoading is the only var and has no SerializedName key.
          */
         data class Transaction(
-            @field:Json("id") val id: String? = "",
-            @field:Json("size") val size: String? = "",
-            @field:Json("status") val status: String? = "",
-            @field:Json("createdAt") val createdAt: String? = "",
-            @field:Json("currency") val currency: String? = "",
-            @field:Json("type") val type: String? = "",
-            @field:Json("limitPrice") val limitPrice: String? = "",
-            @field:Json("transaction") val transactionDet: TransactionDet,
-            @field:Json("coinInfo") val coinInfo: CoinInfo,
-            @field:Json("order") val order: Order,
+            @field:SerializedName("id") val id: String? = "",
+            @field:SerializedName("size") val size: String? = "",
+            @field:SerializedName("status") val status: String? = "",
+            @field:SerializedName("createdAt") val createdAt: String? = "",
+            @field:SerializedName("currency") val currency: String? = "",
+            @field:SerializedName("type") val type: String? = "",
+            @field:SerializedName("limitPrice") val limitPrice: String? = "",
+            @field:SerializedName("transaction") val transactionDet: TransactionDet,
+            @field:SerializedName("coinInfo") val coinInfo: CoinInfo,
+            @field:SerializedName("order") val order: Order,
             var isLoading: Boolean = false
         ) {
             /**
@@ -35,20 +35,20 @@ data class WalletOrdersOpenResponse(
              * key in Body.
              */
             data class TransactionDet(
-                @field:Json("amount") val amount: String? = "",
-                @field:Json("fee") val fee: String? = ""
+                @field:SerializedName("amount") val amount: String? = "",
+                @field:SerializedName("fee") val fee: String? = ""
             )
 
             data class CoinInfo(
-                @field:Json("currency") val currency: String? = "",
-                @field:Json("fullname") val fullname: String? = "",
-                @field:Json("logo") val logo: String? = ""
+                @field:SerializedName("currency") val currency: String? = "",
+                @field:SerializedName("fullname") val fullname: String? = "",
+                @field:SerializedName("logo") val logo: String? = ""
             )
 
             data class Order(
-                @field:Json("size") val size: String? = "",
-                @field:Json("spotFee") val spotFee: String? = "",
-                @field:Json("type") val type: String? = ""
+                @field:SerializedName("size") val size: String? = "",
+                @field:SerializedName("spotFee") val spotFee: String? = "",
+                @field:SerializedName("type") val type: String? = ""
             )
         }
 

@@ -1,20 +1,20 @@
 package co.zentalin.app.data.responses.user
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class BalancesResponse(
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean,
 
-    @b_2("msg")
+    @SerializedName("msg")
     val message: String?,
 
-    @b_2("limit_with")
+    @SerializedName("limit_with")
     val limitWith: LimitWith?,
 
-    @b_2("result")
+    @SerializedName("result")
     val items: List<Wallet>?
 ) {
     /**
@@ -22,10 +22,10 @@ data class BalancesResponse(
      * from.
      */
     data class LimitWith(
-        @b_2("limit")
+        @SerializedName("limit")
         val withdrawCost: Long?,
 
-        @b_2("user")
+        @SerializedName("user")
         val user: Long?,
     )
 
@@ -34,49 +34,49 @@ data class BalancesResponse(
      * available and "pending" becomes freeze, both kept as strings.
      */
     data class Wallet(
-        @b_2("n")
+        @SerializedName("n")
         val name: String?,
 
-        @b_2("s")
+        @SerializedName("s")
         val symbol: String?,
 
-        @b_2("logo")
+        @SerializedName("logo")
         val logo: String?,
 
-        @b_2("logo_png")
+        @SerializedName("logo_png")
         val logoPng: String?,
 
-        @b_2("unit")
+        @SerializedName("unit")
         val unit: String?,
 
-        @b_2("name_fa")
+        @SerializedName("name_fa")
         val nameFa: String?,
 
-        @b_2("estimated_time")
+        @SerializedName("estimated_time")
         val estimatedTime: Int?,
 
-        @b_2("deposit_time")
+        @SerializedName("deposit_time")
         val depositTime: Boolean?,
 
-        @b_2("network_id")
+        @SerializedName("network_id")
         val networkId: Int?,
 
-        @b_2("balance")
+        @SerializedName("balance")
         val available: String?,
 
-        @b_2("pending")
+        @SerializedName("pending")
         val freeze: String?,
 
-        @b_2("d_s")
+        @SerializedName("d_s")
         val depositStatus: String?,
 
-        @b_2("w_s")
+        @SerializedName("w_s")
         val withdrawStatus: String?,
 
-        @b_2("tips_dep")
+        @SerializedName("tips_dep")
         val depositTips: ArrayList<String>?,
 
-        @b_2("tips_with")
+        @SerializedName("tips_with")
         val withdrawTips: ArrayList<String>?
 
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.database.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments. The fee and size
@@ -8,46 +8,46 @@ import json.JsonKey
  * key fills amountPrecision. Only currency and symbol can change after construction.
  */
 data class CoinsData(
-    @JsonKey("_id")
+    @SerializedName("_id")
     val _id: String = "",
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = "",
-    @JsonKey("currency")
+    @SerializedName("currency")
     var currency: String? = "",
-    @JsonKey("fullname")
+    @SerializedName("fullname")
     val fullname: String? = "",
-    @JsonKey("faName")
+    @SerializedName("faName")
     val faName: String? = "",
-    @JsonKey("isBuyEnable")
+    @SerializedName("isBuyEnable")
     val isBuyEnable: Boolean? = false,
-    @JsonKey("isMemo")
+    @SerializedName("isMemo")
     val isMemo: Boolean? = false,
-    @JsonKey("isMemoRequired")
+    @SerializedName("isMemoRequired")
     val isMemoRequired: Boolean? = false,
-    @JsonKey("isDepositEnabled")
+    @SerializedName("isDepositEnabled")
     val isDepositEnabled: Boolean? = false,
-    @JsonKey("isSellEnable")
+    @SerializedName("isSellEnable")
     val isSellEnable: Boolean? = false,
-    @JsonKey("isTradeEnabled")
+    @SerializedName("isTradeEnabled")
     val isTradeEnabled: Boolean? = false,
-    @JsonKey("isWithdrawEnabled")
+    @SerializedName("isWithdrawEnabled")
     val isWithdrawEnabled: Boolean? = false,
-    @JsonKey("logo")
+    @SerializedName("logo")
     val logo: String? = "https://api.exchange.example/public/coin/1667827457976_bit.png",
-    @JsonKey("orderFee")
+    @SerializedName("orderFee")
     val orderFee: String? = "0.0",
-    @JsonKey("orderMaxSize")
+    @SerializedName("orderMaxSize")
     val orderMaxSize: String? = "0.0",
-    @JsonKey("orderMinSize")
+    @SerializedName("orderMinSize")
     val orderMinSize: String? = "0.0",
-    @JsonKey("symbol")
+    @SerializedName("symbol")
     var symbol: String? = "",
-    @JsonKey("withdrawalMaxSize")
+    @SerializedName("withdrawalMaxSize")
     val withdrawalMaxSize: String? = "0.0",
-    @JsonKey("withdrawalMinFee")
+    @SerializedName("withdrawalMinFee")
     val withdrawalMinFee: String? = "0.0",
-    @JsonKey("withdrawalMinSize")
+    @SerializedName("withdrawalMinSize")
     val withdrawalMinSize: String? = "0.0",
-    @JsonKey("precision")
+    @SerializedName("precision")
     val amountPrecision: Int = 0
 )

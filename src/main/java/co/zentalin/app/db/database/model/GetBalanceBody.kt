@@ -1,29 +1,29 @@
 package co.zentalin.app.db.database.model
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Every section is nullable, so callers must handle any balance group being null.
  */
 data class GetBalanceBody(
-        @b_2("balance")
+        @SerializedName("balance")
         val balance: Balance?,
-        @b_2("investBalance")
+        @SerializedName("investBalance")
         val investBalance: Balance?,
-        @b_2("spotBalance")
+        @SerializedName("spotBalance")
         val spotBalance: Balance?,
-        @b_2("futuresBalance")
+        @SerializedName("futuresBalance")
         val futuresBalance: Balance?,
-        @b_2("futuresStandardBalance")
+        @SerializedName("futuresStandardBalance")
         val futuresStandardBalance: FutureStandardBalance?,
-        @b_2("investBalanceToman")
+        @SerializedName("investBalanceToman")
         val investBalanceToman: Balance?,
-        @b_2("bonusBalance")
+        @SerializedName("bonusBalance")
         val bonusBalance: Balance?,
 ) {
     data class Balance(
-            @b_2("balance")
+            @SerializedName("balance")
             val balance: ArrayList<Balance>?,
     ) {
         /**
@@ -31,7 +31,7 @@ data class GetBalanceBody(
          * string-amount entries.
          */
         data class Balance(
-                @b_2("balance")
+                @SerializedName("balance")
                 val balance: String?,
         )
     }
@@ -41,9 +41,9 @@ data class GetBalanceBody(
      * Unlike the other groups, this is a single numeric amount paired with its asset.
      */
     data class FutureStandardBalance(
-            @b_2("balance")
+            @SerializedName("balance")
             val balance: Double?,
-            @b_2("asset")
+            @SerializedName("asset")
             val asset: String?,
     )
 }

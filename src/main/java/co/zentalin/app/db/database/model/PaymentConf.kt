@@ -1,6 +1,6 @@
 package co.zentalin.app.db.database.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices and limits are strings that callers must parse, and most default to an empty string,

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.database.model
 
-import L6.b_2
+import com.google.gson.annotations.SerializedName
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,38 +9,38 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "user_detail")
 data class UserDetail(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = "",
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = "",
-    @b_2("lastname")
+    @SerializedName("lastname")
     val lastname: String? = "",
-    @b_2("role")
+    @SerializedName("role")
     val role: String? = "",
-    @b_2("level")
+    @SerializedName("level")
     val level: Int? = 0,
-    @b_2("refCode")
+    @SerializedName("refCode")
     val refCode: String? = "",
-    @b_2("tfaType")
+    @SerializedName("tfaType")
     val tfaType: String? = "",
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = "",
-    @b_2("birthdate")
+    @SerializedName("birthdate")
     val birthdate: String? = "",
-    @b_2("certificationNum")
+    @SerializedName("certificationNum")
     val certificationNum: String? = "",
-    @b_2("fathername")
+    @SerializedName("fathername")
     val fathername: String? = "",
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String? = "",
-    @b_2("idImgRejDesc")
+    @SerializedName("idImgRejDesc")
     val idImgRejDesc: String? = "",
-    @b_2("idRejDesc")
+    @SerializedName("idRejDesc")
     val idRejDesc: String? = "",
-    @b_2("jibitPayId")
+    @SerializedName("jibitPayId")
     val jibitPayId: String? = "",
     @PrimaryKey
-    @b_2("nationalCode")
+    @SerializedName("nationalCode")
     val nationalCode: String = ""
 ){
     /**

@@ -1,19 +1,19 @@
 package co.zentalin.app.core.data.otc_history.dto
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is a nullable Boolean, so callers have to decide how null is handled apart from true and
  * false.
  */
 data class OtcHistoryResponse(
-    @b_2("status")
+    @SerializedName("status")
     val success: Boolean?,
 
-    @b_2("msg")
+    @SerializedName("msg")
     val message: String?,
 
-    @b_2("body")
+    @SerializedName("body")
     val payload: OrdersPayload?
 ) {
     /**
@@ -21,10 +21,10 @@ data class OtcHistoryResponse(
      * null.
      */
     data class OrdersPayload(
-        @b_2("transaction")
+        @SerializedName("transaction")
         val transaction: List<Transaction>?,
 
-        @b_2("total")
+        @SerializedName("total")
         val totalOrderCount: Int?
     ) {
         /**
@@ -32,63 +32,63 @@ data class OtcHistoryResponse(
          * must parse and null-check before any arithmetic.
          */
         data class Transaction(
-            @b_2("size")
+            @SerializedName("size")
             val size: String?,
 
-            @b_2("createdAt")
+            @SerializedName("createdAt")
             val createdAt: String?,
 
-            @b_2("status")
+            @SerializedName("status")
             val status: String?,
 
-            @b_2("coinAtMomentPrice")
+            @SerializedName("coinAtMomentPrice")
             val coinAtMomentPrice: String?,
 
-            @b_2("limitPrice")
+            @SerializedName("limitPrice")
             val limitPrice: String?,
 
-            @b_2("tetherAtMomentPrice")
+            @SerializedName("tetherAtMomentPrice")
             val tetherAtMomentPrice: String?,
 
-            @b_2("type")
+            @SerializedName("type")
             val type: String?,
 
-            @b_2("transaction")
+            @SerializedName("transaction")
             val transaction: TransactionDetails?,
 
-            @b_2("order")
+            @SerializedName("order")
             val order: Order?,
 
-            @b_2("coinInfo")
+            @SerializedName("coinInfo")
             val coinInfo: CoinInfo?
         ) {
             data class TransactionDetails(
-                @b_2("amount")
+                @SerializedName("amount")
                 val amount: String?,
 
-                @b_2("fee")
+                @SerializedName("fee")
                 val fee: String?
             )
 
             data class Order(
-                @b_2("spotFee")
+                @SerializedName("spotFee")
                 val spotFee: String?,
 
-                @b_2("type")
+                @SerializedName("type")
                 val type: String?,
 
-                @b_2("size")
+                @SerializedName("size")
                 val size: String?
             )
 
             data class CoinInfo(
-                @b_2("currency")
+                @SerializedName("currency")
                 val currency: String?,
 
-                @b_2("fullname")
+                @SerializedName("fullname")
                 val fullName: String?,
 
-                @b_2("logo")
+                @SerializedName("logo")
                 val logo: String?
             )
         }

@@ -1,11 +1,11 @@
 package co.zentalin.app.core.data.announcement.model.remote
 
-import K6.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AnnouncementResponse(
-    @b_2(value = "status") val success: Boolean? = false,
-    @b_2(value = "msg") val message: String? = null,
-    @b_2(value = "announcements") val announcementData: AnnouncementData? = null,
+    @SerializedName(value = "status") val success: Boolean? = false,
+    @SerializedName(value = "msg") val message: String? = null,
+    @SerializedName(value = "announcements") val announcementData: AnnouncementData? = null,
 ) {
 
     /**
@@ -13,14 +13,14 @@ data class AnnouncementResponse(
      * "announcements" object.
      */
     data class AnnouncementData(
-        @b_2(value = "announcements") val announcements: List<Announcement>? = null,
-        @b_2(value = "count") val count: Int = 0,
+        @SerializedName(value = "announcements") val announcements: List<Announcement>? = null,
+        @SerializedName(value = "count") val count: Int = 0,
     ) {
 
         data class Announcement(
-            @b_2(value = "text") val text: String? = null,
-            @b_2(value = "color") val color: String? = null,
-            @b_2(value = "url") val url: String? = null,
+            @SerializedName(value = "text") val text: String? = null,
+            @SerializedName(value = "color") val color: String? = null,
+            @SerializedName(value = "url") val url: String? = null,
         )
     }
 }
