@@ -1,7 +1,7 @@
 package co.zentalin.app.db.database;
 
-import common.CoroutineBuilders;
-import common.Intrinsics;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 
-import callback.DatabaseCallback;
+import androidx.room.RoomDatabase.Callback;
 
 import co.zentalin.app.db.database.dao.BalancesDao;
 import co.zentalin.app.db.database.dao.BalancesDao_Impl;
@@ -20,8 +20,8 @@ import co.zentalin.app.db.database.dao.CoinsDataDao_Impl;
 import co.zentalin.app.db.database.dao.PaymentConfigDao;
 import co.zentalin.app.db.database.dao.PaymentConfigDao_Impl;
 
-import schema.TableColumn;
-import schema.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,14 +30,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.Configuration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteframework.FrameworkOpenHelper;
-
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 public final class AppDB_Impl extends AppDB {
   private volatile BalancesDao _balancesDao;
@@ -79,21 +77,20 @@ public final class AppDB_Impl extends AppDB {
         db.execSQL("DROP TABLE IF EXISTS `Balances`");
         db.execSQL("DROP TABLE IF EXISTS `BankCardItem`");
         db.execSQL("DROP TABLE IF EXISTS `PaymentConf`");
-        List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
-            _callback.getClass();
+          for (Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase db) {
-        List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
-            _callback.getClass();
-            Intrinsics.checkNotNullParameter(db, "db");
+          for (Callback _callback : _callbacks) {
+            _callback.onCreate(db);
           }
         }
       }
@@ -104,9 +101,9 @@ public final class AppDB_Impl extends AppDB {
         // callbacks already see a usable open database.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
+          for (Callback _callback : _callbacks) {
             _callback.onOpen(db);
           }
         }
@@ -115,7 +112,7 @@ public final class AppDB_Impl extends AppDB {
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
         // Runs before any migration step touches the tables.
-        CoroutineBuilders.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -123,34 +120,34 @@ public final class AppDB_Impl extends AppDB {
       }
 
       // Tables are checked one at a time in a fixed order, and the first mismatch returns at once,
-      // so the message only ever describes one table. The fourth TableColumn argument is the
+      // so the message only ever describes one table. The fourth Column argument is the
       // primary-key position: 1 for the single key column, 0 for the rest.
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity equals the column count, 21. Adding a column to the entity means adding it
         // here and in createAllTables.
-        final HashMap<String, TableColumn> _columnsCoinsData = new HashMap<String, TableColumn>(21);
-        _columnsCoinsData.put("_id", new TableColumn("_id", "TEXT", true, 1, null, 1));
-        _columnsCoinsData.put("createdAt", new TableColumn("createdAt", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("currency", new TableColumn("currency", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("fullname", new TableColumn("fullname", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("faName", new TableColumn("faName", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("isBuyEnable", new TableColumn("isBuyEnable", "INTEGER", false, 0, null, 1));
-        _columnsCoinsData.put("isMemo", new TableColumn("isMemo", "INTEGER", false, 0, null, 1));
-        _columnsCoinsData.put("isMemoRequired", new TableColumn("isMemoRequired", "INTEGER", false, 0, null, 1));
-        _columnsCoinsData.put("isDepositEnabled", new TableColumn("isDepositEnabled", "INTEGER", false, 0, null, 1));
-        _columnsCoinsData.put("isSellEnable", new TableColumn("isSellEnable", "INTEGER", false, 0, null, 1));
-        _columnsCoinsData.put("isTradeEnabled", new TableColumn("isTradeEnabled", "INTEGER", false, 0, null, 1));
-        _columnsCoinsData.put("isWithdrawEnabled", new TableColumn("isWithdrawEnabled", "INTEGER", false, 0, null, 1));
-        _columnsCoinsData.put("logo", new TableColumn("logo", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("orderFee", new TableColumn("orderFee", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("orderMaxSize", new TableColumn("orderMaxSize", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("orderMinSize", new TableColumn("orderMinSize", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("symbol", new TableColumn("symbol", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("withdrawalMaxSize", new TableColumn("withdrawalMaxSize", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("withdrawalMinFee", new TableColumn("withdrawalMinFee", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("withdrawalMinSize", new TableColumn("withdrawalMinSize", "TEXT", false, 0, null, 1));
-        _columnsCoinsData.put("amountPrecision", new TableColumn("amountPrecision", "INTEGER", true, 0, null, 1));
+        final HashMap<String, Column> _columnsCoinsData = new HashMap<String, Column>(21);
+        _columnsCoinsData.put("_id", new Column("_id", "TEXT", true, 1, null, 1));
+        _columnsCoinsData.put("createdAt", new Column("createdAt", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("currency", new Column("currency", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("fullname", new Column("fullname", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("faName", new Column("faName", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("isBuyEnable", new Column("isBuyEnable", "INTEGER", false, 0, null, 1));
+        _columnsCoinsData.put("isMemo", new Column("isMemo", "INTEGER", false, 0, null, 1));
+        _columnsCoinsData.put("isMemoRequired", new Column("isMemoRequired", "INTEGER", false, 0, null, 1));
+        _columnsCoinsData.put("isDepositEnabled", new Column("isDepositEnabled", "INTEGER", false, 0, null, 1));
+        _columnsCoinsData.put("isSellEnable", new Column("isSellEnable", "INTEGER", false, 0, null, 1));
+        _columnsCoinsData.put("isTradeEnabled", new Column("isTradeEnabled", "INTEGER", false, 0, null, 1));
+        _columnsCoinsData.put("isWithdrawEnabled", new Column("isWithdrawEnabled", "INTEGER", false, 0, null, 1));
+        _columnsCoinsData.put("logo", new Column("logo", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("orderFee", new Column("orderFee", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("orderMaxSize", new Column("orderMaxSize", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("orderMinSize", new Column("orderMinSize", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("symbol", new Column("symbol", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("withdrawalMaxSize", new Column("withdrawalMaxSize", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("withdrawalMinFee", new Column("withdrawalMinFee", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("withdrawalMinSize", new Column("withdrawalMinSize", "TEXT", false, 0, null, 1));
+        _columnsCoinsData.put("amountPrecision", new Column("amountPrecision", "INTEGER", true, 0, null, 1));
         // No foreign keys or indices are declared for any table. An index added to an entity must
         // also appear in its set here, or validation fails.
         final HashSet _foreignKeysCoinsData = new HashSet(0);
@@ -164,15 +161,15 @@ public final class AppDB_Impl extends AppDB {
                   + " Expected:\n" + _infoCoinsData + "\n"
                   + " Found:\n" + _existingCoinsData);
         }
-        final HashMap<String, TableColumn> _columnsBalances = new HashMap<String, TableColumn>(8);
-        _columnsBalances.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsBalances.put("balance", new TableColumn("balance", "REAL", false, 0, null, 1));
-        _columnsBalances.put("investBalance", new TableColumn("investBalance", "REAL", false, 0, null, 1));
-        _columnsBalances.put("spotBalance", new TableColumn("spotBalance", "REAL", false, 0, null, 1));
-        _columnsBalances.put("futuresBalance", new TableColumn("futuresBalance", "REAL", false, 0, null, 1));
-        _columnsBalances.put("futuresStandardBalance", new TableColumn("futuresStandardBalance", "REAL", false, 0, null, 1));
-        _columnsBalances.put("investBalanceToman", new TableColumn("investBalanceToman", "REAL", false, 0, null, 1));
-        _columnsBalances.put("bonusBalance", new TableColumn("bonusBalance", "REAL", false, 0, null, 1));
+        final HashMap<String, Column> _columnsBalances = new HashMap<String, Column>(8);
+        _columnsBalances.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBalances.put("balance", new Column("balance", "REAL", false, 0, null, 1));
+        _columnsBalances.put("investBalance", new Column("investBalance", "REAL", false, 0, null, 1));
+        _columnsBalances.put("spotBalance", new Column("spotBalance", "REAL", false, 0, null, 1));
+        _columnsBalances.put("futuresBalance", new Column("futuresBalance", "REAL", false, 0, null, 1));
+        _columnsBalances.put("futuresStandardBalance", new Column("futuresStandardBalance", "REAL", false, 0, null, 1));
+        _columnsBalances.put("investBalanceToman", new Column("investBalanceToman", "REAL", false, 0, null, 1));
+        _columnsBalances.put("bonusBalance", new Column("bonusBalance", "REAL", false, 0, null, 1));
         final HashSet _foreignKeysBalances = new HashSet(0);
         final HashSet _indicesBalances = new HashSet(0);
         final TableInfo _infoBalances = new TableInfo("Balances", _columnsBalances, _foreignKeysBalances, _indicesBalances);
@@ -182,13 +179,13 @@ public final class AppDB_Impl extends AppDB {
                   + " Expected:\n" + _infoBalances + "\n"
                   + " Found:\n" + _existingBalances);
         }
-        final HashMap<String, TableColumn> _columnsBankCardItem = new HashMap<String, TableColumn>(6);
-        _columnsBankCardItem.put("verified", new TableColumn("verified", "TEXT", false, 0, null, 1));
-        _columnsBankCardItem.put("card", new TableColumn("card", "TEXT", false, 0, null, 1));
-        _columnsBankCardItem.put("iban", new TableColumn("iban", "TEXT", false, 0, null, 1));
-        _columnsBankCardItem.put("bankName", new TableColumn("bankName", "TEXT", false, 0, null, 1));
-        _columnsBankCardItem.put("bankLogoUrl", new TableColumn("bankLogoUrl", "TEXT", false, 0, null, 1));
-        _columnsBankCardItem.put("_id", new TableColumn("_id", "TEXT", true, 1, null, 1));
+        final HashMap<String, Column> _columnsBankCardItem = new HashMap<String, Column>(6);
+        _columnsBankCardItem.put("verified", new Column("verified", "TEXT", false, 0, null, 1));
+        _columnsBankCardItem.put("card", new Column("card", "TEXT", false, 0, null, 1));
+        _columnsBankCardItem.put("iban", new Column("iban", "TEXT", false, 0, null, 1));
+        _columnsBankCardItem.put("bankName", new Column("bankName", "TEXT", false, 0, null, 1));
+        _columnsBankCardItem.put("bankLogoUrl", new Column("bankLogoUrl", "TEXT", false, 0, null, 1));
+        _columnsBankCardItem.put("_id", new Column("_id", "TEXT", true, 1, null, 1));
         final HashSet _foreignKeysBankCardItem = new HashSet(0);
         final HashSet _indicesBankCardItem = new HashSet(0);
         final TableInfo _infoBankCardItem = new TableInfo("BankCardItem", _columnsBankCardItem, _foreignKeysBankCardItem, _indicesBankCardItem);
@@ -198,23 +195,23 @@ public final class AppDB_Impl extends AppDB {
                   + " Expected:\n" + _infoBankCardItem + "\n"
                   + " Found:\n" + _existingBankCardItem);
         }
-        final HashMap<String, TableColumn> _columnsPaymentConf = new HashMap<String, TableColumn>(16);
-        _columnsPaymentConf.put("_dId", new TableColumn("_dId", "INTEGER", true, 1, null, 1));
-        _columnsPaymentConf.put("tetherPrice", new TableColumn("tetherPrice", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("tetherSellPrice", new TableColumn("tetherSellPrice", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("tetherBuyPrice", new TableColumn("tetherBuyPrice", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("depositIRTMax", new TableColumn("depositIRTMax", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("feePercent", new TableColumn("feePercent", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("depositIRTMin", new TableColumn("depositIRTMin", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("withdrawIRTMax", new TableColumn("withdrawIRTMax", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("withdrawIRTMin", new TableColumn("withdrawIRTMin", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("tradeMaxIRT", new TableColumn("tradeMaxIRT", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("tradeMinIRT", new TableColumn("tradeMinIRT", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("spotTradeMaxUSDT", new TableColumn("spotTradeMaxUSDT", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("spotTradeMinUSDT", new TableColumn("spotTradeMinUSDT", "TEXT", false, 0, null, 1));
-        _columnsPaymentConf.put("withdrawIRTEnable", new TableColumn("withdrawIRTEnable", "INTEGER", false, 0, null, 1));
-        _columnsPaymentConf.put("depositIRTEnable", new TableColumn("depositIRTEnable", "INTEGER", false, 0, null, 1));
-        _columnsPaymentConf.put("payIdIban", new TableColumn("payIdIban", "TEXT", false, 0, null, 1));
+        final HashMap<String, Column> _columnsPaymentConf = new HashMap<String, Column>(16);
+        _columnsPaymentConf.put("_dId", new Column("_dId", "INTEGER", true, 1, null, 1));
+        _columnsPaymentConf.put("tetherPrice", new Column("tetherPrice", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("tetherSellPrice", new Column("tetherSellPrice", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("tetherBuyPrice", new Column("tetherBuyPrice", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("depositIRTMax", new Column("depositIRTMax", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("feePercent", new Column("feePercent", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("depositIRTMin", new Column("depositIRTMin", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("withdrawIRTMax", new Column("withdrawIRTMax", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("withdrawIRTMin", new Column("withdrawIRTMin", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("tradeMaxIRT", new Column("tradeMaxIRT", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("tradeMinIRT", new Column("tradeMinIRT", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("spotTradeMaxUSDT", new Column("spotTradeMaxUSDT", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("spotTradeMinUSDT", new Column("spotTradeMinUSDT", "TEXT", false, 0, null, 1));
+        _columnsPaymentConf.put("withdrawIRTEnable", new Column("withdrawIRTEnable", "INTEGER", false, 0, null, 1));
+        _columnsPaymentConf.put("depositIRTEnable", new Column("depositIRTEnable", "INTEGER", false, 0, null, 1));
+        _columnsPaymentConf.put("payIdIban", new Column("payIdIban", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysPaymentConf = new HashSet(0);
         final HashSet _indicesPaymentConf = new HashSet(0);
         final TableInfo _infoPaymentConf = new TableInfo("PaymentConf", _columnsPaymentConf, _foreignKeysPaymentConf, _indicesPaymentConf);
@@ -249,7 +246,7 @@ public final class AppDB_Impl extends AppDB {
   public void clearAllTables() {
     // Blocking disk work; this throws when called on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((FrameworkOpenHelper)getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All four deletes share one transaction, so either every table is emptied or none is.
       beginTransaction();

@@ -1,12 +1,9 @@
 package co.zentalin.app.db.database.dao;
 
-import C5.X_2;
-import C5.Z_2;
-
-import W9.p_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -14,9 +11,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f_2;
 
-import ba.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import co.zentalin.app.db.database.model.Balances;
 
@@ -24,11 +20,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import u8.t_2;
+import kotlin.Unit;
 
-import y8.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for the single-row Balances table: an upsert that falls back to an update on a
@@ -51,45 +47,45 @@ public final class BalancesDao_Impl implements BalancesDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Balances entity) {
         // id is bound without a null check, while every balance column is nullable and takes a
         // separate null branch.
-        statement.C(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getBalance() == null) {
-          statement.c0(2);
+          statement.bindNull(2);
         } else {
-          statement.a0(entity.getBalance(), 2);
+          statement.bindDouble(2, entity.getBalance());
         }
         if (entity.getInvestBalance() == null) {
-          statement.c0(3);
+          statement.bindNull(3);
         } else {
-          statement.a0(entity.getInvestBalance(), 3);
+          statement.bindDouble(3, entity.getInvestBalance());
         }
         if (entity.getSpotBalance() == null) {
-          statement.c0(4);
+          statement.bindNull(4);
         } else {
-          statement.a0(entity.getSpotBalance(), 4);
+          statement.bindDouble(4, entity.getSpotBalance());
         }
         if (entity.getFuturesBalance() == null) {
-          statement.c0(5);
+          statement.bindNull(5);
         } else {
-          statement.a0(entity.getFuturesBalance(), 5);
+          statement.bindDouble(5, entity.getFuturesBalance());
         }
         if (entity.getFuturesStandardBalance() == null) {
-          statement.c0(6);
+          statement.bindNull(6);
         } else {
-          statement.a0(entity.getFuturesStandardBalance(), 6);
+          statement.bindDouble(6, entity.getFuturesStandardBalance());
         }
         if (entity.getInvestBalanceToman() == null) {
-          statement.c0(7);
+          statement.bindNull(7);
         } else {
-          statement.a0(entity.getInvestBalanceToman(), 7);
+          statement.bindDouble(7, entity.getInvestBalanceToman());
         }
         if (entity.getBonusBalance() == null) {
-          statement.c0(8);
+          statement.bindNull(8);
         } else {
-          statement.a0(entity.getBonusBalance(), 8);
+          statement.bindDouble(8, entity.getBonusBalance());
         }
       }
     }, new EntityDeletionOrUpdateAdapter<Balances>(__db) {
@@ -101,47 +97,47 @@ public final class BalancesDao_Impl implements BalancesDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Balances entity) {
-        statement.C(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getBalance() == null) {
-          statement.c0(2);
+          statement.bindNull(2);
         } else {
-          statement.a0(entity.getBalance(), 2);
+          statement.bindDouble(2, entity.getBalance());
         }
         if (entity.getInvestBalance() == null) {
-          statement.c0(3);
+          statement.bindNull(3);
         } else {
-          statement.a0(entity.getInvestBalance(), 3);
+          statement.bindDouble(3, entity.getInvestBalance());
         }
         if (entity.getSpotBalance() == null) {
-          statement.c0(4);
+          statement.bindNull(4);
         } else {
-          statement.a0(entity.getSpotBalance(), 4);
+          statement.bindDouble(4, entity.getSpotBalance());
         }
         if (entity.getFuturesBalance() == null) {
-          statement.c0(5);
+          statement.bindNull(5);
         } else {
-          statement.a0(entity.getFuturesBalance(), 5);
+          statement.bindDouble(5, entity.getFuturesBalance());
         }
         if (entity.getFuturesStandardBalance() == null) {
-          statement.c0(6);
+          statement.bindNull(6);
         } else {
-          statement.a0(entity.getFuturesStandardBalance(), 6);
+          statement.bindDouble(6, entity.getFuturesStandardBalance());
         }
         if (entity.getInvestBalanceToman() == null) {
-          statement.c0(7);
+          statement.bindNull(7);
         } else {
-          statement.a0(entity.getInvestBalanceToman(), 7);
+          statement.bindDouble(7, entity.getInvestBalanceToman());
         }
         if (entity.getBonusBalance() == null) {
-          statement.c0(8);
+          statement.bindNull(8);
         } else {
-          statement.a0(entity.getBonusBalance(), 8);
+          statement.bindDouble(8, entity.getBonusBalance());
         }
         // Must be the same id as placeholder 1; a different value here would update some other
         // row.
-        statement.C(9, entity.getId());
+        statement.bindLong(9, entity.getId());
       }
     });
   }
@@ -151,36 +147,18 @@ public final class BalancesDao_Impl implements BalancesDao {
   }
 
   @Override
-  public Object upsert(final Balances balance, final e_2<? super t_2> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+  public Object upsert(final Balances balance, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The insert and the fallback update share one transaction, so endTransaction in the
         // finally rolls both back if either throws before setTransactionSuccessful.
         __db.beginTransaction();
         try {
           // Insert first; on a unique or primary key conflict update the existing row instead.
-          try {
-            __upsertionAdapterOfBalances.a.insert(balance);
-          } catch (SQLiteConstraintException e) {
-            // A constraint error with no message cannot be classified, so it is rethrown rather
-            // than treated as a conflict.
-            final String message = e.getMessage();
-            if (message == null) {
-              throw e;
-            }
-            // A constraint failure that passes none of these three message checks is rethrown, and
-            // the update is skipped.
-            if (!p_2.p0(message, "unique", true) && !p_2.p0(message, "2067", false)
-                && !p_2.p0(message, "1555", false)) {
-              throw e;
-            }
-            // Reached only for a recognised conflict; the row matched by id is overwritten with
-            // the new values.
-            __upsertionAdapterOfBalances.b.handle(balance);
-          }
+          __upsertionAdapterOfBalances.upsert(balance);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -189,25 +167,25 @@ public final class BalancesDao_Impl implements BalancesDao {
   }
 
   @Override
-  public g_2 getBalances() {
+  public Flow getBalances() {
     // The always-true WHERE with LIMIT 1 reads at most one row, whichever the database returns
     // first, since there is no ORDER BY.
     final String _sql = "select * from Balances where 1 limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Flow that re-runs the query for the observed "Balances" table.
-    return new C2.g_2(new f_2(false, __db, new String[] {"Balances"}, new Callable<Balances>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"Balances"}, new Callable<Balances>() {
       @Override
       public Balances call() throws Exception {
-        final Cursor _cursor = Z_2.Y1(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = X_2.d0(_cursor, "id");
-          final int _cursorIndexOfBalance = X_2.d0(_cursor, "balance");
-          final int _cursorIndexOfInvestBalance = X_2.d0(_cursor, "investBalance");
-          final int _cursorIndexOfSpotBalance = X_2.d0(_cursor, "spotBalance");
-          final int _cursorIndexOfFuturesBalance = X_2.d0(_cursor, "futuresBalance");
-          final int _cursorIndexOfFuturesStandardBalance = X_2.d0(_cursor, "futuresStandardBalance");
-          final int _cursorIndexOfInvestBalanceToman = X_2.d0(_cursor, "investBalanceToman");
-          final int _cursorIndexOfBonusBalance = X_2.d0(_cursor, "bonusBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfInvestBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "investBalance");
+          final int _cursorIndexOfSpotBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "spotBalance");
+          final int _cursorIndexOfFuturesBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "futuresBalance");
+          final int _cursorIndexOfFuturesStandardBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "futuresStandardBalance");
+          final int _cursorIndexOfInvestBalanceToman = CursorUtil.getColumnIndexOrThrow(_cursor, "investBalanceToman");
+          final int _cursorIndexOfBonusBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "bonusBalance");
           final Balances _result;
           // An empty table yields null instead of an exception, so collectors must handle a
           // missing row.
@@ -275,8 +253,8 @@ public final class BalancesDao_Impl implements BalancesDao {
       // collection of this callable rather than to each call.
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
-    }, null));
+    });
   }
 }

@@ -1,7 +1,7 @@
 package co.zentalin.app.db.database.dao;
 
-import C5.X_2;
-import C5.Z_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -10,9 +10,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
 
-import ba.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import co.zentalin.app.db.database.model.BankCardItem;
 
@@ -21,11 +20,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import u8.t_2;
+import kotlin.Unit;
 
-import y8.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for bank cards: replace-on-conflict inserts, a full clear, and a flow over all
@@ -50,37 +49,37 @@ public final class BankCardsDao_Impl implements BankCardsDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final BankCardItem entity) {
         if (entity.getVerified() == null) {
-          statement.c0(1);
+          statement.bindNull(1);
         } else {
-          statement.k(1, entity.getVerified());
+          statement.bindString(1, entity.getVerified());
         }
         if (entity.getCard() == null) {
-          statement.c0(2);
+          statement.bindNull(2);
         } else {
-          statement.k(2, entity.getCard());
+          statement.bindString(2, entity.getCard());
         }
         if (entity.getIban() == null) {
-          statement.c0(3);
+          statement.bindNull(3);
         } else {
-          statement.k(3, entity.getIban());
+          statement.bindString(3, entity.getIban());
         }
         if (entity.getBankName() == null) {
-          statement.c0(4);
+          statement.bindNull(4);
         } else {
-          statement.k(4, entity.getBankName());
+          statement.bindString(4, entity.getBankName());
         }
         if (entity.getBankLogoUrl() == null) {
-          statement.c0(5);
+          statement.bindNull(5);
         } else {
-          statement.k(5, entity.getBankLogoUrl());
+          statement.bindString(5, entity.getBankLogoUrl());
         }
         if (entity.get_id() == null) {
-          statement.c0(6);
+          statement.bindNull(6);
         } else {
-          statement.k(6, entity.get_id());
+          statement.bindString(6, entity.get_id());
         }
       }
     };
@@ -100,17 +99,17 @@ public final class BankCardsDao_Impl implements BankCardsDao {
 
   @Override
   public Object upsertBankCards(final List<BankCardItem> balanceBody,
-      final e_2<? super t_2> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list goes in one transaction, so one failing row rolls back the entire
           // batch. An empty list commits with no change.
           __insertionAdapterOfBankCardItem.insert(balanceBody);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -119,19 +118,19 @@ public final class BankCardsDao_Impl implements BankCardsDao {
   }
 
   @Override
-  public Object clear(final e_2<? super t_2> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+  public Object clear(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired outside the transaction and released in the outer finally, so
         // it is returned even when the delete or the commit throws.
-        final i_2 _stmt = __preparedStmtOfClear.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return t_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -143,21 +142,21 @@ public final class BankCardsDao_Impl implements BankCardsDao {
   }
 
   @Override
-  public g_2 getAllBankCardsAsFlow() {
+  public Flow getAllBankCardsAsFlow() {
     final String _sql = "select * from bankcarditem where 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Flow that re-runs the query for the observed "bankcarditem" table.
-    return new C2.g_2(new f_2(false, __db, new String[] {"bankcarditem"}, new Callable<List<BankCardItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"bankcarditem"}, new Callable<List<BankCardItem>>() {
       @Override
       public List<BankCardItem> call() throws Exception {
-        final Cursor _cursor = Z_2.Y1(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfVerified = X_2.d0(_cursor, "verified");
-          final int _cursorIndexOfCard = X_2.d0(_cursor, "card");
-          final int _cursorIndexOfIban = X_2.d0(_cursor, "iban");
-          final int _cursorIndexOfBankName = X_2.d0(_cursor, "bankName");
-          final int _cursorIndexOfBankLogoUrl = X_2.d0(_cursor, "bankLogoUrl");
-          final int _cursorIndexOfId = X_2.d0(_cursor, "_id");
+          final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+          final int _cursorIndexOfCard = CursorUtil.getColumnIndexOrThrow(_cursor, "card");
+          final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+          final int _cursorIndexOfBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bankName");
+          final int _cursorIndexOfBankLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "bankLogoUrl");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
           // The list is sized from the row count. An empty table gives an empty list, never null.
           final List<BankCardItem> _result = new ArrayList<BankCardItem>(_cursor.getCount());
           // moveToNext from the initial position visits every row exactly once, starting at the
@@ -212,8 +211,8 @@ public final class BankCardsDao_Impl implements BankCardsDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
-    }, null));
+    });
   }
 }

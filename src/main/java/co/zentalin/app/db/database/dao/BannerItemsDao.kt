@@ -1,6 +1,6 @@
 package co.zentalin.app.db.database.dao
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
@@ -30,7 +30,7 @@ interface BannerItemsDao {
     suspend fun insertBannerItemAsAList(bannerItemsDb: List<BannerItemsDb>)
 
     @Query("SELECT * FROM banner_items")
-    fun getAllBannerItemsAsLiveData(): K_2<List<BannerItemsDb>>
+    fun getAllBannerItemsAsLiveData(): LiveData<List<BannerItemsDb>>
 
 
     @Query("SELECT * FROM banner_items")

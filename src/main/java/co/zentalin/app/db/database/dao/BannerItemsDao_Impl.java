@@ -1,7 +1,7 @@
 package co.zentalin.app.db.database.dao;
 
-import D5.CursorHelper;
-import D5.DbHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -21,11 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import v8.Unit;
+import kotlin.Unit;
 
-import z8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every write method runs its statement in its own transaction through CoroutinesRoom.execute, and
@@ -58,24 +58,24 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
         // Placeholders 1 to 4 follow the column order id, name, uri, url in the query, so changing
         // that list means renumbering every bind below.
         if (entity.getId() == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getUri() == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, entity.getUri());
+          statement.bindString(3, entity.getUri());
         }
         if (entity.getUrl() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.l(4, entity.getUrl());
+          statement.bindString(4, entity.getUrl());
         }
       }
     };
@@ -92,24 +92,24 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BannerItemsDb entity) {
         if (entity.getId() == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.l(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.e0(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getUri() == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.l(3, entity.getUri());
+          statement.bindString(3, entity.getUri());
         }
         if (entity.getUrl() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.l(4, entity.getUrl());
+          statement.bindString(4, entity.getUrl());
         }
       }
     };
@@ -134,7 +134,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
   @Override
   public Object upsertBannerItem(final BannerItemsDb bannerItemDb,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -156,7 +156,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
   @Override
   public Object insertBannerItem(final BannerItemsDb bannerItemDb,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -177,7 +177,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
   @Override
   public Object upsertBannerItemAsAList(final List<BannerItemsDb> bannerItemsDb,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -196,7 +196,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
   @Override
   public Object insertBannerItemAsAList(final List<BannerItemsDb> bannerItemsDb,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -214,7 +214,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
 
   @Override
   public Object clear(final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -224,7 +224,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.p();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -240,25 +240,25 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
   @Override
   public LiveData<List<BannerItemsDb>> getAllBannerItemsAsLiveData() {
     final String _sql = "select * from banneritemsdb where 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"banneritemsdb"}, new Callable<List<BannerItemsDb>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"banneritemsdb"}, false, new Callable<List<BannerItemsDb>>() {
       // The query is reused on every invalidation, so it is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
       @NonNull
       public List<BannerItemsDb> call() throws Exception {
-        final Cursor _cursor = DbHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name once, before the loop, so the mapping does not
           // depend on the column order that select * returns.
-          final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
-          final int _cursorIndexOfUri = CursorHelper.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfUrl = CursorHelper.columnIndex(_cursor, "url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           // Capacity is set to the row count so the list never grows during the loop, and an empty
           // table gives an empty list.
           final List<BannerItemsDb> _result = new ArrayList<BannerItemsDb>(_cursor.getCount());
@@ -303,20 +303,20 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
   @Override
   public Object getAllBannerItemsAsList(final Continuation<? super List<BannerItemsDb>> p1) {
     final String _sql = "select * from banneritemsdb where 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal is passed along so that cancelling the coroutine can also cancel the running
     // query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<BannerItemsDb>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BannerItemsDb>>() {
       @Override
       @NonNull
       public List<BannerItemsDb> call() throws Exception {
-        final Cursor _cursor = DbHelper.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-          final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
-          final int _cursorIndexOfUri = CursorHelper.columnIndex(_cursor, "uri");
-          final int _cursorIndexOfUrl = CursorHelper.columnIndex(_cursor, "url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           final List<BannerItemsDb> _result = new ArrayList<BannerItemsDb>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BannerItemsDb _item;
@@ -352,7 +352,7 @@ public final class BannerItemsDao_Impl implements BannerItemsDao {
           _cursor.close();
           // Unlike the LiveData query, this statement serves a single call, so its cleanup sits in
           // the same finally as the cursor.
-          _statement.o();
+          _statement.release();
         }
       }
     }, p1);

@@ -1,51 +1,33 @@
 package co.zentalin.app.db.database.dao;
 
-import C5.X_2;
-import C5.Z_2;
-
-import Y9.U_2;
-import Y9.h_2;
-import Y9.q0_2;
-import Y9.w_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n0_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.InvalidationTracker;
-import androidx.room.S_2;
-import androidx.room.f_2;
 
-import ba.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import co.zentalin.app.db.database.model.CoinsData;
-
-import com.google.android.gms.internal.measurement.K1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
-import k2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import u8.t_2;
+import kotlin.Unit;
 
-import x.q_2;
-
-import xa.d_2;
-import xa.l_2;
-
-import y8.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the CoinsData table. It offers two insert policies (skip on conflict, replace on
@@ -84,31 +66,31 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
             }
 
             @Override
-            public void bind(i_2 statement, CoinsData value) {
+            public void bind(SupportSQLiteStatement statement, CoinsData value) {
                 if (value.get_id() == null) {
-                    statement.c0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, value.get_id());
+                    statement.bindString(1, value.get_id());
                 }
                 if (value.getCreatedAt() == null) {
-                    statement.c0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.getCreatedAt());
+                    statement.bindString(2, value.getCreatedAt());
                 }
                 if (value.getCurrency() == null) {
-                    statement.c0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, value.getCurrency());
+                    statement.bindString(3, value.getCurrency());
                 }
                 if (value.getFullname() == null) {
-                    statement.c0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, value.getFullname());
+                    statement.bindString(4, value.getFullname());
                 }
                 if (value.getFaName() == null) {
-                    statement.c0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, value.getFaName());
+                    statement.bindString(5, value.getFaName());
                 }
                 // Boolean flags are stored as integers: TRUE becomes 1 and FALSE becomes 0. A null
                 // Boolean takes the null branch instead, so in the table it stays distinct from
@@ -120,9 +102,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp = value.isBuyEnable().booleanValue() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.c0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(6, _tmp);
+                    statement.bindLong(6, _tmp);
                 }
                 final Integer _tmp_1;
                 if (value.isMemo() == null) {
@@ -131,9 +113,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_1 = value.isMemo().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.c0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, _tmp_1);
+                    statement.bindLong(7, _tmp_1);
                 }
                 final Integer _tmp_2;
                 if (value.isMemoRequired() == null) {
@@ -142,9 +124,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_2 = value.isMemoRequired().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.c0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(8, _tmp_2);
+                    statement.bindLong(8, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (value.isDepositEnabled() == null) {
@@ -153,9 +135,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_3 = value.isDepositEnabled().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    statement.c0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.C(9, _tmp_3);
+                    statement.bindLong(9, _tmp_3);
                 }
                 final Integer _tmp_4;
                 if (value.isSellEnable() == null) {
@@ -164,9 +146,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_4 = value.isSellEnable().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_4 == null) {
-                    statement.c0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, _tmp_4);
+                    statement.bindLong(10, _tmp_4);
                 }
                 final Integer _tmp_5;
                 if (value.isTradeEnabled() == null) {
@@ -175,9 +157,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_5 = value.isTradeEnabled().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_5 == null) {
-                    statement.c0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.C(11, _tmp_5);
+                    statement.bindLong(11, _tmp_5);
                 }
                 final Integer _tmp_6;
                 if (value.isWithdrawEnabled() == null) {
@@ -186,53 +168,53 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_6 = value.isWithdrawEnabled().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_6 == null) {
-                    statement.c0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.C(12, _tmp_6);
+                    statement.bindLong(12, _tmp_6);
                 }
                 if (value.getLogo() == null) {
-                    statement.c0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.k(13, value.getLogo());
+                    statement.bindString(13, value.getLogo());
                 }
                 if (value.getOrderFee() == null) {
-                    statement.c0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.k(14, value.getOrderFee());
+                    statement.bindString(14, value.getOrderFee());
                 }
                 if (value.getOrderMaxSize() == null) {
-                    statement.c0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.k(15, value.getOrderMaxSize());
+                    statement.bindString(15, value.getOrderMaxSize());
                 }
                 if (value.getOrderMinSize() == null) {
-                    statement.c0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.k(16, value.getOrderMinSize());
+                    statement.bindString(16, value.getOrderMinSize());
                 }
                 if (value.getSymbol() == null) {
-                    statement.c0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.k(17, value.getSymbol());
+                    statement.bindString(17, value.getSymbol());
                 }
                 if (value.getWithdrawalMaxSize() == null) {
-                    statement.c0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.k(18, value.getWithdrawalMaxSize());
+                    statement.bindString(18, value.getWithdrawalMaxSize());
                 }
                 if (value.getWithdrawalMinFee() == null) {
-                    statement.c0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.k(19, value.getWithdrawalMinFee());
+                    statement.bindString(19, value.getWithdrawalMinFee());
                 }
                 if (value.getWithdrawalMinSize() == null) {
-                    statement.c0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.k(20, value.getWithdrawalMinSize());
+                    statement.bindString(20, value.getWithdrawalMinSize());
                 }
                 // amountPrecision is a primitive int, so it has no null branch and is always
                 // bound; a value of 0 is stored as 0, not as null.
-                statement.C(21, value.getAmountPrecision());
+                statement.bindLong(21, value.getAmountPrecision());
             }
         };
         this.__insertionAdapterOfCoinsData_1 = new EntityInsertionAdapter<CoinsData>(__db) {
@@ -245,31 +227,31 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
             }
 
             @Override
-            public void bind(i_2 statement, CoinsData value) {
+            public void bind(SupportSQLiteStatement statement, CoinsData value) {
                 if (value.get_id() == null) {
-                    statement.c0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, value.get_id());
+                    statement.bindString(1, value.get_id());
                 }
                 if (value.getCreatedAt() == null) {
-                    statement.c0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.getCreatedAt());
+                    statement.bindString(2, value.getCreatedAt());
                 }
                 if (value.getCurrency() == null) {
-                    statement.c0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, value.getCurrency());
+                    statement.bindString(3, value.getCurrency());
                 }
                 if (value.getFullname() == null) {
-                    statement.c0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, value.getFullname());
+                    statement.bindString(4, value.getFullname());
                 }
                 if (value.getFaName() == null) {
-                    statement.c0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, value.getFaName());
+                    statement.bindString(5, value.getFaName());
                 }
                 final Integer _tmp;
                 if (value.isBuyEnable() == null) {
@@ -278,9 +260,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp = value.isBuyEnable().booleanValue() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.c0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.C(6, _tmp);
+                    statement.bindLong(6, _tmp);
                 }
                 final Integer _tmp_1;
                 if (value.isMemo() == null) {
@@ -289,9 +271,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_1 = value.isMemo().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.c0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, _tmp_1);
+                    statement.bindLong(7, _tmp_1);
                 }
                 final Integer _tmp_2;
                 if (value.isMemoRequired() == null) {
@@ -300,9 +282,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_2 = value.isMemoRequired().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.c0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(8, _tmp_2);
+                    statement.bindLong(8, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (value.isDepositEnabled() == null) {
@@ -311,9 +293,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_3 = value.isDepositEnabled().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    statement.c0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.C(9, _tmp_3);
+                    statement.bindLong(9, _tmp_3);
                 }
                 final Integer _tmp_4;
                 if (value.isSellEnable() == null) {
@@ -322,9 +304,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_4 = value.isSellEnable().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_4 == null) {
-                    statement.c0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, _tmp_4);
+                    statement.bindLong(10, _tmp_4);
                 }
                 final Integer _tmp_5;
                 if (value.isTradeEnabled() == null) {
@@ -333,9 +315,9 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_5 = value.isTradeEnabled().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_5 == null) {
-                    statement.c0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.C(11, _tmp_5);
+                    statement.bindLong(11, _tmp_5);
                 }
                 final Integer _tmp_6;
                 if (value.isWithdrawEnabled() == null) {
@@ -344,51 +326,51 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                     _tmp_6 = value.isWithdrawEnabled().booleanValue() ? 1 : 0;
                 }
                 if (_tmp_6 == null) {
-                    statement.c0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.C(12, _tmp_6);
+                    statement.bindLong(12, _tmp_6);
                 }
                 if (value.getLogo() == null) {
-                    statement.c0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.k(13, value.getLogo());
+                    statement.bindString(13, value.getLogo());
                 }
                 if (value.getOrderFee() == null) {
-                    statement.c0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.k(14, value.getOrderFee());
+                    statement.bindString(14, value.getOrderFee());
                 }
                 if (value.getOrderMaxSize() == null) {
-                    statement.c0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.k(15, value.getOrderMaxSize());
+                    statement.bindString(15, value.getOrderMaxSize());
                 }
                 if (value.getOrderMinSize() == null) {
-                    statement.c0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.k(16, value.getOrderMinSize());
+                    statement.bindString(16, value.getOrderMinSize());
                 }
                 if (value.getSymbol() == null) {
-                    statement.c0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.k(17, value.getSymbol());
+                    statement.bindString(17, value.getSymbol());
                 }
                 if (value.getWithdrawalMaxSize() == null) {
-                    statement.c0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.k(18, value.getWithdrawalMaxSize());
+                    statement.bindString(18, value.getWithdrawalMaxSize());
                 }
                 if (value.getWithdrawalMinFee() == null) {
-                    statement.c0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.k(19, value.getWithdrawalMinFee());
+                    statement.bindString(19, value.getWithdrawalMinFee());
                 }
                 if (value.getWithdrawalMinSize() == null) {
-                    statement.c0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.k(20, value.getWithdrawalMinSize());
+                    statement.bindString(20, value.getWithdrawalMinSize());
                 }
-                statement.C(21, value.getAmountPrecision());
+                statement.bindLong(21, value.getAmountPrecision());
             }
         };
         this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
@@ -411,17 +393,17 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
     }
 
     @Override
-    public Object insertCoinData(final CoinsData coinData, final e_2<? super t_2> $completion) {
-        return CoroutinesRoom.b(__db, new Callable<t_2>() {
+    public Object insertCoinData(final CoinsData coinData, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public t_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // If the insert throws, setTransactionSuccessful is never reached, and
                 // endTransaction in the finally rolls the write back.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfCoinsData.insert(coinData);
                     __db.setTransactionSuccessful();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -431,10 +413,10 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
 
     @Override
     public Object insertCoinsData(final List<CoinsData> coinData,
-            final e_2<? super t_2> $completion) {
-        return CoroutinesRoom.b(__db, new Callable<t_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public t_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The whole list is written in one transaction, so a failure on any row also rolls
                 // back the rows written before it. Rows skipped by OR IGNORE do not count as
                 // failures. An empty list commits an empty transaction.
@@ -442,7 +424,7 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                 try {
                     __insertionAdapterOfCoinsData.insert(coinData);
                     __db.setTransactionSuccessful();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -452,17 +434,17 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
 
     @Override
     public Object upsertCoinData(final CoinsData coinData,
-            final e_2<? super t_2> $completion) {
-        return CoroutinesRoom.b(__db, new Callable<t_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public t_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // Goes through the OR REPLACE adapter, so a stored row with the same key is
                     // overwritten instead of kept.
                     __insertionAdapterOfCoinsData_1.insert(coinData);
                     __db.setTransactionSuccessful();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -472,10 +454,10 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
 
     @Override
     public Object upsertCoinsData(final List<CoinsData> coinData,
-            final e_2<? super t_2> $completion) {
-        return CoroutinesRoom.b(__db, new Callable<t_2>() {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public t_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Here too the list is one transaction. A stored row removed by OR REPLACE is
                 // removed inside that transaction, so a later failure puts it back along with
                 // everything else.
@@ -483,7 +465,7 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                 try {
                     __insertionAdapterOfCoinsData_1.insert(coinData);
                     __db.setTransactionSuccessful();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -492,20 +474,20 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
     }
 
     @Override
-    public Object clear(final e_2<? super t_2> $completion) {
-        return CoroutinesRoom.b(__db, new Callable<t_2>() {
+    public Object clear(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public t_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired before the transaction starts and released in the
                 // outer finally, so it goes back even if beginTransaction or the delete throws.
                 // The inner finally always ends the transaction before that release happens.
-                final i_2 _stmt = __preparedStmtOfClear.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.o();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return t_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -521,7 +503,7 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
         // There is no ORDER BY, so SQLite gives no guarantee about row order; callers that need an
         // order must sort the list themselves.
         final String _sql = "select * from coinsdata where 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final InvalidationTracker _invalidationTracker = __db.getInvalidationTracker();
         // Only this one table is observed, and a write to it triggers a recompute. The lower-case
         // name still matches the `CoinsData` table because SQLite names are case-insensitive and
@@ -533,34 +515,34 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                 // The callable is rerun each time the observed table changes, so the statement has
                 // to outlive every single run; only the finalizer touches it, once the callable
                 // itself is no longer reachable.
-                _statement.n();
+                _statement.release();
             }
 
             @Override
             public List<CoinsData> call() throws Exception {
-                final Cursor _cursor = Z_2.Y1(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = X_2.d0(_cursor, "_id");
-                    final int _cursorIndexOfCreatedAt = X_2.d0(_cursor, "createdAt");
-                    final int _cursorIndexOfCurrency = X_2.d0(_cursor, "currency");
-                    final int _cursorIndexOfFullname = X_2.d0(_cursor, "fullname");
-                    final int _cursorIndexOfFaName = X_2.d0(_cursor, "faName");
-                    final int _cursorIndexOfIsBuyEnable = X_2.d0(_cursor, "isBuyEnable");
-                    final int _cursorIndexOfIsMemo = X_2.d0(_cursor, "isMemo");
-                    final int _cursorIndexOfIsMemoRequired = X_2.d0(_cursor, "isMemoRequired");
-                    final int _cursorIndexOfIsDepositEnabled = X_2.d0(_cursor, "isDepositEnabled");
-                    final int _cursorIndexOfIsSellEnable = X_2.d0(_cursor, "isSellEnable");
-                    final int _cursorIndexOfIsTradeEnabled = X_2.d0(_cursor, "isTradeEnabled");
-                    final int _cursorIndexOfIsWithdrawEnabled = X_2.d0(_cursor, "isWithdrawEnabled");
-                    final int _cursorIndexOfLogo = X_2.d0(_cursor, "logo");
-                    final int _cursorIndexOfOrderFee = X_2.d0(_cursor, "orderFee");
-                    final int _cursorIndexOfOrderMaxSize = X_2.d0(_cursor, "orderMaxSize");
-                    final int _cursorIndexOfOrderMinSize = X_2.d0(_cursor, "orderMinSize");
-                    final int _cursorIndexOfSymbol = X_2.d0(_cursor, "symbol");
-                    final int _cursorIndexOfWithdrawalMaxSize = X_2.d0(_cursor, "withdrawalMaxSize");
-                    final int _cursorIndexOfWithdrawalMinFee = X_2.d0(_cursor, "withdrawalMinFee");
-                    final int _cursorIndexOfWithdrawalMinSize = X_2.d0(_cursor, "withdrawalMinSize");
-                    final int _cursorIndexOfAmountPrecision = X_2.d0(_cursor, "amountPrecision");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+                    final int _cursorIndexOfFaName = CursorUtil.getColumnIndexOrThrow(_cursor, "faName");
+                    final int _cursorIndexOfIsBuyEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isBuyEnable");
+                    final int _cursorIndexOfIsMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemo");
+                    final int _cursorIndexOfIsMemoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemoRequired");
+                    final int _cursorIndexOfIsDepositEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isDepositEnabled");
+                    final int _cursorIndexOfIsSellEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSellEnable");
+                    final int _cursorIndexOfIsTradeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isTradeEnabled");
+                    final int _cursorIndexOfIsWithdrawEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isWithdrawEnabled");
+                    final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    final int _cursorIndexOfOrderFee = CursorUtil.getColumnIndexOrThrow(_cursor, "orderFee");
+                    final int _cursorIndexOfOrderMaxSize = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMaxSize");
+                    final int _cursorIndexOfOrderMinSize = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMinSize");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfWithdrawalMaxSize = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMaxSize");
+                    final int _cursorIndexOfWithdrawalMinFee = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMinFee");
+                    final int _cursorIndexOfWithdrawalMinSize = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMinSize");
+                    final int _cursorIndexOfAmountPrecision = CursorUtil.getColumnIndexOrThrow(_cursor, "amountPrecision");
                     // The list is presized to the row count. An empty table gives an empty list,
                     // never null.
                     final List<CoinsData> _result = new ArrayList<CoinsData>(_cursor.getCount());
@@ -745,30 +727,13 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                 }
             }
         };
-        // Resolve views to their tables and make sure every observed table exists.
-        final String[] _resolvedTableNames = _invalidationTracker.d(_tableNames);
-        for (String _tableName : _resolvedTableNames) {
-            final Map _tableIdLookup = _invalidationTracker.d;
-            final Locale _locale = Locale.US;
-            // Case folding uses Locale.US so the lookup key does not depend on the device locale;
-            // under a Turkish locale, for example, toLowerCase() with no locale turns "I" into a
-            // dotless "ı" and the key would not match.
-            final String _lowerCaseName = _tableName.toLowerCase(_locale);
-            // An unknown name fails here, when the method is called, with
-            // IllegalArgumentException, before any LiveData is handed back, rather than later when
-            // it is first observed.
-            if (!_tableIdLookup.containsKey(_lowerCaseName)) {
-                throw new IllegalArgumentException("There is no table with name ".concat(_tableName));
-            }
-        }
-        final K1_2 _container = _invalidationTracker.j;
-        return new RoomTrackingLiveData((RoomDatabase) _container.b, _container, _computeFunction, _resolvedTableNames);
+        return _invalidationTracker.createLiveData(_tableNames, false, _computeFunction);
     }
 
     @Override
-    public g_2 getAllCoinsDataAsFlow() {
+    public Flow getAllCoinsDataAsFlow() {
         final String _sql = "select * from coinsdata where 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Observes the same single table as the LiveData query, and reads with the same unordered
         // select.
         final String[] _tableNames = new String[] {"coinsdata"};
@@ -777,34 +742,34 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
             public void finalize() {
                 // Same lifetime rule as the LiveData query: the statement is reused across reruns
                 // and is left to the finalizer, never to call().
-                _statement.n();
+                _statement.release();
             }
 
             @Override
             public List<CoinsData> call() throws Exception {
-                final Cursor _cursor = Z_2.Y1(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = X_2.d0(_cursor, "_id");
-                    final int _cursorIndexOfCreatedAt = X_2.d0(_cursor, "createdAt");
-                    final int _cursorIndexOfCurrency = X_2.d0(_cursor, "currency");
-                    final int _cursorIndexOfFullname = X_2.d0(_cursor, "fullname");
-                    final int _cursorIndexOfFaName = X_2.d0(_cursor, "faName");
-                    final int _cursorIndexOfIsBuyEnable = X_2.d0(_cursor, "isBuyEnable");
-                    final int _cursorIndexOfIsMemo = X_2.d0(_cursor, "isMemo");
-                    final int _cursorIndexOfIsMemoRequired = X_2.d0(_cursor, "isMemoRequired");
-                    final int _cursorIndexOfIsDepositEnabled = X_2.d0(_cursor, "isDepositEnabled");
-                    final int _cursorIndexOfIsSellEnable = X_2.d0(_cursor, "isSellEnable");
-                    final int _cursorIndexOfIsTradeEnabled = X_2.d0(_cursor, "isTradeEnabled");
-                    final int _cursorIndexOfIsWithdrawEnabled = X_2.d0(_cursor, "isWithdrawEnabled");
-                    final int _cursorIndexOfLogo = X_2.d0(_cursor, "logo");
-                    final int _cursorIndexOfOrderFee = X_2.d0(_cursor, "orderFee");
-                    final int _cursorIndexOfOrderMaxSize = X_2.d0(_cursor, "orderMaxSize");
-                    final int _cursorIndexOfOrderMinSize = X_2.d0(_cursor, "orderMinSize");
-                    final int _cursorIndexOfSymbol = X_2.d0(_cursor, "symbol");
-                    final int _cursorIndexOfWithdrawalMaxSize = X_2.d0(_cursor, "withdrawalMaxSize");
-                    final int _cursorIndexOfWithdrawalMinFee = X_2.d0(_cursor, "withdrawalMinFee");
-                    final int _cursorIndexOfWithdrawalMinSize = X_2.d0(_cursor, "withdrawalMinSize");
-                    final int _cursorIndexOfAmountPrecision = X_2.d0(_cursor, "amountPrecision");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+                    final int _cursorIndexOfFaName = CursorUtil.getColumnIndexOrThrow(_cursor, "faName");
+                    final int _cursorIndexOfIsBuyEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isBuyEnable");
+                    final int _cursorIndexOfIsMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemo");
+                    final int _cursorIndexOfIsMemoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemoRequired");
+                    final int _cursorIndexOfIsDepositEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isDepositEnabled");
+                    final int _cursorIndexOfIsSellEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSellEnable");
+                    final int _cursorIndexOfIsTradeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isTradeEnabled");
+                    final int _cursorIndexOfIsWithdrawEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isWithdrawEnabled");
+                    final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    final int _cursorIndexOfOrderFee = CursorUtil.getColumnIndexOrThrow(_cursor, "orderFee");
+                    final int _cursorIndexOfOrderMaxSize = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMaxSize");
+                    final int _cursorIndexOfOrderMinSize = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMinSize");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfWithdrawalMaxSize = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMaxSize");
+                    final int _cursorIndexOfWithdrawalMinFee = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMinFee");
+                    final int _cursorIndexOfWithdrawalMinSize = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMinSize");
+                    final int _cursorIndexOfAmountPrecision = CursorUtil.getColumnIndexOrThrow(_cursor, "amountPrecision");
                     final List<CoinsData> _result = new ArrayList<CoinsData>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final CoinsData _item;
@@ -981,44 +946,43 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                 }
             }
         };
-        final f_2 _flowBlock = new f_2(false, __db, _tableNames, _computeFunction, null);
-        return new C2.g_2(_flowBlock);
+        return CoroutinesRoom.createFlow(__db, false, _tableNames, _computeFunction);
     }
 
     @Override
-    public Object getAllCoinsDataAsList(final e_2<? super List<CoinsData>> $completion) {
+    public Object getAllCoinsDataAsList(final Continuation<? super List<CoinsData>> $completion) {
         try {
             // Same unordered select of every row as the observable queries, but it runs once per
             // call.
             final String _sql = "select * from coinsdata where 1";
-            final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
             final CancellationSignal _cancellationSignal = new CancellationSignal();
             final Callable<List<CoinsData>> _callable = new Callable<List<CoinsData>>() {
                 @Override
                 public List<CoinsData> call() throws Exception {
-                    final Cursor _cursor = Z_2.Y1(__db, _statement);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = X_2.d0(_cursor, "_id");
-                        final int _cursorIndexOfCreatedAt = X_2.d0(_cursor, "createdAt");
-                        final int _cursorIndexOfCurrency = X_2.d0(_cursor, "currency");
-                        final int _cursorIndexOfFullname = X_2.d0(_cursor, "fullname");
-                        final int _cursorIndexOfFaName = X_2.d0(_cursor, "faName");
-                        final int _cursorIndexOfIsBuyEnable = X_2.d0(_cursor, "isBuyEnable");
-                        final int _cursorIndexOfIsMemo = X_2.d0(_cursor, "isMemo");
-                        final int _cursorIndexOfIsMemoRequired = X_2.d0(_cursor, "isMemoRequired");
-                        final int _cursorIndexOfIsDepositEnabled = X_2.d0(_cursor, "isDepositEnabled");
-                        final int _cursorIndexOfIsSellEnable = X_2.d0(_cursor, "isSellEnable");
-                        final int _cursorIndexOfIsTradeEnabled = X_2.d0(_cursor, "isTradeEnabled");
-                        final int _cursorIndexOfIsWithdrawEnabled = X_2.d0(_cursor, "isWithdrawEnabled");
-                        final int _cursorIndexOfLogo = X_2.d0(_cursor, "logo");
-                        final int _cursorIndexOfOrderFee = X_2.d0(_cursor, "orderFee");
-                        final int _cursorIndexOfOrderMaxSize = X_2.d0(_cursor, "orderMaxSize");
-                        final int _cursorIndexOfOrderMinSize = X_2.d0(_cursor, "orderMinSize");
-                        final int _cursorIndexOfSymbol = X_2.d0(_cursor, "symbol");
-                        final int _cursorIndexOfWithdrawalMaxSize = X_2.d0(_cursor, "withdrawalMaxSize");
-                        final int _cursorIndexOfWithdrawalMinFee = X_2.d0(_cursor, "withdrawalMinFee");
-                        final int _cursorIndexOfWithdrawalMinSize = X_2.d0(_cursor, "withdrawalMinSize");
-                        final int _cursorIndexOfAmountPrecision = X_2.d0(_cursor, "amountPrecision");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                        final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                        final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+                        final int _cursorIndexOfFaName = CursorUtil.getColumnIndexOrThrow(_cursor, "faName");
+                        final int _cursorIndexOfIsBuyEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isBuyEnable");
+                        final int _cursorIndexOfIsMemo = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemo");
+                        final int _cursorIndexOfIsMemoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isMemoRequired");
+                        final int _cursorIndexOfIsDepositEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isDepositEnabled");
+                        final int _cursorIndexOfIsSellEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isSellEnable");
+                        final int _cursorIndexOfIsTradeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isTradeEnabled");
+                        final int _cursorIndexOfIsWithdrawEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isWithdrawEnabled");
+                        final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                        final int _cursorIndexOfOrderFee = CursorUtil.getColumnIndexOrThrow(_cursor, "orderFee");
+                        final int _cursorIndexOfOrderMaxSize = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMaxSize");
+                        final int _cursorIndexOfOrderMinSize = CursorUtil.getColumnIndexOrThrow(_cursor, "orderMinSize");
+                        final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                        final int _cursorIndexOfWithdrawalMaxSize = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMaxSize");
+                        final int _cursorIndexOfWithdrawalMinFee = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMinFee");
+                        final int _cursorIndexOfWithdrawalMinSize = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawalMinSize");
+                        final int _cursorIndexOfAmountPrecision = CursorUtil.getColumnIndexOrThrow(_cursor, "amountPrecision");
                         final List<CoinsData> _result = new ArrayList<CoinsData>(_cursor.getCount());
                         while(_cursor.moveToNext()) {
                             final CoinsData _item;
@@ -1195,28 +1159,11 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
                         // This query runs exactly once, so the statement call sits in the finally
                         // right after the cursor closes. The two observable queries rerun their
                         // callable and defer the same call to finalize instead.
-                        _statement.n();
+                        _statement.release();
                     }
                 }
             };
-            final Object _outcome;
-            // Inside an open transaction the query runs right away; otherwise it is launched on
-            // the query dispatcher and cancelling the caller cancels both the signal and the job.
-            if (__db.isOpenInternal() && __db.inTransaction()) {
-                // Running the callable right here keeps the read on the thread that holds the open
-                // transaction, so it sees that transaction's uncommitted writes instead of waiting
-                // on another thread.
-                _outcome = _callable.call();
-            } else {
-                n0_2.z($completion.getContext().get(S_2.a));
-                final w_2 _dispatcher = d_2.t(__db);
-                final h_2 _continuation = new h_2(1, l_2.v0($completion));
-                _continuation.s();
-                final q0_2 _job = Z_2.B1(U_2.a, _dispatcher, 0, new androidx.room.h_2(_callable, _continuation, null), 2);
-                _continuation.u(new q_2(_cancellationSignal, 28, _job));
-                _outcome = _continuation.r();
-            }
-            return _outcome;
+            return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, $completion);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Query
 import androidx.room.Upsert
-import ca.g_2
+import kotlinx.coroutines.flow.Flow
 import co.zentalin.app.core.data.coinliveprice.model.remote.LivePriceResponse.LivePriceItem
 
 @Dao
@@ -20,7 +20,7 @@ interface LivePriceItemDao {
     suspend fun deleteLivePriceItem(coin: List<LivePriceItem>)
 
     @Query("SELECT * FROM live_price_items")
-    fun getAllLivePriceItemsAsFlow(): g_2<List<LivePriceItem>>
+    fun getAllLivePriceItemsAsFlow(): Flow<List<LivePriceItem>>
 
     @Query("SELECT * FROM live_price_items")
     suspend fun getAllLivePriceItemsAsList(): List<LivePriceItem>

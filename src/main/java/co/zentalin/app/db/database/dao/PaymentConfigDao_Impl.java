@@ -1,7 +1,7 @@
 package co.zentalin.app.db.database.dao;
 
-import C5.X_2;
-import C5.Z_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -9,9 +9,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.f_2;
 
-import ba.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import co.zentalin.app.db.database.model.PaymentConf;
 
@@ -19,11 +18,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import u8.t_2;
+import kotlin.Unit;
 
-import y8.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for the payment configuration: a replacing insert, and a flow that emits the
@@ -46,71 +45,71 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PaymentConf entity) {
         // _dId is bound without a null check, unlike every other column.
-        statement.C(1, entity.get_dId());
+        statement.bindLong(1, entity.get_dId());
         if (entity.getTetherPrice() == null) {
-          statement.c0(2);
+          statement.bindNull(2);
         } else {
           // Prices and limits are stored as text, not numbers, so they read back as exactly the
           // strings that were saved.
-          statement.k(2, entity.getTetherPrice());
+          statement.bindString(2, entity.getTetherPrice());
         }
         if (entity.getTetherSellPrice() == null) {
-          statement.c0(3);
+          statement.bindNull(3);
         } else {
-          statement.k(3, entity.getTetherSellPrice());
+          statement.bindString(3, entity.getTetherSellPrice());
         }
         if (entity.getTetherBuyPrice() == null) {
-          statement.c0(4);
+          statement.bindNull(4);
         } else {
-          statement.k(4, entity.getTetherBuyPrice());
+          statement.bindString(4, entity.getTetherBuyPrice());
         }
         if (entity.getDepositIRTMax() == null) {
-          statement.c0(5);
+          statement.bindNull(5);
         } else {
-          statement.k(5, entity.getDepositIRTMax());
+          statement.bindString(5, entity.getDepositIRTMax());
         }
         if (entity.getFeePercent() == null) {
-          statement.c0(6);
+          statement.bindNull(6);
         } else {
-          statement.k(6, entity.getFeePercent());
+          statement.bindString(6, entity.getFeePercent());
         }
         if (entity.getDepositIRTMin() == null) {
-          statement.c0(7);
+          statement.bindNull(7);
         } else {
-          statement.k(7, entity.getDepositIRTMin());
+          statement.bindString(7, entity.getDepositIRTMin());
         }
         if (entity.getWithdrawIRTMax() == null) {
-          statement.c0(8);
+          statement.bindNull(8);
         } else {
-          statement.k(8, entity.getWithdrawIRTMax());
+          statement.bindString(8, entity.getWithdrawIRTMax());
         }
         if (entity.getWithdrawIRTMin() == null) {
-          statement.c0(9);
+          statement.bindNull(9);
         } else {
-          statement.k(9, entity.getWithdrawIRTMin());
+          statement.bindString(9, entity.getWithdrawIRTMin());
         }
         if (entity.getTradeMaxIRT() == null) {
-          statement.c0(10);
+          statement.bindNull(10);
         } else {
-          statement.k(10, entity.getTradeMaxIRT());
+          statement.bindString(10, entity.getTradeMaxIRT());
         }
         if (entity.getTradeMinIRT() == null) {
-          statement.c0(11);
+          statement.bindNull(11);
         } else {
-          statement.k(11, entity.getTradeMinIRT());
+          statement.bindString(11, entity.getTradeMinIRT());
         }
         if (entity.getSpotTradeMaxUSDT() == null) {
-          statement.c0(12);
+          statement.bindNull(12);
         } else {
-          statement.k(12, entity.getSpotTradeMaxUSDT());
+          statement.bindString(12, entity.getSpotTradeMaxUSDT());
         }
         if (entity.getSpotTradeMinUSDT() == null) {
-          statement.c0(13);
+          statement.bindNull(13);
         } else {
-          statement.k(13, entity.getSpotTradeMinUSDT());
+          statement.bindString(13, entity.getSpotTradeMinUSDT());
         }
         // Booleans are stored as integers: true becomes 1, false becomes 0, and null stays NULL,
         // so one column keeps three states.
@@ -121,9 +120,9 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
           _tmp = entity.getWithdrawIRTEnable() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.c0(14);
+          statement.bindNull(14);
         } else {
-          statement.C(14, _tmp);
+          statement.bindLong(14, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDepositIRTEnable() == null) {
@@ -132,14 +131,14 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
           _tmp_1 = entity.getDepositIRTEnable() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.c0(15);
+          statement.bindNull(15);
         } else {
-          statement.C(15, _tmp_1);
+          statement.bindLong(15, _tmp_1);
         }
         if (entity.getPayIdIban() == null) {
-          statement.c0(16);
+          statement.bindNull(16);
         } else {
-          statement.k(16, entity.getPayIdIban());
+          statement.bindString(16, entity.getPayIdIban());
         }
       }
     };
@@ -151,17 +150,17 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
 
   @Override
   public Object upsertPaymentConfig(final PaymentConf balanceBody,
-      final e_2<? super t_2> continuation) {
-    return CoroutinesRoom.b(__db, new Callable<t_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public t_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // A single entity in a transaction: if the insert fails, the previously stored
           // configuration stays as it was.
           __insertionAdapterOfPaymentConf.insert(balanceBody);
           __db.setTransactionSuccessful();
-          return t_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -170,33 +169,33 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
   }
 
   @Override
-  public g_2 getAllPaymentConfigAsFlow() {
+  public Flow getAllPaymentConfigAsFlow() {
     // LIMIT 1 reads only the first row even if several are stored, and no ORDER BY fixes which row
     // that is.
     final String _sql = "select * from paymentconf where 1 limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Flow that re-runs the query for the observed "paymentconf" table.
-    return new C2.g_2(new f_2(false, __db, new String[] {"paymentconf"}, new Callable<PaymentConf>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"paymentconf"}, new Callable<PaymentConf>() {
       @Override
       public PaymentConf call() throws Exception {
-        final Cursor _cursor = Z_2.Y1(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDId = X_2.d0(_cursor, "_dId");
-          final int _cursorIndexOfTetherPrice = X_2.d0(_cursor, "tetherPrice");
-          final int _cursorIndexOfTetherSellPrice = X_2.d0(_cursor, "tetherSellPrice");
-          final int _cursorIndexOfTetherBuyPrice = X_2.d0(_cursor, "tetherBuyPrice");
-          final int _cursorIndexOfDepositIRTMax = X_2.d0(_cursor, "depositIRTMax");
-          final int _cursorIndexOfFeePercent = X_2.d0(_cursor, "feePercent");
-          final int _cursorIndexOfDepositIRTMin = X_2.d0(_cursor, "depositIRTMin");
-          final int _cursorIndexOfWithdrawIRTMax = X_2.d0(_cursor, "withdrawIRTMax");
-          final int _cursorIndexOfWithdrawIRTMin = X_2.d0(_cursor, "withdrawIRTMin");
-          final int _cursorIndexOfTradeMaxIRT = X_2.d0(_cursor, "tradeMaxIRT");
-          final int _cursorIndexOfTradeMinIRT = X_2.d0(_cursor, "tradeMinIRT");
-          final int _cursorIndexOfSpotTradeMaxUSDT = X_2.d0(_cursor, "spotTradeMaxUSDT");
-          final int _cursorIndexOfSpotTradeMinUSDT = X_2.d0(_cursor, "spotTradeMinUSDT");
-          final int _cursorIndexOfWithdrawIRTEnable = X_2.d0(_cursor, "withdrawIRTEnable");
-          final int _cursorIndexOfDepositIRTEnable = X_2.d0(_cursor, "depositIRTEnable");
-          final int _cursorIndexOfPayIdIban = X_2.d0(_cursor, "payIdIban");
+          final int _cursorIndexOfDId = CursorUtil.getColumnIndexOrThrow(_cursor, "_dId");
+          final int _cursorIndexOfTetherPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "tetherPrice");
+          final int _cursorIndexOfTetherSellPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "tetherSellPrice");
+          final int _cursorIndexOfTetherBuyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "tetherBuyPrice");
+          final int _cursorIndexOfDepositIRTMax = CursorUtil.getColumnIndexOrThrow(_cursor, "depositIRTMax");
+          final int _cursorIndexOfFeePercent = CursorUtil.getColumnIndexOrThrow(_cursor, "feePercent");
+          final int _cursorIndexOfDepositIRTMin = CursorUtil.getColumnIndexOrThrow(_cursor, "depositIRTMin");
+          final int _cursorIndexOfWithdrawIRTMax = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawIRTMax");
+          final int _cursorIndexOfWithdrawIRTMin = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawIRTMin");
+          final int _cursorIndexOfTradeMaxIRT = CursorUtil.getColumnIndexOrThrow(_cursor, "tradeMaxIRT");
+          final int _cursorIndexOfTradeMinIRT = CursorUtil.getColumnIndexOrThrow(_cursor, "tradeMinIRT");
+          final int _cursorIndexOfSpotTradeMaxUSDT = CursorUtil.getColumnIndexOrThrow(_cursor, "spotTradeMaxUSDT");
+          final int _cursorIndexOfSpotTradeMinUSDT = CursorUtil.getColumnIndexOrThrow(_cursor, "spotTradeMinUSDT");
+          final int _cursorIndexOfWithdrawIRTEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "withdrawIRTEnable");
+          final int _cursorIndexOfDepositIRTEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "depositIRTEnable");
+          final int _cursorIndexOfPayIdIban = CursorUtil.getColumnIndexOrThrow(_cursor, "payIdIban");
           final PaymentConf _result;
           // No row yields null, so collectors must cope with a configuration that has not been
           // saved yet.
@@ -326,8 +325,8 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
       // of this callable.
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
-    }, null));
+    });
   }
 }

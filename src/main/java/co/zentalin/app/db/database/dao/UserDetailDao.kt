@@ -1,12 +1,12 @@
 package co.zentalin.app.db.database.dao
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Upsert
-import ca.g_2
+import kotlinx.coroutines.flow.Flow
 import co.zentalin.app.db.database.model.UserDetail
 
 @Dao
@@ -25,10 +25,10 @@ interface UserDetailDao {
     suspend fun deleteUser(userDetail: UserDetail)
 
     @Query("SELECT * FROM user_detail")
-    fun getUsersDetailAsFlow(): g_2<UserDetail>
+    fun getUsersDetailAsFlow(): Flow<UserDetail>
 
     @Query("SELECT * FROM user_detail")
-    fun getUsersDetailAsLiveData(): K_2<UserDetail>
+    fun getUsersDetailAsLiveData(): LiveData<UserDetail>
 
     /**
      * The query has no filter, so only the first row is returned when several users are stored.
