@@ -2,13 +2,12 @@ package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
 
-import androidx.lifecycle.K_2
-import androidx.lifecycle.M_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import ca.Y_2
-import ca.f0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.AddPortfoBuyResponsee
@@ -30,25 +29,25 @@ class AddPortfolioViewModel(
     private val repository: AddPortfolioRepository,
     private val paymentConfigRepository: PaymentConfigRepository
 ) :
-    q0_2() {
+    ViewModel() {
 
-    val selectedCoin: M_2<CoinsData> = M_2<CoinsData>()
-    val coin: M_2<String> by lazy { M_2<String>() }
-    val coinDelete: M_2<String> by lazy { M_2<String>() }
-    val coinDetail: M_2<CoinsData> by lazy { M_2<CoinsData>() }
-    val amount: M_2<Double> by lazy { M_2<Double>() }
-    val price: M_2<Double> by lazy { M_2<Double>() }
-    val getUserBuyResponse: M_2<String> by lazy { M_2<String>() }
-    val getUserSellResponse: M_2<String> by lazy { M_2<String>() }
-    val visibilityLayoutLoading: M_2<Int> by lazy { M_2<Int>() }
-    val visibilityUserSellLayoutLoading: M_2<Int> by lazy { M_2<Int>() }
+    val selectedCoin: MutableLiveData<CoinsData> = MutableLiveData<CoinsData>()
+    val coin: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val coinDelete: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val coinDetail: MutableLiveData<CoinsData> by lazy { MutableLiveData<CoinsData>() }
+    val amount: MutableLiveData<Double> by lazy { MutableLiveData<Double>() }
+    val price: MutableLiveData<Double> by lazy { MutableLiveData<Double>() }
+    val getUserBuyResponse: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val getUserSellResponse: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val visibilityUserSellLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
 
 
     /**
      * Without replay, collectors that subscribe after an emit miss it, so screens must collect
      * before calling the launch functions.
      */
-    private val _addNewPortfolioBuyTransactionResponse = MutableSharedFlow<ResponseWrapper>()
+    private val _addNewPortfolioBuyTransactionResponse = MutableSharedFlow<ResponseWrapper<*>>()
     val addNewPortfolioBuyTransactionResponse = _addNewPortfolioBuyTransactionResponse.asSharedFlow()
 
 
@@ -56,12 +55,12 @@ class AddPortfolioViewModel(
         _addNewPortfolioBuyTransactionResponse.emit(ResponseWrapper.Loading())
 
         // Coin, amount and price may each be null here; they are passed on unchecked.
-        val body = AddPortfoBuyResponsee.Bodys(coin.d(), amount.d()?.toDouble(), price.d()?.toDouble())
+        val body = AddPortfoBuyResponsee.Bodys(coin.value, amount.value?.toDouble(), price.value?.toDouble())
         val response = repository.addNewPortfolioBuyTransaction(body)
         _addNewPortfolioBuyTransactionResponse.emit(handleResponse(response, context))
     }
 
-    private val _coinKcPriceResponse = MutableSharedFlow<ResponseWrapper>()
+    private val _coinKcPriceResponse = MutableSharedFlow<ResponseWrapper<*>>()
     val coinKcPriceResponse = _coinKcPriceResponse.asSharedFlow()
 
 
@@ -78,11 +77,11 @@ class AddPortfolioViewModel(
     }
 
 
-    private val _coinsList = M_2<ArrayList<CoinsData>>()
-    val coinList: K_2<ArrayList<CoinsData>>
+    private val _coinsList = MutableLiveData<ArrayList<CoinsData>>()
+    val coinList: LiveData<ArrayList<CoinsData>>
         get() = _coinsList
 
-    private val _getCoinsResponse = MutableSharedFlow<ResponseWrapper>()
+    private val _getCoinsResponse = MutableSharedFlow<ResponseWrapper<*>>()
     val getCoinsResponse = _getCoinsResponse.asSharedFlow()
 
 
@@ -105,15 +104,15 @@ class AddPortfolioViewModel(
                 arrayList.remove(usdtCoin)
             }
             // Default the selection to BTC when nothing is selected yet
-            if(selectedCoin.d() == null){
+            if(selectedCoin.value == null){
                 // A null list or one without BTC passes null here, so the next call tries the
                 // default again.
-                selectedCoin.j(arrayList?.firstOrNull { bitcoin -> bitcoin.currency == "BTC" })
+                selectedCoin.value = arrayList?.firstOrNull { bitcoin -> bitcoin.currency == "BTC" }
             }
-            _coinsList.h(arrayList)
+            _coinsList.postValue(arrayList)
         }
 
-    val paymentConf: Y_2<PaymentConf?> = f0_2.c(null)
+    val paymentConf: MutableStateFlow<PaymentConf?> = MutableStateFlow(null)
     init {
         // The collection runs for the lifetime of viewModelScope and forwards every configuration
         // update.

@@ -1,7 +1,6 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.ClosePositionRequest
@@ -101,7 +100,7 @@ fun FuturesViewModel.closePosition(
                     wrapper = ResponseWrapper.Error(parseErrorResponse(errorBody))
                 }
             } catch (exception: Exception) {
-                wrapper = n0_2.k(exception, null, null, 3, null)
+                wrapper = ResponseWrapper.error(exception)
             }
         }
 

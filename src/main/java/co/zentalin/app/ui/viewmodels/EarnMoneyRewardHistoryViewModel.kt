@@ -42,7 +42,7 @@ class EarnMoneyRewardHistoryViewModel(
             context
         )
         // The current page only advances once its request has succeeded
-        if (response.isSucceed()) currentPage.j(
+        if (response.isSucceed()) currentPage.setValue(
             page
         )
         // Emitted only after the page check above, so collectors see the result once that step is
@@ -52,7 +52,7 @@ class EarnMoneyRewardHistoryViewModel(
 
     fun setHistoryList(list: List<WalletOrderEarnMoneyRewardResponse.Body.Transaction>?) =
         viewModelScope.launch {
-            _historyList.h(list)
+            _historyList.postValue(list)
         }
 
 }

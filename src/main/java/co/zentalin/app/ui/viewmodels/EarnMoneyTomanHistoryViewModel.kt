@@ -3,7 +3,6 @@ package co.zentalin.app.ui.viewmodels
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ResponseWrapperFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
@@ -77,7 +76,7 @@ class EarnMoneyTomanHistoryViewModel(
                                 // Error carries null data rather than throwing.
                                 val json = Gson().toJson(response1)
                                 return@let ResponseWrapper.Error(
-                                    data = if (!json.isNullOrEmpty()) {
+                                    errorData = if (!json.isNullOrEmpty()) {
                                         try {
                                             Gson().fromJson(
                                                 json,
@@ -102,7 +101,7 @@ class EarnMoneyTomanHistoryViewModel(
                             showError(context, errorBody, info.code != 401)
                         }
                         ResponseWrapper.Error(
-                            data = if (!errorBody.isNullOrEmpty()) {
+                            errorData = if (!errorBody.isNullOrEmpty()) {
                                 try {
                                     Gson().fromJson(
                                         errorBody,
@@ -117,7 +116,7 @@ class EarnMoneyTomanHistoryViewModel(
                 } catch (e: Exception) {
                     // An exception thrown while reading or parsing becomes a wrapper, so
                     // collectors still receive a result after Loading.
-                    ResponseWrapperFactory.fromException(e)
+                    ResponseWrapper.error(e)
                 }
         } ?: ResponseWrapper.Error()
         // currentPage advances only on success, so after a failed fetch it still holds the last

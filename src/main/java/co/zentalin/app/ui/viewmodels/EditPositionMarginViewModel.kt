@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.toResponseError
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.AdjustMarginRequest
@@ -135,7 +134,7 @@ class EditPositionMarginViewModel(private val repository: EditPositionMarginRepo
         } catch (e: Exception) {
             // Any exception while reading or parsing becomes an error, so collectors still get a
             // final result after Loading.
-            e.toResponseError<Any>()
+            ResponseWrapper.error(e)
         }
         _adjustMarginResponse.emit(result)
     }

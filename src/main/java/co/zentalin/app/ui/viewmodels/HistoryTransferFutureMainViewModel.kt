@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
@@ -119,7 +118,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                         )
                     }
                 } catch (error: Exception) {
-                    n0_2.k(error, null, null, 3, null)
+                    ResponseWrapper.error(error)
                 }
             }
         }

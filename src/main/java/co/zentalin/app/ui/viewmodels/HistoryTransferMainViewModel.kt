@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
-import co.zentalin.app.api.ResponseWrapperFactory
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.WalletOrdersTransferToSpotResponse
 import co.zentalin.app.db.repository.HistoryTransferMainSpotRepository
@@ -121,7 +120,7 @@ class HistoryTransferMainViewModel(
             }
         } catch (e: Exception) {
             // Failures in reading, parsing or UI calls become an exception-based wrapper.
-            ResponseWrapperFactory.fromException(e)
+            ResponseWrapper.error(e)
         }
     }
 

@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.local.InstallMarketEnum
@@ -188,7 +187,7 @@ class MainViewModel(
                             )
                         }
                     } catch (exception: Exception) {
-                        n0_2.k(exception)
+                        ResponseWrapper.error(exception)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.local.PortfoliosCoinModel
@@ -17,7 +17,8 @@ import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
 import co.zentalin.app.utils.toErrorWrapper
-import Ia.V_2
+import com.google.gson.Gson
+import retrofit2.Response
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,23 +36,23 @@ class PortfolioViewModel(
     private val paymentConfigRepository: PaymentConfigRepository
 ) : ViewModel() {
 
-    var portfoliosCoinList: M_2<List<PortfoliosCoinModel?>?> = M_2()
-    var paymentConf: M_2<PaymentConf?> = M_2()
+    var portfoliosCoinList: MutableLiveData<List<PortfoliosCoinModel?>?> = MutableLiveData()
+    var paymentConf: MutableLiveData<PaymentConf?> = MutableLiveData()
 
     init {
         // Collect database Flows from the repository
         paymentConfigRepository.getPaymentConfigAsFlow()
-            .onEach { paymentConf.j(it) }
+            .onEach { paymentConf.value = it }
             .launchIn(viewModelScope)
 
     }
 
-    val visibilityLayoutLoading : M_2<Any?> by lazy { M_2() }
+    val visibilityLayoutLoading : MutableLiveData<Any?> by lazy { MutableLiveData() }
 
-    val coin : M_2<Any?> by lazy { M_2() }
-    val coinDelete : M_2<Any?> by lazy { M_2() }
-    val amount : M_2<Any?> by lazy { M_2() }
-    val price : M_2<Any?> by lazy { M_2() }
+    val coin : MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val coinDelete : MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val amount : MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val price : MutableLiveData<Any?> by lazy { MutableLiveData() }
 
     /**
      * Null means not yet set, distinct from an empty list.
@@ -59,14 +60,14 @@ class PortfolioViewModel(
     private val _portfolioItems = MutableStateFlow<List<PortfolioBuyResponse.PortfolioBuyBody?>?>(null)
     val portfolioItems: StateFlow<List<PortfolioBuyResponse.PortfolioBuyBody?>?> = _portfolioItems.asStateFlow()
 
-    val priceType : M_2<String?> by lazy { M_2("irt") }
-    val coinsBuy: M_2<String?> by lazy { M_2("") }
+    val priceType : MutableLiveData<String?> by lazy { MutableLiveData("irt") }
+    val coinsBuy: MutableLiveData<String?> by lazy { MutableLiveData("") }
 
     fun addCoinToList(coin: PortfoliosCoinModel) = viewModelScope.launch {
         // Create a new list based on the current list
-        val currentList = portfoliosCoinList.d()?.toMutableList() ?: mutableListOf()
+        val currentList = portfoliosCoinList.value?.toMutableList() ?: mutableListOf()
         currentList.add(coin)
-        portfoliosCoinList.j(currentList)
+        portfoliosCoinList.value = currentList
     }
 
     fun setPortfolioItems(list: List<PortfolioBuyResponse.PortfolioBuyBody?>?) = viewModelScope.launch {
@@ -85,7 +86,7 @@ class PortfolioViewModel(
         if (symbol.isNullOrEmpty()) return@launch
         _coinKcPriceResponse.emit(ResponseWrapper.Loading())
         val response = repository.coinKcPrice(symbol)
-        (response.b as CoinKcPriceResponse?)?.setPortfolioCoin(item)
+        (response.body() as CoinKcPriceResponse?)?.setPortfolioCoin(item)
         _coinKcPriceResponse.emit(
             response.toWrapper(
                 context = context,
@@ -96,8 +97,8 @@ class PortfolioViewModel(
 
     // ---------------------------------------------------------------------------------------------
     // get user sell crypto coin
-    val getUserSellResponse: M_2<Any?> by lazy { M_2() }
-    val visibilityUserSellLayoutLoading: M_2<Any?> by lazy { M_2() }
+    val getUserSellResponse: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val visibilityUserSellLayoutLoading: MutableLiveData<Any?> by lazy { MutableLiveData() }
 
 
     // get user buy crypto coins
@@ -125,7 +126,7 @@ class PortfolioViewModel(
         if (symbol.isNullOrEmpty()) return@launch
         _deleteUserBuyResponse.emit(ResponseWrapper.Loading())
         val response = repository.deleteUserBuy(symbol)
-        (response.b as DeleteUserPortfolioResponse?)?.setCoinToDelete(coin)
+        (response.body() as DeleteUserPortfolioResponse?)?.setCoinToDelete(coin)
         _deleteUserBuyResponse.emit(
             response.toWrapper(
                 context = context,
@@ -135,30 +136,30 @@ class PortfolioViewModel(
     }
 
 
-    private suspend fun <T : Any> V_2<*>.toWrapper(
+    private suspend fun <T : Any> Response<*>.toWrapper(
         context: Context,
         messageType: Class<T>
     ) : ResponseWrapper<*> {
-        val rawResponse = a
-        val response = b
+        val rawResponse = raw()
+        val response = body()
         return try {
-            val errorString = c?.o()
+            val errorString = errorBody()?.string()
             val resp = when {
-                // On this branch the body in b is never inspected; any error payload comes only
-                // from the string read from c.
-                !rawResponse.b() -> {
+                // On this branch the body is never inspected; any error payload comes only
+                // from the error body string.
+                !rawResponse.isSuccessful -> {
 
                     // A 503 is routed to handleServiceUnavailable on the main dispatcher. Every
                     // other failure shows errorString, and passes false as the second argument
                     // only for 401.
-                    if (rawResponse.d == 503) {
+                    if (rawResponse.code == 503) {
                         withContext(Main) {
                             context.handleServiceUnavailable()
                         }
-                    } else context.showError(errorString, rawResponse.d != 401)
+                    } else showError(context, errorString, rawResponse.code != 401)
 
                     ResponseWrapper.Error(
-                        response = errorString.parseOrNull(messageType)
+                        errorData = errorString.parseOrNull(messageType)
                     )
                 }
 
@@ -167,17 +168,17 @@ class PortfolioViewModel(
                 else -> {
                     LogUtil.d(
                         "response_handler",
-                        "handleResponse: ${K6.n_2().g(response)}"
+                        "handleResponse: ${Gson().toJson(response)}"
                     )
-                    // Response is written out with g and read back with c as a plain
+                    // Response is written out with toJson and read back with fromJson as a plain
                     // PublicResponse, so status and message come from that type whatever subclass
                     // response is.
-                    val parsedPublic = K6.n_2()
-                        .c(K6.n_2().g(response), PublicResponse::class.java)
+                    val parsedPublic = Gson()
+                        .fromJson(Gson().toJson(response), PublicResponse::class.java)
 
                     if (parsedPublic.status) {
                         ResponseWrapper.Success(
-                            response = response
+                            data = response
                         )
                     } else {
                         // The message handler runs only when a message exists. A null or empty
@@ -190,7 +191,7 @@ class PortfolioViewModel(
                         // The error payload is rebuilt from parsedPublic rather than response, and
                         // is null when it cannot be parsed into messageType.
                         ResponseWrapper.Error(
-                            response = K6.n_2().g(parsedPublic).parseOrNull(messageType)
+                            errorData = Gson().toJson(parsedPublic).parseOrNull(messageType)
                         )
                     }
                 }
@@ -210,7 +211,7 @@ class PortfolioViewModel(
      */
     private fun <T : Any> String?.parseOrNull(type: Class<T>) = takeIf { !it.isNullOrEmpty() }?.let {
         try {
-            K6.n_2().c(it, type)
+            Gson().fromJson(it, type)
         } catch (e: Exception) {
             null
         }

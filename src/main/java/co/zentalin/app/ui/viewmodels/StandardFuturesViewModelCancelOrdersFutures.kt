@@ -1,7 +1,6 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
-import androidx.lifecycle.n0_2
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.CancelOrderFuturesRequest
 import co.zentalin.app.data.responses.CancelFutureTradeResponse
@@ -35,7 +34,7 @@ internal suspend fun StandardFuturesViewModel.cancelOrdersFutures(id: String?, s
     val causeResponse: ResponseWrapper<Any?> = try {
         handleCancelResult(response, context)
     } catch (e: Exception) {
-        n0_2.k(e, null, null, 3, null)
+        ResponseWrapper.error(e)
     }
     // Stamps the requested id on the payload so observers can match the result to its order; a
     // null payload stays untagged.

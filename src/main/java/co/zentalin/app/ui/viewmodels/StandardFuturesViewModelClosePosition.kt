@@ -1,7 +1,6 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
-import androidx.lifecycle.n0_2
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.ClosePositionRequest
 import co.zentalin.app.data.responses.CloseFuturePositionResponse
@@ -43,7 +42,7 @@ internal suspend fun StandardFuturesViewModel.closePosition(symbol: String?, ava
     val causeResponse: ResponseWrapper<Any?> = try {
         handleCloseResult(response, context)
     } catch (e: Exception) {
-        n0_2.k(e, null, null, 3, null)
+        ResponseWrapper.error(e)
     }
     // Tags the payload with positionId so observers can tell which position the result belongs to;
     // a null payload stays untagged.

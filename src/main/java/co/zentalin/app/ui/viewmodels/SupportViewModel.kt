@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.CreateTicketRequest
@@ -185,7 +184,7 @@ class SupportViewModel(
             } catch (e: Exception) {
                 // Any exception thrown while reading or parsing the response ends up here, and the
                 // value of this call is what gets emitted.
-                n0_2.k(e, null, null, 3, null) // Handle exception during response processing
+                ResponseWrapper.error(e) // Handle exception during response processing
             }
         } else {
             ResponseWrapper.Error() // No response at all
@@ -273,7 +272,7 @@ class SupportViewModel(
                 }
             } catch (e: Exception) {
                 // The value of this call becomes the emitted result when response handling throws.
-                n0_2.k(e, null, null, 3, null) // Handle exception during response processing
+                ResponseWrapper.error(e) // Handle exception during response processing
             }
         } else {
             ResponseWrapper.Error() // No response at all
@@ -390,7 +389,7 @@ class SupportViewModel(
             } catch (e: Exception) {
                 // Any exception thrown while reading the response lands here, and this call's
                 // result is what gets emitted.
-                n0_2.k(e, null, null, 3, null) // Handle exception during response processing
+                ResponseWrapper.error(e) // Handle exception during response processing
             }
         } else {
             ResponseWrapper.Error() // No response at all

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
@@ -72,12 +71,12 @@ class TradeHistoryViewModel(private val repository: TradeHistoryRepository) : Vi
                     }
                 }else{
                     if (httpResponse.code() == 503) withContext(Dispatchers.Main){ handleResponse503(context) }
-                    else context.showError(error, httpResponse.code() != 401  )
+                    else showError(context, error, httpResponse.code() != 401  )
                     parseError<WalletOrdersBuyResponse>(error)
                 }
             } ?: ResponseWrapper.Error()
         } catch (exception: Exception) {
-            k(exception)
+            ResponseWrapper.error(exception)
         }
         // Only a Success result moves the paging state. The data is read as
         // WalletOrdersBuyResponse, and a missing body or total sets pagesCount to 0.

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.CreateOtpRequest
@@ -153,7 +152,7 @@ class UserBasicInformationViewModel(
                      )
                  }
              } catch (e: Exception) {
-                 n0_2.k(e, null, null, 3, null)
+                 ResponseWrapper.error(e)
              }
              _createUserVerifyOptResponse.emit(result as ResponseWrapper<Any>)
          } ?: _createUserVerifyOptResponse.emit(ResponseWrapper.Error())
@@ -251,7 +250,7 @@ class UserBasicInformationViewModel(
                     )
                 }
             } catch (e: Exception) {
-                n0_2.k(e, null, null, 3, null)
+                ResponseWrapper.error(e)
             }
             result
         } ?: ResponseWrapper.Error()

@@ -3,7 +3,6 @@ package co.zentalin.app.ui.viewmodels
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
@@ -129,7 +128,7 @@ class WithdrawHistoryCoinViewModel(
                     ResponseWrapper.Error()
                 }
             } catch (e: Exception) {
-                n0_2.k(e, null, null, 3, null)
+                ResponseWrapper.error(e)
             }
 
             // Page state changes only on success, so a failed page keeps the previous page and
