@@ -71,7 +71,7 @@ class HomeViewModel(
     val announcements = _announcements.asStateFlow()
 
     // State flows
-    private val _getLivePriceCoinsResponse = MutableStateFlow<ApiResult<Any>>(ApiResult.Loading)
+    private val _getLivePriceCoinsResponse = MutableStateFlow<ApiResult>(ApiResult.Loading)
     val getLivePriceCoinsResponse = _getLivePriceCoinsResponse.asStateFlow()
 
     val livePricesCoins = livePriceUseCases.getLivePriceCoinsUseCase()

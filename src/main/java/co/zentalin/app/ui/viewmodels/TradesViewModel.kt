@@ -60,6 +60,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
     val _coinsList = MutableLiveData<List<CoinsData>>()
 
     val selectedCoin = MutableLiveData<CoinsData>()
+    val selectedCoinList = MutableStateFlow<List<CoinsData>?>(null)
 
     val amount by lazy { createAmount() }
     val tradeBoxType by lazy { createTradeBoxType() }
