@@ -48,11 +48,11 @@ import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 class FuturesViewModel(
-    private val futuresRepository: FuturesRepository,
+    internal val futuresRepository: FuturesRepository,
     private val userUseCases: UserUseCases,
     private val balanceRepository: BalanceRepository,
     private val paymentConfigRepository: PaymentConfigRepository,
-    private val coinStatsRepository: CoinStatsRepository
+    internal val coinStatsRepository: CoinStatsRepository
 ) : ViewModel() {
     /**
      * Every repository request below sends this market type, so all calls target the same futures
@@ -162,7 +162,7 @@ class FuturesViewModel(
 
     val balance by lazy { MutableLiveData<Double>() }
 
-    private val _futuresCoinsList = MutableLiveData<List<FuturesCoins>?>()
+    internal val _futuresCoinsList = MutableLiveData<List<FuturesCoins>?>()
     val futuresCoinsList: LiveData<List<FuturesCoins>?>
         get() = _futuresCoinsList
 
@@ -404,13 +404,13 @@ class FuturesViewModel(
         _getTradePositionsResponse.emit(handleResponse(response, context))
     }
 
-    private val _closePositionResponse = MutableSharedFlow<ResponseWrapper<Any>>()
+    internal val _closePositionResponse = MutableSharedFlow<ResponseWrapper<Any>>()
     val closePositionResponse = _closePositionResponse.asSharedFlow()
 
-    private val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<Any>>()
+    internal val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<Any>>()
     val cancelOrdersFuturesResponse = _cancelOrdersFuturesResponse.asSharedFlow()
 
-    private val _deepLink = MutableSharedFlow<ResponseWrapper<FutureDeeplink>>()
+    internal val _deepLink = MutableSharedFlow<ResponseWrapper<FutureDeeplink>>()
     val deepLink = _deepLink.asSharedFlow()
 
     private val _closeAllFuturePositionsResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
@@ -420,7 +420,7 @@ class FuturesViewModel(
     val userSubAcc: LiveData<SubAcc?>
         get() = _userSubAcc
 
-    private val _coinFullStats = MutableSharedFlow<ResponseWrapper<CoinListingInterface>>()
+    internal val _coinFullStats = MutableSharedFlow<ResponseWrapper<CoinListingInterface>>()
     val coinFullStats = _coinFullStats.asSharedFlow()
 
     fun getUserLeverage(context: Context) = viewModelScope.launch {

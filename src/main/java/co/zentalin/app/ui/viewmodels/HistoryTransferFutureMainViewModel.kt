@@ -85,7 +85,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                                 // On a false status, the error still carries the body re-parsed as
                                 // the full response type, or null if parsing fails.
                                 ResponseWrapper.Error(
-                                    data = if (!Gson().toJson(decodeResponse)
+                                    errorData = if (!Gson().toJson(decodeResponse)
                                             .isNullOrEmpty()
                                     ) try {
                                         Gson().fromJson(
@@ -107,7 +107,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                             body = responseErrorBody, isShowMessageError = info.code != 401
                         )
                         ResponseWrapper.Error(
-                            data = if (!responseErrorBody.isNullOrEmpty()) try {
+                            errorData = if (!responseErrorBody.isNullOrEmpty()) try {
                                 Gson().fromJson(
                                     responseErrorBody,
                                     WalletOrdersTransferToSpotResponse::class.java

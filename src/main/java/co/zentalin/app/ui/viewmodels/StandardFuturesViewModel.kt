@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
  * Each network call exposes its progress and result as a ResponseWrapper flow.
  */
 class StandardFuturesViewModel(
-    private val futuresRepository: FuturesRepository,
+    internal val futuresRepository: FuturesRepository,
     private val userUseCases: UserUseCases,
     private val balanceRepository: BalanceRepository,
     private val paymentConfigRepository: PaymentConfigRepository,
     private val orderBookRepository: OrderBookRepository,
-    private val coinStatsRepository: CoinStatsRepository
+    internal val coinStatsRepository: CoinStatsRepository
 ) : ViewModel() {
     private var socketJob: Job? = null
     /**
@@ -158,7 +158,7 @@ class StandardFuturesViewModel(
     val balance by lazy {
         MutableLiveData<Double>()
     }
-    private val _futuresCoinsList = MutableLiveData<List<FuturesCoinsResponse.FuturesCoins>?>()
+    internal val _futuresCoinsList = MutableLiveData<List<FuturesCoinsResponse.FuturesCoins>?>()
     val futuresCoinsList: LiveData<List<FuturesCoinsResponse.FuturesCoins>?>
         get() = _futuresCoinsList
 
@@ -185,11 +185,11 @@ class StandardFuturesViewModel(
     private val _positionList = MutableLiveData<List<GetTradePositionsResponse.Body.Positions.Data?>?>()
     val positionList: LiveData<List<GetTradePositionsResponse.Body.Positions.Data?>?>
         get() = _positionList
-    private val _closePositionResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
+    internal val _closePositionResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val closePositionResponse = _closePositionResponse.asSharedFlow()
-    private val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
+    internal val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val cancelOrdersFuturesResponse = _cancelOrdersFuturesResponse.asSharedFlow()
-    private val _deepLink = MutableSharedFlow<FutureDeeplink?>()
+    internal val _deepLink = MutableSharedFlow<FutureDeeplink?>()
     val deepLink = _deepLink.asSharedFlow()
     private val _closeAllFuturePositionsResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val closeAllFuturePositionsResponse = _closeAllFuturePositionsResponse.asSharedFlow()
@@ -207,7 +207,7 @@ class StandardFuturesViewModel(
     private val _userSubAccStatus = MutableStateFlow<String?>(null)
     val userSubAccStatus = _userSubAccStatus.asStateFlow()
 
-    private val _coinFullStats = MutableSharedFlow<ResponseWrapper<Any?>>()
+    internal val _coinFullStats = MutableSharedFlow<ResponseWrapper<Any?>>()
     val coinFullStats = _coinFullStats.asSharedFlow()
 
     private fun getBalances() {

@@ -47,7 +47,7 @@ internal suspend fun StandardFuturesViewModel.cancelOrdersFutures(id: String?, s
             val data = causeResponse.errorData as CancelFutureTradeResponse?
             data?.id = id
         }
-        is ResponseWrapper.Loading<*> -> Unit
+        is ResponseWrapper.Loading -> Unit
     }
     _cancelOrdersFuturesResponse.emit(causeResponse)
 }

@@ -55,7 +55,7 @@ internal suspend fun StandardFuturesViewModel.closePosition(symbol: String?, ava
             val data = causeResponse.errorData as CloseFuturePositionResponse?
             data?.id = positionId
         }
-        is ResponseWrapper.Loading<*> -> Unit
+        is ResponseWrapper.Loading -> Unit
     }
     _closePositionResponse.emit(causeResponse)
 }

@@ -95,7 +95,7 @@ class TraderDetialViewModel(
                             // The failed body is serialized again and parsed as
                             // TraderInfoResponse. If parsing fails, runCatching leaves data null.
                             ResponseWrapper.Error(
-                                data = Gson().toJson(parsedJson).takeIf { !it.isNullOrEmpty() }
+                                errorData = Gson().toJson(parsedJson).takeIf { !it.isNullOrEmpty() }
                                     ?.let<String?, TraderInfoResponse?> {
                                         runCatching<TraderInfoResponse?> {
                                             Gson().fromJson(it, TraderInfoResponse::class.java)
@@ -124,7 +124,7 @@ class TraderDetialViewModel(
                     }
                     // A missing, empty or unparsable error body gives Error with null data.
                     val r = ResponseWrapper.Error(
-                        data = errorContent
+                        errorData = errorContent
                             .takeIf { !it.isNullOrEmpty() }
                             ?.let<String?, TraderInfoResponse?> {
                                 runCatching<TraderInfoResponse?> {
@@ -178,7 +178,7 @@ class TraderDetialViewModel(
                                 }
                             }
                             ResponseWrapper.Error(
-                                data = Gson().toJson(parsedJson).takeIf { !it.isNullOrEmpty() }
+                                errorData = Gson().toJson(parsedJson).takeIf { !it.isNullOrEmpty() }
                                     ?.let<String?, TraderOrderResponse?> {
                                         runCatching<TraderOrderResponse?> {
                                             Gson().fromJson(it, TraderOrderResponse::class.java)
@@ -203,7 +203,7 @@ class TraderDetialViewModel(
                     }
 
                     ResponseWrapper.Error(
-                        data = errorContent.takeIf { !it.isNullOrEmpty() }
+                        errorData = errorContent.takeIf { !it.isNullOrEmpty() }
                             ?.let<String?, TraderOrderResponse?> {
                                 runCatching<TraderOrderResponse?> {
                                     Gson().fromJson(it, TraderOrderResponse::class.java)
@@ -260,7 +260,7 @@ class TraderDetialViewModel(
                                 }
                             }
                             ResponseWrapper.Error(
-                                data = Gson().toJson(parsedJson).takeIf { !it.isNullOrEmpty() }
+                                errorData = Gson().toJson(parsedJson).takeIf { !it.isNullOrEmpty() }
                                     ?.let<String?, FollowerCreditResponse?> {
                                         runCatching<FollowerCreditResponse?> {
                                             Gson().fromJson(it, FollowerCreditResponse::class.java)
@@ -284,7 +284,7 @@ class TraderDetialViewModel(
                         )
                     }
                     ResponseWrapper.Error(
-                        data = errorContent.takeIf { !it.isNullOrEmpty() }
+                        errorData = errorContent.takeIf { !it.isNullOrEmpty() }
                             ?.let<String?, FollowerCreditResponse?> {
                                 runCatching<FollowerCreditResponse?> {
                                     Gson().fromJson(it, FollowerCreditResponse::class.java)

@@ -64,7 +64,7 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
                                     null
                                 }
                             }
-                            ResponseWrapper.Error(error = diagError)
+                            ResponseWrapper.Error(errorData = diagError)
                         }
                     }
 
@@ -98,7 +98,7 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
                         null
                     }
                 }
-                ResponseWrapper.Error(error = diagError)
+                ResponseWrapper.Error(errorData = diagError)
             }
         } catch (e: Exception) {
             // Handle general exceptions using helper function

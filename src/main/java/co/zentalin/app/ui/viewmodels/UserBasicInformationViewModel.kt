@@ -107,7 +107,7 @@ class UserBasicInformationViewModel(
                              }
                              val publicResponseJson = Gson().toJson(publicResponse)
                              ResponseWrapper.Error(
-                                 data = if (!publicResponseJson.isNullOrEmpty()){
+                                 errorData = if (!publicResponseJson.isNullOrEmpty()){
                                      try {
                                          Gson().fromJson(publicResponseJson, PublicResponse::class.java)
                                      }catch (e:Exception){
@@ -140,7 +140,7 @@ class UserBasicInformationViewModel(
                      // Error carries the error body parsed as PublicResponse. It is null when the
                      // body is empty or cannot be parsed.
                      ResponseWrapper.Error(
-                         data = if (!errorBodyJson.isNullOrEmpty()){
+                         errorData = if (!errorBodyJson.isNullOrEmpty()){
                              try {
                                  Gson().fromJson(errorBodyJson, PublicResponse::class.java)
                              }catch (e:Exception){
@@ -209,7 +209,7 @@ class UserBasicInformationViewModel(
                             }
                             val publicResponseJson = Gson().toJson(publicResponse)
                             ResponseWrapper.Error(
-                                data = if (!publicResponseJson.isNullOrEmpty()){
+                                errorData = if (!publicResponseJson.isNullOrEmpty()){
                                     try {
                                         Gson().fromJson(publicResponseJson, PublicResponse::class.java)
                                     }catch (e:Exception){
@@ -238,7 +238,7 @@ class UserBasicInformationViewModel(
                     }
 
                     ResponseWrapper.Error(
-                        data = if (!errorBodyJson.isNullOrEmpty()){
+                        errorData = if (!errorBodyJson.isNullOrEmpty()){
                             try {
                                 Gson().fromJson(errorBodyJson, PublicResponse::class.java)
                             }catch (e:Exception){

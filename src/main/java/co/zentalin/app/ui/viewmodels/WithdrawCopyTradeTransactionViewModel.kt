@@ -71,7 +71,7 @@ class WithdrawCopyTradeTransactionViewModel(private val repository: CopyTradeTra
                             // On failure, the status payload is re-read as
                             // WalletOrderCopyTradeResponse; if that parse fails, the payload is
                             // null.
-                            ResponseWrapper.Error(jsonErrorResponse = Gson().toJson(publicResponse)
+                            ResponseWrapper.Error(errorData = Gson().toJson(publicResponse)
                                 .takeIf { it.isNullOrEmpty().not() }?.let {
                                     try {
                                         Gson().fromJson(it, WalletOrderCopyTradeResponse::class.java)
@@ -97,7 +97,7 @@ class WithdrawCopyTradeTransactionViewModel(private val repository: CopyTradeTra
                             showError(context, errorBody, retrofitResponse.raw().code != 401)
                         }
                     }
-                    ResponseWrapper.Error(jsonErrorResponse = errorBody.takeIf { it.isNullOrEmpty().not() }?.let {
+                    ResponseWrapper.Error(errorData = errorBody.takeIf { it.isNullOrEmpty().not() }?.let {
                         try {
                             Gson().fromJson(it, WalletOrderCopyTradeResponse::class.java)
                         } catch (e: Exception) {
