@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
@@ -86,7 +85,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                                 // On a false status, the error still carries the body re-parsed as
                                 // the full response type, or null if parsing fails.
                                 ResponseWrapper.Error(
-                                    data = if (!Gson().toJson(decodeResponse)
+                                    errorData = if (!Gson().toJson(decodeResponse)
                                             .isNullOrEmpty()
                                     ) try {
                                         Gson().fromJson(
@@ -108,7 +107,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                             body = responseErrorBody, isShowMessageError = info.code != 401
                         )
                         ResponseWrapper.Error(
-                            data = if (!responseErrorBody.isNullOrEmpty()) try {
+                            errorData = if (!responseErrorBody.isNullOrEmpty()) try {
                                 Gson().fromJson(
                                     responseErrorBody,
                                     WalletOrdersTransferToSpotResponse::class.java
@@ -119,7 +118,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                         )
                     }
                 } catch (error: Exception) {
-                    n0_2.k(error, null, null, 3, null)
+                    ResponseWrapper.error(error)
                 }
             }
         }
