@@ -47,6 +47,6 @@ object SocketUtil {
             "token=" + SharedPreferences.getSharedPreferencesString(
                 context, context.getString(R.string.auth), ""
             )
-        return IO.socket("https://api.tradehub.example/", options)
+        return IO.socket(config.UrlConfig.baseUrl(), options)
     }
 }

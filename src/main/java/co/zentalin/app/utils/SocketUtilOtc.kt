@@ -34,6 +34,6 @@ object SocketUtilOtc {
         )
         val okHttpClient = okHttpBuilder.build()
         // With null options the library defaults apply, including its own transport client.
-        return IO.socket("wss://api.tradehub.example", null)
+        return IO.socket(config.UrlConfig.baseUrl(), null)
     }
 }

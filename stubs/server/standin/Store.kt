@@ -1,0 +1,232 @@
+package standin
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+/**
+ * Stand-in for the exchange's data: the in-memory state that the stand-in server's requests read and
+ * change. seed() below is its initial state (coins, markets, configuration, traders, offers...).
+ */
+class Store {
+    val random = SecureRandom()
+    private var seq = 0x6650a0000000L
+
+    fun newId(): String = synchronized(this) { "%024x".format(++seq) }
+
+    // ---- users and sessions
+    class User(val id: String, var mobile: String, var password: String, val refCode: String, val refUser: String?) {
+        var name = ""
+        var lastname = ""
+        var email = ""
+        var fathername = ""
+        var birthdate = ""
+        var nationalCode = ""
+        var certificationNum = ""
+        var level = 0
+        var idImage: String? = null
+        val createdAt = now()
+        /** balances by wallet: "IRT" (main toman), a coin's symbol (main coin wallet), or see Wallet */
+        val wallets = mutableMapOf<String, Double>()
+        val transactions = mutableListOf<Tx>()
+        val cards = mutableListOf<Card>()
+    }
+
+    class Token(val id: String, val value: String, val userId: String, val refresh: Boolean, var expiresAt: Long, val device: String, val ip: String) {
+        val issuedAt = now()
+        var blacklisted = false
+        /** the refresh token that an access token was issued with */
+        var parent: Token? = null
+    }
+
+    class Card(val id: String, val card: String, val iban: String, val bankName: String) {
+        var verified = true
+    }
+
+    /** one entry of a user's history; type is the one that api/wallet/orders filters by */
+    class Tx(val id: String, val type: String, val symbol: String, var size: Double, val walletType: String = "main") {
+        val createdAt = now()
+        var status = "success"
+        var amount = 0.0
+        var fee = 0.0
+        var price = 0.0
+        var tetherPrice = 0.0
+        var address = ""
+        var network = ""
+        var txHash = ""
+        var card = ""
+        var iban = ""
+        var memo = ""
+        var orderType = ""
+    }
+
+    val users = mutableListOf<User>()
+    val tokens = mutableListOf<Token>()
+    /** the last SMS code sent to each mobile number */
+    val smsCodes = mutableMapOf<String, String>()
+    var accessTokenLifetimeMs = 15 * 60 * 1000L
+    var refreshTokenLifetimeMs = 30 * 24 * 3600 * 1000L
+
+    fun userByMobile(mobile: String?) = users.firstOrNull { it.mobile == normalizeMobile(mobile) }
+    fun userById(id: String?) = users.firstOrNull { it.id == id }
+
+    fun sendSms(mobile: String): String {
+        val code = (10000 + random.nextInt(90000)).toString()
+        smsCodes[normalizeMobile(mobile)] = code
+        return code
+    }
+
+    /** true and the code is used up when it is the one last sent to the mobile */
+    fun checkSms(mobile: String?, code: String?): Boolean {
+        val key = normalizeMobile(mobile)
+        if (code.isNullOrEmpty() || smsCodes[key] != code.trim()) return false
+        smsCodes.remove(key)
+        return true
+    }
+
+    fun issueTokens(user: User, device: String, ip: String): Pair<Token, Token> {
+        val refresh = Token(newId(), secret(), user.id, true, System.currentTimeMillis() + refreshTokenLifetimeMs, device, ip)
+        tokens += refresh
+        return issueAccess(refresh) to refresh
+    }
+
+    fun issueAccess(refresh: Token): Token {
+        val access = Token(newId(), secret(), refresh.userId, false, System.currentTimeMillis() + accessTokenLifetimeMs, refresh.device, refresh.ip)
+        access.parent = refresh
+        tokens += access
+        return access
+    }
+
+    fun validToken(value: String?, refresh: Boolean): Token? =
+        tokens.firstOrNull { it.value == value && it.refresh == refresh && !it.blacklisted && it.expiresAt > System.currentTimeMillis() }
+
+    private fun secret(): String {
+        val bytes = ByteArray(24)
+        random.nextBytes(bytes)
+        return bytes.joinToString("") { "%02x".format(it) }
+    }
+
+    fun balance(user: User, wallet: String) = user.wallets[wallet] ?: 0.0
+
+    fun move(user: User, wallet: String, delta: Double) {
+        user.wallets[wallet] = round8(balance(user, wallet) + delta)
+    }
+
+    // ---- coins and markets
+    class Coin(
+        val id: String, val currency: String, val fullname: String, val faName: String, val usdtPrice: Double,
+        val precision: Int, val networks: List<String>, val memo: Boolean = false
+    ) {
+        val logo = "${currency.lowercase()}.png"
+        val createdAt = now()
+    }
+
+    /** a spot market against USDT; its prices move with the trades made in it */
+    class Market(val coin: Coin) {
+        val symbol = "${coin.currency}-USDT"
+        val open = coin.usdtPrice
+        var last = coin.usdtPrice
+        var high = coin.usdtPrice
+        var low = coin.usdtPrice
+        var volume = 0.0
+        val book = mutableListOf<Order>()
+        var sequence = 1L
+
+        fun changeRate() = if (open == 0.0) 0.0 else (last - open) / open
+        fun bestBid() = book.filter { it.side == "buy" }.maxByOrNull { it.price }
+        fun bestAsk() = book.filter { it.side == "sell" }.minByOrNull { it.price }
+
+        fun trade(price: Double, size: Double) {
+            last = price
+            high = maxOf(high, price)
+            low = minOf(low, price)
+            volume += size
+            sequence++
+        }
+    }
+
+    /** a resting limit order; userId null for the market maker's liquidity */
+    class Order(val id: String, val userId: String?, val symbol: String, val side: String, val price: Double, var size: Double) {
+        val createdAt = now()
+        val origSize = size
+    }
+
+    val coins = mutableListOf<Coin>()
+    val markets = mutableMapOf<String, Market>()
+
+    fun coin(currency: String?) = coins.firstOrNull { it.currency.equals(currency?.substringBefore("-"), ignoreCase = true) }
+    fun market(symbolOrCurrency: String?) = coin(symbolOrCurrency)?.let { markets[it.currency] }
+    fun usdtPrice(currency: String): Double = if (currency.equals("USDT", true)) 1.0 else market(currency)?.last ?: 0.0
+
+    // ---- configuration
+    val paymentConf = linkedMapOf<String, Any>(
+        "tetherPrice" to "60000", "tetherSellPrice" to "59500", "tetherBuyPrice" to "60500",
+        "depositIRTMax" to "200000000", "depositIRTMin" to "10000", "feePercent" to "0.5",
+        "withdrawIRTMax" to "100000000", "withdrawIRTMin" to "50000", "tradeMaxIRT" to "1000000000", "tradeMinIRT" to "50000",
+        "spotTradeMaxUSDT" to "100000", "spotTradeMinUSDT" to "1", "withdrawIRTEnable" to true, "depositIRTEnable" to true,
+        "payIdIban" to "IR820540102680020817909002"
+    )
+    val appConfig = linkedMapOf<String, Any>(
+        "isUpdating" to false, "updateDescription" to "", "url" to "", "versionCurrent" to "50", "versionMinimum" to "50"
+    )
+
+    fun tetherPrice() = (paymentConf["tetherPrice"] as String).toDouble()
+    fun feePercent() = (paymentConf["feePercent"] as String).toDouble()
+
+    init {
+        seed()
+    }
+
+    /** The store's initial state. */
+    private fun seed() {
+        listOf(
+            Coin(newId(), "BTC", "Bitcoin", "بیت‌کوین", 64000.0, 6, listOf("BTC", "BEP20")),
+            Coin(newId(), "ETH", "Ethereum", "اتریوم", 3200.0, 5, listOf("ERC20", "BEP20")),
+            Coin(newId(), "USDT", "Tether", "تتر", 1.0, 2, listOf("TRC20", "ERC20", "BEP20")),
+            Coin(newId(), "BNB", "BNB", "بی‌ان‌بی", 580.0, 4, listOf("BEP20")),
+            Coin(newId(), "XRP", "XRP", "ریپل", 0.52, 1, listOf("XRP"), memo = true),
+            Coin(newId(), "TRX", "TRON", "ترون", 0.12, 1, listOf("TRC20")),
+            Coin(newId(), "DOGE", "Dogecoin", "دوج‌کوین", 0.15, 0, listOf("DOGE", "BEP20")),
+            Coin(newId(), "SOL", "Solana", "سولانا", 150.0, 3, listOf("SOL"))
+        ).forEach { coin ->
+            coins += coin
+            if (coin.currency != "USDT") markets[coin.currency] = Market(coin).also { seedBook(it) }
+        }
+    }
+
+    /** market maker liquidity: ten levels a side, 0.1% apart around the coin's price */
+    fun seedBook(market: Market) {
+        val price = market.last
+        for (i in 1..10) {
+            val size = round8(1000.0 / price * i)
+            market.book += Order(newId(), null, market.symbol, "buy", roundPrice(price * (1 - 0.001 * i)), size)
+            market.book += Order(newId(), null, market.symbol, "sell", roundPrice(price * (1 + 0.001 * i)), size)
+        }
+    }
+
+    companion object {
+        private val isoFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+
+        fun now(): String = isoFormat.format(Instant.now())
+
+        fun round8(d: Double): Double = BigDecimal(d).setScale(8, RoundingMode.HALF_UP).toDouble()
+
+        fun roundPrice(d: Double): Double = BigDecimal(d).round(java.math.MathContext(6)).toDouble()
+
+        /** a number as plain text with no trailing zeros, as the exchange sends amounts */
+        fun num(d: Double): String = BigDecimal(d).setScale(8, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+        /** 09121234567, +989121234567 and 9121234567 are one number */
+        fun normalizeMobile(mobile: String?): String {
+            val digits = mobile.orEmpty().filter { it.isDigit() }
+            return when {
+                digits.startsWith("98") && digits.length == 12 -> "0" + digits.substring(2)
+                digits.length == 10 && digits.startsWith("9") -> "0$digits"
+                else -> digits
+            }
+        }
+    }
+}

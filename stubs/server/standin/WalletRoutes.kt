@@ -1,0 +1,75 @@
+package standin
+
+import standin.StandInServer.Fail
+import standin.Store.Companion.num
+
+/** Balances, bank cards and payment configuration. */
+class WalletRoutes(private val server: StandInServer) {
+    private val store = server.store
+
+    fun register() = with(server) {
+        route("GET", "api/paymentConf", auth = false) {
+            mapOf("paymentConf" to store.paymentConf, "appConfig" to store.appConfig)
+        }
+
+        route("GET", "api/wallet/balance") { call ->
+            val user = call.user
+            fun group(wallet: String) = mapOf("balance" to listOf(mapOf("balance" to num(store.balance(user, wallet)))))
+            mapOf(
+                "body" to mapOf(
+                    "balance" to group("IRT"), "investBalance" to group(INVEST), "spotBalance" to group(SPOT),
+                    "futuresBalance" to group(FUTURES),
+                    "futuresStandardBalance" to mapOf("balance" to store.balance(user, FUTURES_STANDARD), "asset" to "USDT"),
+                    "investBalanceToman" to group(INVEST_TOMAN), "bonusBalance" to group(BONUS)
+                )
+            )
+        }
+
+        route("GET", "api/wallet/balance/coin") { call ->
+            mapOf("body" to store.coins.map { coin ->
+                val balance = store.balance(call.user, coin.currency)
+                mapOf(
+                    "balance" to num(balance), "symbol" to coin.currency,
+                    "walletUSDTPrice" to num(balance * store.usdtPrice(coin.currency)), "coinInfo" to coinInfo(coin)
+                )
+            })
+        }
+
+        route("GET", "api/card") { call -> mapOf("cards" to call.user.cards.map(::cardJson)) }
+
+        route("POST", "api/card") { call ->
+            val card = call.s("card").orEmpty().filter { it.isDigit() }
+            val iban = call.s("iban").orEmpty().uppercase().replace(" ", "").let { if (it.startsWith("IR")) it else "IR$it" }
+            if (card.length != 16) throw Fail(400, "شماره کارت باید ۱۶ رقم باشد")
+            if (!Regex("IR\\d{24}").matches(iban)) throw Fail(400, "شماره شبا معتبر نیست")
+            if (call.user.cards.any { it.card == card }) throw Fail(400, "این کارت قبلا ثبت شده است")
+            call.user.cards += Store.Card(store.newId(), card, iban, bankName(card))
+            mapOf("msg" to "کارت بانکی ثبت شد")
+        }
+    }
+
+    private fun cardJson(card: Store.Card) = mapOf(
+        "_id" to card.id, "card" to card.card, "iban" to card.iban, "bankName" to card.bankName,
+        "bankLogoUrl" to "", "verified" to card.verified.toString()
+    )
+
+    private fun bankName(card: String) = mapOf(
+        "603799" to "بانک ملی", "589210" to "بانک سپه", "627353" to "بانک تجارت", "610433" to "بانک ملت",
+        "603769" to "بانک صادرات", "621986" to "بانک سامان", "622106" to "بانک پارسیان", "502229" to "بانک پاسارگاد"
+    )[card.take(6)] ?: "بانک"
+
+    companion object {
+        // wallets of a user besides "IRT" (main toman) and the main coin wallets named by coin
+        const val SPOT = "spot"
+        const val FUTURES = "futures"
+        const val FUTURES_STANDARD = "futuresStandard"
+        const val INVEST = "invest"
+        const val INVEST_TOMAN = "investToman"
+        const val BONUS = "bonus"
+
+        fun coinInfo(coin: Store.Coin?) = mapOf(
+            "currency" to coin?.currency.orEmpty(), "fullname" to coin?.fullname.orEmpty(),
+            "faName" to coin?.faName.orEmpty(), "logo" to coin?.logo.orEmpty()
+        )
+    }
+}
