@@ -25,6 +25,7 @@ import java.nio.file.Files
 class StandInServer(val store: Store = Store()) {
     private val routes = mutableMapOf<String, Route>()
     private var server: Server? = null
+    private var sockets: SocketHub? = null
     var port = 0
         private set
 
@@ -46,17 +47,24 @@ class StandInServer(val store: Store = Store()) {
         connector.host = "127.0.0.1"
         connector.port = port
         jetty.addConnector(connector)
-        jetty.handler = ApiHandler()
+        val hub = SocketHub(store)
+        hub.install(jetty, ApiHandler())
         jetty.start()
         server = jetty
+        sockets = hub
         this.port = connector.localPort
         return this.port
     }
 
     fun stop() {
+        sockets?.stop()
         server?.stop()
         server = null
+        sockets = null
     }
+
+    /** tells the socket clients that a ticket has a new message */
+    fun ticketUpdated(ticketId: String, message: Map<String, Any?>) = sockets?.ticketUpdated(ticketId, message)
 
     // ---- the API for tests
 
