@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +72,7 @@ public abstract class ActiveDeviceFragmentBinding extends ViewDataBinding {
 
     public static ActiveDeviceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // attachToRoot true adds the inflated view to viewGroup. False only uses viewGroup for
         // layout parameters.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
@@ -87,7 +86,7 @@ public abstract class ActiveDeviceFragmentBinding extends ViewDataBinding {
 
     public static ActiveDeviceFragmentBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -99,7 +98,7 @@ public abstract class ActiveDeviceFragmentBinding extends ViewDataBinding {
 
     public static ActiveDeviceFragmentBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

@@ -29,7 +29,7 @@ public class ActiveDeviceFragmentBindingImpl extends ActiveDeviceFragmentBinding
     private final LinearLayout mboundView0;
 
     static {
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{3}, new int[]{R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 11 are found by id. Slots 1 and 2, the recycler and the no-data layout, are
         // found by binding tag.

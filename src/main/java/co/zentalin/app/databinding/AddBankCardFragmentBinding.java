@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +63,7 @@ public abstract class AddBankCardFragmentBinding extends ViewDataBinding {
 
     public static AddBankCardFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // attachToRoot true adds the view to viewGroup. False only uses viewGroup for layout
         // parameters.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
@@ -78,7 +77,7 @@ public abstract class AddBankCardFragmentBinding extends ViewDataBinding {
 
     public static AddBankCardFragmentBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -90,7 +89,7 @@ public abstract class AddBankCardFragmentBinding extends ViewDataBinding {
 
     public static AddBankCardFragmentBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 }

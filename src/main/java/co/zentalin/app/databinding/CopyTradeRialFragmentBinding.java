@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
-import co.zentalin.app.global.views.customview.CustomEditTextAmount;
+import co.zentalin.app.ui.custom_view.CustomEditTextAmount;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.wang.avi.AVLoadingIndicatorView;

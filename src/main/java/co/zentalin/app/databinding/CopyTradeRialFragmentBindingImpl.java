@@ -58,7 +58,7 @@ public class CopyTradeRialFragmentBindingImpl extends CopyTradeRialFragmentBindi
         super(bindingComponent, root, 1
             , (com.wang.avi.AVLoadingIndicatorView) bindings[15]
             , (co.zentalin.app.databinding.CustomToolbarBinding) bindings[1]
-            , (co.zentalin.app.global.views.customview.CustomEditTextAmount) bindings[14]
+            , (co.zentalin.app.ui.custom_view.CustomEditTextAmount) bindings[14]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[2]

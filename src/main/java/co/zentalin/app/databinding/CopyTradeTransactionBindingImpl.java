@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.zentalin.app.BR;

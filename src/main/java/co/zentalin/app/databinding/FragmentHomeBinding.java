@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +23,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Binding for R.layout.fragment_home. It holds the views with ids and the isUserLoggedIn variable,
  * and a subclass supplies the view references.
  */
-public abstract class FragmentHomeBinding extends y_2 {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final MaterialCardView btnLogin;
 
@@ -163,7 +162,7 @@ public abstract class FragmentHomeBinding extends y_2 {
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -172,7 +171,7 @@ public abstract class FragmentHomeBinding extends y_2 {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
                                             Object bindingComponent) {
     // With no parent and attachToRoot false, the root gets no layout params from a container.
-    return (FragmentHomeBinding)y_2.inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
+    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -180,14 +179,14 @@ public abstract class FragmentHomeBinding extends y_2 {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                             boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException if inflation does not produce a FragmentHomeBinding.
-    return (FragmentHomeBinding)y_2.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                             boolean attachToRoot) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Passing null here routes through the deprecated overload without exposing it. With
     // attachToRoot true, the inflated root is added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -198,7 +197,7 @@ public abstract class FragmentHomeBinding extends y_2 {
    */
   public static FragmentHomeBinding bind(@NonNull View view) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -206,6 +205,6 @@ public abstract class FragmentHomeBinding extends y_2 {
   public static FragmentHomeBinding bind(@NonNull View view, Object bindingComponent) {
     // The layout id ties the lookup to fragment_home. A view from any other layout yields a
     // different binding type, and the cast fails.
-    return (FragmentHomeBinding)y_2.bind(bindingComponent, view, R.layout.fragment_home);
+    return (FragmentHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home);
   }
 }

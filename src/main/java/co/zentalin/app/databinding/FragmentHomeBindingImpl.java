@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,7 +27,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
   @Nullable
-  private static final s_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -78,11 +77,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @NonNull
   private final ScrollView mboundView0;
 
-  public FragmentHomeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 33 is the array size, covering slots 0 to 32. A new slot needs this count raised.
-    this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
-  private FragmentHomeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount 0 means no observable fields are tracked, which matches onFieldChange always
     // returning false.
     super(bindingComponent, root, 0

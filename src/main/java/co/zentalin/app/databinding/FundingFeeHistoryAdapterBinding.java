@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -18,7 +17,7 @@ import co.zentalin.app.R;
  * Binding for R.layout.funding_fee_history_adapter. It exposes four views and declares no
  * variables.
  */
-public abstract class FundingFeeHistoryAdapterBinding extends y_2 {
+public abstract class FundingFeeHistoryAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout LayoutMain;
@@ -50,7 +49,7 @@ public abstract class FundingFeeHistoryAdapterBinding extends y_2 {
   @NonNull
   public static FundingFeeHistoryAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -59,7 +58,7 @@ public abstract class FundingFeeHistoryAdapterBinding extends y_2 {
   public static FundingFeeHistoryAdapterBinding inflate(@NonNull LayoutInflater inflater,
                                                         Object bindingComponent) {
     // With no parent and attachToRoot false, the root gets no layout params from a container.
-    return (FundingFeeHistoryAdapterBinding)y_2.inflateInternal(inflater, R.layout.funding_fee_history_adapter, null, false, bindingComponent);
+    return (FundingFeeHistoryAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.funding_fee_history_adapter, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -67,27 +66,27 @@ public abstract class FundingFeeHistoryAdapterBinding extends y_2 {
   public static FundingFeeHistoryAdapterBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException if inflation does not produce this binding type.
-    return (FundingFeeHistoryAdapterBinding)y_2.inflateInternal(inflater, R.layout.funding_fee_history_adapter, root, attachToRoot, bindingComponent);
+    return (FundingFeeHistoryAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.funding_fee_history_adapter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FundingFeeHistoryAdapterBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A null binding component is forwarded to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FundingFeeHistoryAdapterBinding bind(@NonNull View view) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FundingFeeHistoryAdapterBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must be the root of an inflated funding_fee_history_adapter layout.
-    return (FundingFeeHistoryAdapterBinding)y_2.bind(bindingComponent, view, R.layout.funding_fee_history_adapter);
+    return (FundingFeeHistoryAdapterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.funding_fee_history_adapter);
   }
 }

@@ -7,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
 public class FundingFeeHistoryAdapterBindingImpl extends FundingFeeHistoryAdapterBinding {
 
   @Nullable
-  private static final s_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -32,11 +31,11 @@ public class FundingFeeHistoryAdapterBindingImpl extends FundingFeeHistoryAdapte
 
   private long mDirtyFlags = -1L;
 
-  public FundingFeeHistoryAdapterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public FundingFeeHistoryAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size is 4, covering slots 0 to 3.
-    this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private FundingFeeHistoryAdapterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FundingFeeHistoryAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass field order, not slot order: Amount is slot 2, Date is slot
     // 3 and Name is slot 1.
     super(bindingComponent, root, 0

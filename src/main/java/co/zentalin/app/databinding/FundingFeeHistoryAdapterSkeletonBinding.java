@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -17,7 +16,7 @@ import co.zentalin.app.R;
  * Binding for R.layout.funding_fee_history_adapter_skeleton. Only the root LinearLayout is
  * exposed, and there are no variables.
  */
-public abstract class FundingFeeHistoryAdapterSkeletonBinding extends y_2 {
+public abstract class FundingFeeHistoryAdapterSkeletonBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout LayoutMain;
@@ -34,7 +33,7 @@ public abstract class FundingFeeHistoryAdapterSkeletonBinding extends y_2 {
   @NonNull
   public static FundingFeeHistoryAdapterSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -43,7 +42,7 @@ public abstract class FundingFeeHistoryAdapterSkeletonBinding extends y_2 {
   public static FundingFeeHistoryAdapterSkeletonBinding inflate(@NonNull LayoutInflater inflater,
                                                                 Object bindingComponent) {
     // With no parent and attachToRoot false, the root gets no layout params from a container.
-    return (FundingFeeHistoryAdapterSkeletonBinding)y_2.inflateInternal(inflater, R.layout.funding_fee_history_adapter_skeleton, null, false, bindingComponent);
+    return (FundingFeeHistoryAdapterSkeletonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.funding_fee_history_adapter_skeleton, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -51,27 +50,27 @@ public abstract class FundingFeeHistoryAdapterSkeletonBinding extends y_2 {
   public static FundingFeeHistoryAdapterSkeletonBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException if inflation does not produce this binding type.
-    return (FundingFeeHistoryAdapterSkeletonBinding)y_2.inflateInternal(inflater, R.layout.funding_fee_history_adapter_skeleton, root, attachToRoot, bindingComponent);
+    return (FundingFeeHistoryAdapterSkeletonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.funding_fee_history_adapter_skeleton, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FundingFeeHistoryAdapterSkeletonBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A null binding component is forwarded to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FundingFeeHistoryAdapterSkeletonBinding bind(@NonNull View view) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FundingFeeHistoryAdapterSkeletonBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must be the root of an inflated skeleton layout.
-    return (FundingFeeHistoryAdapterSkeletonBinding)y_2.bind(bindingComponent, view, R.layout.funding_fee_history_adapter_skeleton);
+    return (FundingFeeHistoryAdapterSkeletonBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.funding_fee_history_adapter_skeleton);
   }
 }

@@ -6,14 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class FundingFeeHistoryAdapterSkeletonBindingImpl extends FundingFeeHistoryAdapterSkeletonBinding {
 
   @Nullable
-  private static final s_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -30,11 +29,11 @@ public class FundingFeeHistoryAdapterSkeletonBindingImpl extends FundingFeeHisto
    */
   private long mDirtyFlags = -1L;
 
-  public FundingFeeHistoryAdapterSkeletonBindingImpl(@Nullable f_2 bindingComponent,
+  public FundingFeeHistoryAdapterSkeletonBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                                      @NonNull View root) {
-    this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private FundingFeeHistoryAdapterSkeletonBindingImpl(f_2 bindingComponent, View root,
+  private FundingFeeHistoryAdapterSkeletonBindingImpl(DataBindingComponent bindingComponent, View root,
                                                       Object[] bindings) {
     super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -19,7 +18,7 @@ import co.zentalin.app.R;
  * Binding for R.layout.funding_fee_history_fragment. It holds three views and a noDataAvailable
  * variable.
  */
-public abstract class FundingFeeHistoryFragmentBinding extends y_2 {
+public abstract class FundingFeeHistoryFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout LayoutSelectCoin;
@@ -62,7 +61,7 @@ public abstract class FundingFeeHistoryFragmentBinding extends y_2 {
   @NonNull
   public static FundingFeeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +70,7 @@ public abstract class FundingFeeHistoryFragmentBinding extends y_2 {
   public static FundingFeeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                          Object bindingComponent) {
     // With no parent and attachToRoot false, the root gets no layout params from a container.
-    return (FundingFeeHistoryFragmentBinding)y_2.inflateInternal(inflater, R.layout.funding_fee_history_fragment, null, false, bindingComponent);
+    return (FundingFeeHistoryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.funding_fee_history_fragment, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -79,27 +78,27 @@ public abstract class FundingFeeHistoryFragmentBinding extends y_2 {
   public static FundingFeeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast throws ClassCastException if inflation does not produce this binding type.
-    return (FundingFeeHistoryFragmentBinding)y_2.inflateInternal(inflater, R.layout.funding_fee_history_fragment, root, attachToRoot, bindingComponent);
+    return (FundingFeeHistoryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.funding_fee_history_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FundingFeeHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A null binding component is forwarded to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FundingFeeHistoryFragmentBinding bind(@NonNull View view) {
     // reads the shared mapper so the binding utility class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FundingFeeHistoryFragmentBinding bind(@NonNull View view, Object bindingComponent) {
     // The view must be the root of an inflated funding_fee_history_fragment layout.
-    return (FundingFeeHistoryFragmentBinding)y_2.bind(bindingComponent, view, R.layout.funding_fee_history_fragment);
+    return (FundingFeeHistoryFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.funding_fee_history_fragment);
   }
 }

@@ -12,9 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -23,7 +22,7 @@ import co.zentalin.app.R;
  * assigned once by the constructor. The layout declares no variables, so there are no setters or
  * getters for bound values.
  */
-public abstract class FuturePositionShareDialogBinding extends y_2 {
+public abstract class FuturePositionShareDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView TextViewCanlcle;
 
@@ -124,7 +123,7 @@ public abstract class FuturePositionShareDialogBinding extends y_2 {
   @NonNull
   public static FuturePositionShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -132,7 +131,7 @@ public abstract class FuturePositionShareDialogBinding extends y_2 {
   @NonNull
   public static FuturePositionShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return y_2.inflateInternal(inflater, R.layout.future_position_share_dialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.future_position_share_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -141,7 +140,7 @@ public abstract class FuturePositionShareDialogBinding extends y_2 {
    */
   @NonNull
   public static FuturePositionShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -149,14 +148,14 @@ public abstract class FuturePositionShareDialogBinding extends y_2 {
   @NonNull
   public static FuturePositionShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return y_2.inflateInternal(inflater, R.layout.future_position_share_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.future_position_share_dialog, null, false, component);
   }
 
   /**
    * Binds an already inflated view, passing a null component.
    */
   public static FuturePositionShareDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

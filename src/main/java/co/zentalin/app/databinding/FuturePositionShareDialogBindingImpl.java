@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and observes no fields (local field count 0), so a rebind only clears the dirty
@@ -22,7 +21,7 @@ public class FuturePositionShareDialogBindingImpl extends FuturePositionShareDia
 
 
   @Nullable
-  private static final s_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -57,11 +56,11 @@ public class FuturePositionShareDialogBindingImpl extends FuturePositionShareDia
   @NonNull
   private final LinearLayout mboundView0;
 
-  public FuturePositionShareDialogBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FuturePositionShareDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 21 is the highest slot used (20) plus the root at slot 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private FuturePositionShareDialogBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FuturePositionShareDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[20]
         , (TextView) bindings[18]

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -21,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract binding for futures_coins_list_fragment. LayoutNoDataMain holds the binding of an
  * included layout rather than a plain view.
  */
-public abstract class FuturesCoinsListFragmentBinding extends y_2 {
+public abstract class FuturesCoinsListFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText EditTextSearch;
 
@@ -70,7 +69,7 @@ public abstract class FuturesCoinsListFragmentBinding extends y_2 {
   @NonNull
   public static FuturesCoinsListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,12 +78,12 @@ public abstract class FuturesCoinsListFragmentBinding extends y_2 {
   public static FuturesCoinsListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Non-deprecated overloads reach this one with a null component.
-    return y_2.inflateInternal(inflater, R.layout.futures_coins_list_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.futures_coins_list_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static FuturesCoinsListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Resolves to the Object overload, so root is null and attachToRoot false.
     return inflate(inflater, null);
   }
@@ -93,11 +92,11 @@ public abstract class FuturesCoinsListFragmentBinding extends y_2 {
   @NonNull
   public static FuturesCoinsListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return y_2.inflateInternal(inflater, R.layout.futures_coins_list_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.futures_coins_list_fragment, null, false, component);
   }
 
   public static FuturesCoinsListFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.BR;
@@ -26,16 +25,16 @@ import com.google.android.material.textfield.TextInputEditText;
 public class FuturesCoinsListFragmentBindingImpl extends FuturesCoinsListFragmentBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new s_2(7);
+        sIncludes = new IncludedLayouts(7);
         // The included no_data_view layout fills slot 3, which the constructor casts to
         // NoDataViewBinding. Slot 1 is the LinearLayout stored as mboundView1.
-        sIncludes.a(1
-                , new int[]{3}, new int[]{R.layout.no_data_view}, new String[]{"no_data_view"});
+        sIncludes.setIncludes(1
+                , new String[]{"no_data_view"}, new int[]{3}, new int[]{R.layout.no_data_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363526, 4);
         sViewsWithIds.put(2131364066, 5);
@@ -49,10 +48,10 @@ public class FuturesCoinsListFragmentBindingImpl extends FuturesCoinsListFragmen
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FuturesCoinsListFragmentBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FuturesCoinsListFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FuturesCoinsListFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FuturesCoinsListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: LayoutNoDataMain is observed as local field 0, which matches the
         // single case in onFieldChange.
         super(bindingComponent, root, 1
@@ -123,7 +122,7 @@ public class FuturesCoinsListFragmentBindingImpl extends FuturesCoinsListFragmen
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner.
         LayoutNoDataMain.setLifecycleOwner(lifecycleOwner);

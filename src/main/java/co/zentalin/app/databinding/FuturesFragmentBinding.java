@@ -13,9 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -33,7 +32,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * the constructor. The two protected booleans back the noOrderAvailable and
  * showCloseAllPositionsLoading variables, whose setters the subclass implements.
  */
-public abstract class FuturesFragmentBinding extends y_2 {
+public abstract class FuturesFragmentBinding extends ViewDataBinding {
   @NonNull
   public final AVLoadingIndicatorView AVILoading;
 
@@ -335,7 +334,7 @@ public abstract class FuturesFragmentBinding extends y_2 {
   @NonNull
   public static FuturesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -344,14 +343,14 @@ public abstract class FuturesFragmentBinding extends y_2 {
   @NonNull
   public static FuturesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return y_2.inflateInternal(inflater, R.layout.futures_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.futures_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static FuturesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Resolves to the Object overload, so root is null and attachToRoot false, and the caller must
     // attach the returned root.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -359,14 +358,14 @@ public abstract class FuturesFragmentBinding extends y_2 {
   @NonNull
   public static FuturesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return y_2.inflateInternal(inflater, R.layout.futures_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.futures_fragment, null, false, component);
   }
 
   /**
    * Binds an already inflated view, passing a null component.
    */
   public static FuturesFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the futures order-history detail layout. Each public field holds one view from that
  * layout, and the subclass supplies the views through the constructor.
  */
-public abstract class FuturesOrdersHistoryDetailFragmentBinding extends y_2 {
+public abstract class FuturesOrdersHistoryDetailFragmentBinding extends ViewDataBinding {
   public final CustomToolbarBinding CustomToolbar;
 
   public final MaterialCardView LayoutType;
@@ -99,14 +98,14 @@ public abstract class FuturesOrdersHistoryDetailFragmentBinding extends y_2 {
   public static FuturesOrdersHistoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FuturesOrdersHistoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated two-argument overload with a null component, so the layout is
     // inflated without a parent.
     return inflate(inflater, null);
@@ -120,7 +119,7 @@ public abstract class FuturesOrdersHistoryDetailFragmentBinding extends y_2 {
   @Deprecated
   public static FuturesOrdersHistoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FuturesOrdersHistoryDetailFragmentBinding) y_2.inflateInternal(inflater, 2131558525, root, attachToRoot, component);
+    return (FuturesOrdersHistoryDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558525, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +128,7 @@ public abstract class FuturesOrdersHistoryDetailFragmentBinding extends y_2 {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // container itself.
-    return (FuturesOrdersHistoryDetailFragmentBinding) y_2.inflateInternal(inflater, 2131558525, null, false, component);
+    return (FuturesOrdersHistoryDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558525, null, false, component);
   }
 
   /**
@@ -137,13 +136,13 @@ public abstract class FuturesOrdersHistoryDetailFragmentBinding extends y_2 {
    */
   public static FuturesOrdersHistoryDetailFragmentBinding bind(@NonNull View view) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FuturesOrdersHistoryDetailFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FuturesOrdersHistoryDetailFragmentBinding)y_2.bind(component, view, 2131558525);
+    return (FuturesOrdersHistoryDetailFragmentBinding)ViewDataBinding.bind(component, view, 2131558525);
   }
 }

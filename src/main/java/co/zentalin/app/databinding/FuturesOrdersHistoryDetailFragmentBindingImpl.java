@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implementation of the detail binding. Its only dynamic part is the included toolbar. Every other
@@ -18,19 +17,19 @@ import androidx.lifecycle.C_2;
 public class FuturesOrdersHistoryDetailFragmentBindingImpl extends FuturesOrdersHistoryDetailFragmentBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The table has 20 slots, indices 0 to 19. These are the positions in the bindings array
         // that the constructor reads.
-        sIncludes = new s_2(20);
+        sIncludes = new IncludedLayouts(20);
         // The toolbar layout is included under slot 0, which is the root LinearLayout, and its
         // binding is stored in slot 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"}, 
             new int[] {1},
-            new int[] {2131558473},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558473});
         // Each view id maps to a slot from 2 to 19. The constructor casts those slots to fixed
         // view types, so changing a slot here means changing the cast there as well.
         sViewsWithIds = new SparseIntArray();
@@ -57,11 +56,11 @@ public class FuturesOrdersHistoryDetailFragmentBindingImpl extends FuturesOrders
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FuturesOrdersHistoryDetailFragmentBindingImpl(@Nullable f_2 bindingComponent,
+    public FuturesOrdersHistoryDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FuturesOrdersHistoryDetailFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FuturesOrdersHistoryDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the toolbar binding is the only observed field. It is
         // local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -127,7 +126,7 @@ public class FuturesOrdersHistoryDetailFragmentBindingImpl extends FuturesOrders
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the toolbar the same lifecycle owner as this binding.
         CustomToolbar.setLifecycleOwner(lifecycleOwner);
@@ -161,7 +160,7 @@ public class FuturesOrdersHistoryDetailFragmentBindingImpl extends FuturesOrders
             // on them. The only remaining work is rebinding the toolbar.
             mDirtyFlags = 0;
         }
-        y_2.executeBindingsOn(CustomToolbar);
+        ViewDataBinding.executeBindingsOn(CustomToolbar);
     }
 
     // dirty flag

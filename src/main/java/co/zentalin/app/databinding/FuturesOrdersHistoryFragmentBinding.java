@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -17,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binding for the futures order-history list. It holds the list and shimmer views and two boolean
  * variables, which the subclass turns into view visibility.
  */
-public abstract class FuturesOrdersHistoryFragmentBinding extends y_2 {
+public abstract class FuturesOrdersHistoryFragmentBinding extends ViewDataBinding {
   public final RecyclerView RecyclerViewMain;
 
   public final ShimmerFrameLayout shimmerLayout;
@@ -60,14 +59,14 @@ public abstract class FuturesOrdersHistoryFragmentBinding extends y_2 {
   public static FuturesOrdersHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FuturesOrdersHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,19 +76,19 @@ public abstract class FuturesOrdersHistoryFragmentBinding extends y_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses layout id 2131558526. bind must use the same id, or the cast to this
     // type fails.
-    return (FuturesOrdersHistoryFragmentBinding) y_2.inflateInternal(inflater, 2131558526, root, attachToRoot, component);
+    return (FuturesOrdersHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FuturesOrdersHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FuturesOrdersHistoryFragmentBinding) y_2.inflateInternal(inflater, 2131558526, null, false, component);
+    return (FuturesOrdersHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558526, null, false, component);
   }
 
   public static FuturesOrdersHistoryFragmentBinding bind(@NonNull View view) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -97,6 +96,6 @@ public abstract class FuturesOrdersHistoryFragmentBinding extends y_2 {
   public static FuturesOrdersHistoryFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that has already been inflated instead of inflating a new one.
-    return (FuturesOrdersHistoryFragmentBinding)y_2.bind(component, view, 2131558526);
+    return (FuturesOrdersHistoryFragmentBinding)ViewDataBinding.bind(component, view, 2131558526);
   }
 }

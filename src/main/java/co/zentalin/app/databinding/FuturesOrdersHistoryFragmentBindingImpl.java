@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows exactly one of the list or the no-data view, and shows the shimmer while more items are
@@ -17,25 +16,25 @@ import androidx.lifecycle.C_2;
 public class FuturesOrdersHistoryFragmentBindingImpl extends FuturesOrdersHistoryFragmentBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are six slots: 0 is the root, 1 the content layout, 2 the list, 3 the shimmer, 4
         // the no-data include and 5 the skeleton include.
-        sIncludes = new s_2(6);
+        sIncludes = new IncludedLayouts(6);
         // The no-data layout is included inside the content layout in slot 1, and its binding is
         // stored in slot 4.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"no_data_view"}, 
             new int[] {4},
-            new int[] {2131558660},
-            new String[] {"no_data_view"});
+            new int[] {2131558660});
         // The skeleton layout is included inside the shimmer in slot 3, and its binding is stored
         // in slot 5.
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3,
+            new String[] {"futures_orders_history_adapter_skeleton"}, 
             new int[] {5},
-            new int[] {2131558524},
-            new String[] {"futures_orders_history_adapter_skeleton"});
+            new int[] {2131558524});
         sViewsWithIds = null;
     }
     // views
@@ -48,11 +47,11 @@ public class FuturesOrdersHistoryFragmentBindingImpl extends FuturesOrdersHistor
     @NonNull
     private final android.widget.LinearLayout contentLayout;
 
-    public FuturesOrdersHistoryFragmentBindingImpl(@Nullable f_2 bindingComponent,
+    public FuturesOrdersHistoryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FuturesOrdersHistoryFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FuturesOrdersHistoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed, which matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0
@@ -142,7 +141,7 @@ public class FuturesOrdersHistoryFragmentBindingImpl extends FuturesOrdersHistor
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
@@ -192,8 +191,8 @@ public class FuturesOrdersHistoryFragmentBindingImpl extends FuturesOrdersHistor
         }
         // Both included bindings are executed on every pass, even when no flag of this binding
         // changed.
-        y_2.executeBindingsOn(mboundView1);
-        y_2.executeBindingsOn(mboundView3);
+        ViewDataBinding.executeBindingsOn(mboundView1);
+        ViewDataBinding.executeBindingsOn(mboundView3);
     }
 
     // dirty flag

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -19,7 +18,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Binding for the wallet address layout. It holds the loading indicator, the toolbar, the QR image
  * and the text and layout views.
  */
-public abstract class GetWalletAddressFragmentBinding extends y_2 {
+public abstract class GetWalletAddressFragmentBinding extends ViewDataBinding {
   public final AVLoadingIndicatorView AVILoading;
 
   public final CustomToolbarBinding CustomToolbar;
@@ -69,14 +68,14 @@ public abstract class GetWalletAddressFragmentBinding extends y_2 {
   public static GetWalletAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static GetWalletAddressFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,7 +87,7 @@ public abstract class GetWalletAddressFragmentBinding extends y_2 {
   @Deprecated
   public static GetWalletAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GetWalletAddressFragmentBinding) y_2.inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return (GetWalletAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558527, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +96,7 @@ public abstract class GetWalletAddressFragmentBinding extends y_2 {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // container.
-    return (GetWalletAddressFragmentBinding) y_2.inflateInternal(inflater, 2131558527, null, false, component);
+    return (GetWalletAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558527, null, false, component);
   }
 
   /**
@@ -105,13 +104,13 @@ public abstract class GetWalletAddressFragmentBinding extends y_2 {
    */
   public static GetWalletAddressFragmentBinding bind(@NonNull View view) {
     // Touches the default mapper so it is initialized.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static GetWalletAddressFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (GetWalletAddressFragmentBinding)y_2.bind(component, view, 2131558527);
+    return (GetWalletAddressFragmentBinding)ViewDataBinding.bind(component, view, 2131558527);
   }
 }

@@ -7,10 +7,9 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implementation of the wallet address binding. Only the included toolbar is rebound, and every
@@ -19,19 +18,19 @@ import androidx.lifecycle.C_2;
 public class GetWalletAddressFragmentBindingImpl extends GetWalletAddressFragmentBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 12 slots: 0 is the root ScrollView, 1 the content layout, 2 the toolbar
         // include and 3 to 11 the views mapped by id.
-        sIncludes = new s_2(12);
+        sIncludes = new IncludedLayouts(12);
         // The toolbar is included inside the content layout in slot 1, not directly under the
         // root.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"}, 
             new int[] {2},
-            new int[] {2131558473},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558473});
         // Each view id maps to a slot from 3 to 11. The constructor casts those slots to fixed
         // view types, so the two must change together.
         sViewsWithIds = new SparseIntArray();
@@ -51,10 +50,10 @@ public class GetWalletAddressFragmentBindingImpl extends GetWalletAddressFragmen
     @NonNull
     private final LinearLayout contentLayout;
 
-    public GetWalletAddressFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public GetWalletAddressFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private GetWalletAddressFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private GetWalletAddressFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the toolbar binding is the only observed field, with
         // local field id 0.
         super(bindingComponent, root, 1
@@ -112,7 +111,7 @@ public class GetWalletAddressFragmentBindingImpl extends GetWalletAddressFragmen
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the toolbar the same lifecycle owner as this binding.
         CustomToolbar.setLifecycleOwner(lifecycleOwner);
@@ -145,7 +144,7 @@ public class GetWalletAddressFragmentBindingImpl extends GetWalletAddressFragmen
             // Rebinding the toolbar is the only work left.
             mDirtyFlags = 0;
         }
-        y_2.executeBindingsOn(CustomToolbar);
+        ViewDataBinding.executeBindingsOn(CustomToolbar);
     }
 
     // dirty flag

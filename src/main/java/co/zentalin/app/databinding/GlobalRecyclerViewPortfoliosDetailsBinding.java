@@ -77,7 +77,7 @@ public abstract class GlobalRecyclerViewPortfoliosDetailsBinding extends ViewDat
       @Nullable Object component) {
     // The layout id tells the binder which binding class to build, so the view must be the root of
     // this layout.
-    return ViewDataBinding.bind(component, view, R.layout.global_recycler_view_portfolios_details);
+    return (GlobalRecyclerViewPortfoliosDetailsBinding) ViewDataBinding.bind(component, view, R.layout.global_recycler_view_portfolios_details);
   }
 
   @Deprecated

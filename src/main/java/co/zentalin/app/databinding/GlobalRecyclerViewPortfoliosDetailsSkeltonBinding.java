@@ -44,7 +44,7 @@ public abstract class GlobalRecyclerViewPortfoliosDetailsSkeltonBinding extends 
       @Nullable Object component) {
     // The view must be the root of global_recycler_view_portfolios_details_skelton, because the
     // layout id chooses the binding type.
-    return ViewDataBinding.bind(component, view, R.layout.global_recycler_view_portfolios_details_skelton);
+    return (GlobalRecyclerViewPortfoliosDetailsSkeltonBinding) ViewDataBinding.bind(component, view, R.layout.global_recycler_view_portfolios_details_skelton);
   }
 
   @Deprecated

@@ -112,7 +112,7 @@ public abstract class GlobalRecyclerViewPortfoliosNewVersBinding extends ViewDat
   public static GlobalRecyclerViewPortfoliosNewVersBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id must match the view's layout, or the wrong binding would be produced.
-    return ViewDataBinding.bind(component, view, R.layout.global_recycler_view_portfolios_new_vers);
+    return (GlobalRecyclerViewPortfoliosNewVersBinding) ViewDataBinding.bind(component, view, R.layout.global_recycler_view_portfolios_new_vers);
   }
 
   @Deprecated

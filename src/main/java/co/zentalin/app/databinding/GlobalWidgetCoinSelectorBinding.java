@@ -57,7 +57,7 @@ public abstract class GlobalWidgetCoinSelectorBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of global_widget_coin_selector, because the layout id picks the
     // binding type.
-    return ViewDataBinding.bind(component, view, R.layout.global_widget_coin_selector);
+    return (GlobalWidgetCoinSelectorBinding) ViewDataBinding.bind(component, view, R.layout.global_widget_coin_selector);
   }
 
   @Deprecated

@@ -96,7 +96,7 @@ public abstract class HistoryCoinDetailBinding extends ViewDataBinding {
   @Deprecated
   public static HistoryCoinDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id chooses the binding, so the view must be the root of history_coin_detail.
-    return ViewDataBinding.bind(component, view, R.layout.history_coin_detail);
+    return (HistoryCoinDetailBinding) ViewDataBinding.bind(component, view, R.layout.history_coin_detail);
   }
 
   @Deprecated
