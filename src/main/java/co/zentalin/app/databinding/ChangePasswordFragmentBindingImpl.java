@@ -1,0 +1,132 @@
+package co.zentalin.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import co.zentalin.app.BR;
+import co.zentalin.app.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Maps the views of R.layout.change_password_fragment to their slots.
+ */
+public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0, new String[] {"custom_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.custom_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.TextInputLayoutOldPass, 2);
+    sViewsWithIds.put(R.id.EditTextOldPass, 3);
+    sViewsWithIds.put(R.id.EditTextNewPass, 4);
+    sViewsWithIds.put(R.id.EditTextConfirmPass, 5);
+    sViewsWithIds.put(R.id.TextViewConfirm, 6);
+    sViewsWithIds.put(R.id.AVILoadingButton, 7);
+  }
+
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ChangePasswordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ChangePasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (AVLoadingIndicatorView) bindings[7]
+        , (CustomToolbarBinding) bindings[1]
+        , (TextInputEditText) bindings[5]
+        , (TextInputEditText) bindings[4]
+        , (TextInputEditText) bindings[3]
+        , (TextInputLayout) bindings[2]
+        , (TextView) bindings[6]);
+    setContainedBinding(this.CustomToolbar);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    CustomToolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (CustomToolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    CustomToolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeCustomToolbar((CustomToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeCustomToolbar(CustomToolbarBinding CustomToolbar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(CustomToolbar);
+  }
+}

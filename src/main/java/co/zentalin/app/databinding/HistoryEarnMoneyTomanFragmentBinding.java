@@ -1,0 +1,74 @@
+package co.zentalin.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.zentalin.app.R;
+
+/**
+ * Holds the views of R.layout.history_earn_money_toman_fragment.
+ */
+public abstract class HistoryEarnMoneyTomanFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout LayoutNoData;
+
+  @NonNull
+  public final RecyclerView RecyclerViewMain;
+
+  @Bindable
+  protected boolean mNoDataAvailable;
+
+  protected HistoryEarnMoneyTomanFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout LayoutNoData, RecyclerView RecyclerViewMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.LayoutNoData = LayoutNoData;
+    this.RecyclerViewMain = RecyclerViewMain;
+  }
+
+  public abstract void setNoDataAvailable(boolean noDataAvailable);
+
+  public boolean getNoDataAvailable() {
+    return mNoDataAvailable;
+  }
+
+  @NonNull
+  public static HistoryEarnMoneyTomanFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HistoryEarnMoneyTomanFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HistoryEarnMoneyTomanFragmentBinding>inflateInternal(inflater, R.layout.history_earn_money_toman_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HistoryEarnMoneyTomanFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HistoryEarnMoneyTomanFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HistoryEarnMoneyTomanFragmentBinding>inflateInternal(inflater, R.layout.history_earn_money_toman_fragment, null, false, component);
+  }
+
+  public static HistoryEarnMoneyTomanFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HistoryEarnMoneyTomanFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HistoryEarnMoneyTomanFragmentBinding)bind(component, view, R.layout.history_earn_money_toman_fragment);
+  }
+}
