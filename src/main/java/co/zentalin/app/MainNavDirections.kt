@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import co.zentalin.app.data.local.FutureDeeplink
 import java.io.Serializable
-import V1.ActionOnlyNavDirections
-import V1.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion factories are meant to be used; the private constructor keeps this holder
@@ -15,6 +15,9 @@ class MainNavDirections private constructor() {
   public companion object {
     public fun actionGlobalBlogFragmnet(): NavDirections =
         ActionOnlyNavDirections(R.id.action_global_blogFragmnet)
+  
+    public fun actionGlobalCopyTradeFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_copyTradeFragment)
   
     public fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): NavDirections =
         ActionGlobalFuturesFragment(deepLinkData)
@@ -43,8 +46,17 @@ class MainNavDirections private constructor() {
     public fun actionGlobalOtcFragment(selectedCoinId: String? = ""): NavDirections =
         ActionGlobalOtcFragment(selectedCoinId)
   
+    public fun actionGlobalPartnerPlusFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_partnerPlusFragment)
+  
+    public fun actionGlobalPortfoliosFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_portfoliosFragment)
+  
     public fun actionGlobalProfileFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_global_profileFragment)
+  
+    public fun actionGlobalStakingTraderFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_global_stakingTraderFragment)
   
     public fun actionGlobalStandardFuturesFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.action_global_standardFuturesFragment)

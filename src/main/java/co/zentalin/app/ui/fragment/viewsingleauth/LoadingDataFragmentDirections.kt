@@ -6,8 +6,8 @@ import co.zentalin.app.MainNavDirections
 import co.zentalin.app.R
 import co.zentalin.app.data.local.FutureDeeplink
 
-import V1.ActionOnlyDirections
-import V1.Directions
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation actions from the loading screen. The private constructor leaves the companion
@@ -20,7 +20,7 @@ class LoadingDataFragmentDirections private constructor() {
    */
   data class ActionLoadingDataFragmentToOtc(
     val selectedCoinId: String? = "",
-  ) : Directions {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_loadingDataFragment_to_otc
 
     override val arguments: Bundle
@@ -34,7 +34,7 @@ class LoadingDataFragmentDirections private constructor() {
 
   data class ActionLoadingDataFragmentToTrader(
     val transactionSide: String = "",
-  ) : Directions {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_loadingDataFragment_to_trader
 
     override val arguments: Bundle
@@ -50,54 +50,54 @@ class LoadingDataFragmentDirections private constructor() {
      * The global actions delegate to MainNavDirections, so their ids and arguments are defined
      * there, not here.
      */
-    public fun actionGlobalBlogFragmnet(): Directions =
+    public fun actionGlobalBlogFragmnet(): NavDirections =
         MainNavDirections.actionGlobalBlogFragmnet()
 
-    public fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): Directions =
+    public fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): NavDirections =
         MainNavDirections.actionGlobalFuturesFragment(deepLinkData)
 
-    public fun actionGlobalHistoryRialFragment(): Directions =
+    public fun actionGlobalHistoryRialFragment(): NavDirections =
         MainNavDirections.actionGlobalHistoryRialFragment()
 
-    public fun actionGlobalHomeFragment(): Directions = MainNavDirections.actionGlobalHomeFragment()
+    public fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
     public fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"):
-        Directions = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+        NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
 
-    public fun actionGlobalLivePricesFragment(): Directions =
+    public fun actionGlobalLivePricesFragment(): NavDirections =
         MainNavDirections.actionGlobalLivePricesFragment()
 
-    public fun actionGlobalLoginFragment(): Directions = MainNavDirections.actionGlobalLoginFragment()
+    public fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
-    public fun actionGlobalOtcFragment(selectedCoinId: String? = ""): Directions =
+    public fun actionGlobalOtcFragment(selectedCoinId: String? = ""): NavDirections =
         MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
 
-    public fun actionGlobalProfileFragment(): Directions = MainNavDirections.actionGlobalProfileFragment()
+    public fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
-    public fun actionGlobalStandardFuturesFragment(): Directions =
+    public fun actionGlobalStandardFuturesFragment(): NavDirections =
         MainNavDirections.actionGlobalStandardFuturesFragment()
 
-    public fun actionGlobalTradesFragment(transactionSide: String = ""): Directions =
+    public fun actionGlobalTradesFragment(transactionSide: String = ""): NavDirections =
         MainNavDirections.actionGlobalTradesFragment(transactionSide)
 
-    public fun actionGlobalWalletFragment(): Directions = MainNavDirections.actionGlobalWalletFragment()
+    public fun actionGlobalWalletFragment(): NavDirections = MainNavDirections.actionGlobalWalletFragment()
 
-    public fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): Directions =
+    public fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): NavDirections =
         MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
 
     /**
-     * ActionOnlyDirections carries just the action id, with no arguments.
+     * ActionOnlyNavDirections carries just the action id, with no arguments.
      */
-    public fun actionLoadingDataFragmentToHomeFragment(): Directions =
-        ActionOnlyDirections(R.id.action_loadingDataFragment_to_homeFragment)
+    public fun actionLoadingDataFragmentToHomeFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_loadingDataFragment_to_homeFragment)
 
-    public fun actionLoadingDataFragmentToOtc(selectedCoinId: String? = ""): Directions =
+    public fun actionLoadingDataFragmentToOtc(selectedCoinId: String? = ""): NavDirections =
         ActionLoadingDataFragmentToOtc(selectedCoinId)
 
-    public fun actionLoadingDataFragmentToTrader(transactionSide: String = ""): Directions =
+    public fun actionLoadingDataFragmentToTrader(transactionSide: String = ""): NavDirections =
         ActionLoadingDataFragmentToTrader(transactionSide)
 
-    public fun actionLoadingDataFragmentToWallet(): Directions =
-        ActionOnlyDirections(R.id.action_loadingDataFragment_to_walletFragment)
+    public fun actionLoadingDataFragmentToWallet(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_loadingDataFragment_to_walletFragment)
   }
 }

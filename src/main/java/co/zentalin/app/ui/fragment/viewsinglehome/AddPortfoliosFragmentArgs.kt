@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.fragment.viewsinglehome
 
 import android.os.Bundle
-import androidx.lifecycle.g0_2
-import V1.h_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Every argument is a non-null String defaulting to "", so an absent key and an explicit empty
@@ -15,7 +15,7 @@ data class AddPortfoliosFragmentArgs(
     val finallyPrice: String = "",
     val date: String = "",
     val logo: String = ""
-) : h_2 {
+) : NavArgs {
 
     /**
      * Keys here must match those read in fromBundle and fromSavedStateHandle; renaming only one
@@ -31,16 +31,15 @@ data class AddPortfoliosFragmentArgs(
     }
 
     /**
-     * d takes the value first and the key second, the reverse of putString; keep that order when
-     * adding arguments.
+     * set takes the key first and the value second, as putString does.
      */
-    fun toSavedStateHandle() = g0_2().apply {
-        d(livePrice, "livePrice")
-        d(coin, "coin")
-        d(amount, "amount")
-        d(finallyPrice, "finallyPrice")
-        d(date, "date")
-        d(logo, "logo")
+    fun toSavedStateHandle() = SavedStateHandle().apply {
+        set("livePrice", livePrice)
+        set("coin", coin)
+        set("amount", amount)
+        set("finallyPrice", finallyPrice)
+        set("date", date)
+        set("logo", logo)
     }
 
     companion object {
@@ -85,45 +84,45 @@ data class AddPortfoliosFragmentArgs(
         }
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: g0_2): AddPortfoliosFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): AddPortfoliosFragmentArgs {
 
             // Follows the same rule as fromBundle: an absent key gives "" and a stored null
             // throws.
             return AddPortfoliosFragmentArgs(
-                livePrice = if (savedStateHandle.b("livePrice")) {
+                livePrice = if (savedStateHandle.contains("livePrice")) {
                     // The cast admits only String or null, so a value of any other type fails with
                     // ClassCastException before the null check is reached.
-                    savedStateHandle.c("livePrice") as String?
+                    savedStateHandle.get<Any?>("livePrice") as String?
                         ?: throw IllegalArgumentException("Argument \"livePrice\" is marked as non-null but was passed a null value")
                 } else {
                     ""
                 },
-                coin = if (savedStateHandle.b("coin")) {
-                    savedStateHandle.c("coin") as String?
+                coin = if (savedStateHandle.contains("coin")) {
+                    savedStateHandle.get<Any?>("coin") as String?
                         ?: throw IllegalArgumentException("Argument \"coin\" is marked as non-null but was passed a null value")
                 } else {
                     ""
                 },
-                amount = if (savedStateHandle.b("amount")) {
-                    savedStateHandle.c("amount") as String?
+                amount = if (savedStateHandle.contains("amount")) {
+                    savedStateHandle.get<Any?>("amount") as String?
                         ?: throw IllegalArgumentException("Argument \"amount\" is marked as non-null but was passed a null value")
                 } else {
                     ""
                 },
-                finallyPrice = if (savedStateHandle.b("finallyPrice")) {
-                    savedStateHandle.c("finallyPrice") as String?
+                finallyPrice = if (savedStateHandle.contains("finallyPrice")) {
+                    savedStateHandle.get<Any?>("finallyPrice") as String?
                         ?: throw IllegalArgumentException("Argument \"finallyPrice\" is marked as non-null but was passed a null value")
                 } else {
                     ""
                 },
-                date = if (savedStateHandle.b("date")) {
-                    savedStateHandle.c("date") as String?
+                date = if (savedStateHandle.contains("date")) {
+                    savedStateHandle.get<Any?>("date") as String?
                         ?: throw IllegalArgumentException("Argument \"date\" is marked as non-null but was passed a null value")
                 } else {
                     ""
                 },
-                logo = if (savedStateHandle.b("logo")) {
-                    savedStateHandle.c("logo") as String?
+                logo = if (savedStateHandle.contains("logo")) {
+                    savedStateHandle.get<Any?>("logo") as String?
                         ?: throw IllegalArgumentException("Argument \"logo\" is marked as non-null but was passed a null value")
                 } else {
                     ""

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.fragment.viewsinglehome
 
-import V1.G_2
-import V1.a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import co.zentalin.app.MainNavDirections
 import co.zentalin.app.R
 import co.zentalin.app.data.local.FutureDeeplink
@@ -17,7 +17,7 @@ class AddPortfoliosFragmentDirections private constructor() {
          * forward to MainNavDirections unchanged.
          */
         fun actionAddPortfoliosFragmentToPortfolios(
-        ): G_2 = a_2(
+        ): NavDirections = ActionOnlyNavDirections(
             R.id.action_addPortfoliosFragment_to_portfolios
         )
 
@@ -25,35 +25,35 @@ class AddPortfoliosFragmentDirections private constructor() {
          * The "Fragmnet" spelling must match the MainNavDirections member it forwards to.
          */
         fun actionGlobalBlogFragmnet(
-        ): G_2 = MainNavDirections.actionGlobalBlogFragmnet()
+        ): NavDirections = MainNavDirections.actionGlobalBlogFragmnet()
 
         fun actionGlobalCopyTradeFragment(
-        ): G_2 = MainNavDirections.actionGlobalCopyTradeFragment()
+        ): NavDirections = MainNavDirections.actionGlobalCopyTradeFragment()
 
         fun actionGlobalFuturesFragment(
             deepLinkData: FutureDeeplink? = null
-        ): G_2 = MainNavDirections.actionGlobalFuturesFragment(
+        ): NavDirections = MainNavDirections.actionGlobalFuturesFragment(
             deepLinkData = deepLinkData
         )
 
         fun actionGlobalHistoryRialFragment(
-        ): G_2 = MainNavDirections.actionGlobalHistoryRialFragment()
+        ): NavDirections = MainNavDirections.actionGlobalHistoryRialFragment()
 
         fun actionGlobalHomeFragment(
-        ): G_2 = MainNavDirections.actionGlobalHomeFragment()
+        ): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
         /**
          * If no argument is given, the target receives "BTCUSDT".
          */
         fun actionGlobalLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT"
-        ): G_2 = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+        ): NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
 
         fun actionGlobalLivePricesFragment(
-        ): G_2 = MainNavDirections.actionGlobalLivePricesFragment()
+        ): NavDirections = MainNavDirections.actionGlobalLivePricesFragment()
 
         fun actionGlobalLoginFragment(
-        ): G_2 = MainNavDirections.actionGlobalLoginFragment()
+        ): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
         /**
          * selectedCoinId is nullable but defaults to "", so leaving it out and passing null reach
@@ -61,32 +61,32 @@ class AddPortfoliosFragmentDirections private constructor() {
          */
         fun actionGlobalOtcFragment(
             selectedCoinId: String? = ""
-        ): G_2 = MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
+        ): NavDirections = MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
 
         fun actionGlobalPartnerPlusFragment(
-        ): G_2 = MainNavDirections.actionGlobalPartnerPlusFragment()
+        ): NavDirections = MainNavDirections.actionGlobalPartnerPlusFragment()
 
         fun actionGlobalPortfoliosFragment(
-        ): G_2 = MainNavDirections.actionGlobalPortfoliosFragment()
+        ): NavDirections = MainNavDirections.actionGlobalPortfoliosFragment()
 
         fun actionGlobalProfileFragment(
-        ): G_2 = MainNavDirections.actionGlobalProfileFragment()
+        ): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
         fun actionGlobalStakingTraderFragment(
-        ): G_2 = MainNavDirections.actionGlobalStakingTraderFragment()
+        ): NavDirections = MainNavDirections.actionGlobalStakingTraderFragment()
 
         fun actionGlobalStandardFuturesFragment(
-        ): G_2 = MainNavDirections.actionGlobalStandardFuturesFragment()
+        ): NavDirections = MainNavDirections.actionGlobalStandardFuturesFragment()
 
         /**
          * If no argument is given, an empty transactionSide is passed through as is.
          */
         fun actionGlobalTradesFragment(
             transactionSide: String = ""
-        ): G_2 = MainNavDirections.actionGlobalTradesFragment(transactionSide)
+        ): NavDirections = MainNavDirections.actionGlobalTradesFragment(transactionSide)
 
         fun actionGlobalWalletFragment(
-        ): G_2 = MainNavDirections.actionGlobalWalletFragment()
+        ): NavDirections = MainNavDirections.actionGlobalWalletFragment()
 
         /**
          * Both strings default to "" and are forwarded without any checks.
@@ -94,6 +94,6 @@ class AddPortfoliosFragmentDirections private constructor() {
         fun actionGlobalWebViewFragment(
             baseUrl: String = "",
             path: String = ""
-        ): G_2 = MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
+        ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
     }
 }

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.fragment.viewsinglehome
 
-import V1.G_2
+import androidx.navigation.NavDirections
 import co.zentalin.app.MainNavDirections
 import co.zentalin.app.data.local.FutureDeeplink
 
@@ -15,64 +15,64 @@ class DetailStakingFragmentDirections private constructor() {
          * The name must keep the "Fragmnet" spelling to match the MainNavDirections member.
          */
         fun actionGlobalBlogFragmnet(
-        ): G_2 = MainNavDirections.actionGlobalBlogFragmnet()
+        ): NavDirections = MainNavDirections.actionGlobalBlogFragmnet()
 
         fun actionGlobalCopyTradeFragment(
-        ): G_2 = MainNavDirections.actionGlobalCopyTradeFragment()
+        ): NavDirections = MainNavDirections.actionGlobalCopyTradeFragment()
 
         fun actionGlobalFuturesFragment(
             deepLinkData: FutureDeeplink? = null
-        ): G_2 = MainNavDirections.actionGlobalFuturesFragment(
+        ): NavDirections = MainNavDirections.actionGlobalFuturesFragment(
             deepLinkData = deepLinkData
         )
 
         fun actionGlobalHistoryRialFragment(
-        ): G_2 = MainNavDirections.actionGlobalHistoryRialFragment()
+        ): NavDirections = MainNavDirections.actionGlobalHistoryRialFragment()
 
         fun actionGlobalHomeFragment(
-        ): G_2 = MainNavDirections.actionGlobalHomeFragment()
+        ): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
         /**
          * A call with no argument opens the target with "BTCUSDT".
          */
         fun actionGlobalLivePriceDetailsFragment(
             coinExchangeType: String = "BTCUSDT"
-        ): G_2 = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
+        ): NavDirections = MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
 
         fun actionGlobalLivePricesFragment(
-        ): G_2 = MainNavDirections.actionGlobalLivePricesFragment()
+        ): NavDirections = MainNavDirections.actionGlobalLivePricesFragment()
 
         fun actionGlobalLoginFragment(
-        ): G_2 = MainNavDirections.actionGlobalLoginFragment()
+        ): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
         /**
          * Leaving selectedCoinId out sends "", while passing null explicitly sends null.
          */
         fun actionGlobalOtcFragment(
             selectedCoinId: String? = ""
-        ): G_2 = MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
+        ): NavDirections = MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
 
         fun actionGlobalPartnerPlusFragment(
-        ): G_2 = MainNavDirections.actionGlobalPartnerPlusFragment()
+        ): NavDirections = MainNavDirections.actionGlobalPartnerPlusFragment()
 
         fun actionGlobalPortfoliosFragment(
-        ): G_2 = MainNavDirections.actionGlobalPortfoliosFragment()
+        ): NavDirections = MainNavDirections.actionGlobalPortfoliosFragment()
 
         fun actionGlobalProfileFragment(
-        ): G_2 = MainNavDirections.actionGlobalProfileFragment()
+        ): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
         fun actionGlobalStakingTraderFragment(
-        ): G_2 = MainNavDirections.actionGlobalStakingTraderFragment()
+        ): NavDirections = MainNavDirections.actionGlobalStakingTraderFragment()
 
         fun actionGlobalStandardFuturesFragment(
-        ): G_2 = MainNavDirections.actionGlobalStandardFuturesFragment()
+        ): NavDirections = MainNavDirections.actionGlobalStandardFuturesFragment()
 
         fun actionGlobalTradesFragment(
             transactionSide: String = ""
-        ): G_2 = MainNavDirections.actionGlobalTradesFragment(transactionSide)
+        ): NavDirections = MainNavDirections.actionGlobalTradesFragment(transactionSide)
 
         fun actionGlobalWalletFragment(
-        ): G_2 = MainNavDirections.actionGlobalWalletFragment()
+        ): NavDirections = MainNavDirections.actionGlobalWalletFragment()
 
         /**
          * Empty baseUrl and path are forwarded as is; this code does not check them.
@@ -80,6 +80,6 @@ class DetailStakingFragmentDirections private constructor() {
         fun actionGlobalWebViewFragment(
             baseUrl: String = "",
             path: String = ""
-        ): G_2 = MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
+        ): NavDirections = MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
     }
 }

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.fragment.viewsinglehome
 
-import V1.G_2
+import androidx.navigation.NavDirections
 import co.zentalin.app.MainNavDirections
 import co.zentalin.app.data.local.FutureDeeplink
 

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.fragment.viewsinglehome
 
-import V1.G_2
-import V1.a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 import co.zentalin.app.MainNavDirections
 import co.zentalin.app.R
@@ -16,64 +16,64 @@ class StakingTraderFragmentDirections private constructor() {
         /**
          * The only action local to this screen; every other action here is a global one.
          */
-        fun actionStakingTradeFragmentToDetailStakingFragment(): G_2 =
-            a_2(R.id.action_stakingTradeFragment_to_detailStakingFragment)
+        fun actionStakingTradeFragmentToDetailStakingFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_stakingTradeFragment_to_detailStakingFragment)
 
         /**
          * Global actions delegate to MainNavDirections, so this screen reaches the same
          * destinations with the same arguments.
          */
-        fun actionGlobalHomeFragment(): G_2 = MainNavDirections.actionGlobalHomeFragment()
+        fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-        fun actionGlobalLivePricesFragment(): G_2 = MainNavDirections.actionGlobalLivePricesFragment()
+        fun actionGlobalLivePricesFragment(): NavDirections = MainNavDirections.actionGlobalLivePricesFragment()
 
         /**
          * An empty transactionSide is passed when the caller gives none.
          */
-        fun actionGlobalTradesFragment(transactionSide: String = ""): G_2 =
+        fun actionGlobalTradesFragment(transactionSide: String = ""): NavDirections =
             MainNavDirections.actionGlobalTradesFragment(transactionSide)
 
-        fun actionGlobalPortfoliosFragment(): G_2 = MainNavDirections.actionGlobalPortfoliosFragment()
+        fun actionGlobalPortfoliosFragment(): NavDirections = MainNavDirections.actionGlobalPortfoliosFragment()
 
-        fun actionGlobalWalletFragment(): G_2 = MainNavDirections.actionGlobalWalletFragment()
+        fun actionGlobalWalletFragment(): NavDirections = MainNavDirections.actionGlobalWalletFragment()
 
-        fun actionGlobalStandardFuturesFragment(): G_2 =
+        fun actionGlobalStandardFuturesFragment(): NavDirections =
             MainNavDirections.actionGlobalStandardFuturesFragment()
 
-        fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): G_2 =
+        fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): NavDirections =
             MainNavDirections.actionGlobalFuturesFragment(deepLinkData)
 
-        fun actionGlobalPartnerPlusFragment(): G_2 =
+        fun actionGlobalPartnerPlusFragment(): NavDirections =
             MainNavDirections.actionGlobalPartnerPlusFragment()
 
-        fun actionGlobalBlogFragmnet(): G_2 = MainNavDirections.actionGlobalBlogFragmnet()
+        fun actionGlobalBlogFragmnet(): NavDirections = MainNavDirections.actionGlobalBlogFragmnet()
 
-        fun actionGlobalProfileFragment(): G_2 = MainNavDirections.actionGlobalProfileFragment()
+        fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
-        fun actionGlobalCopyTradeFragment(): G_2 =
+        fun actionGlobalCopyTradeFragment(): NavDirections =
             MainNavDirections.actionGlobalCopyTradeFragment()
 
-        fun actionGlobalHistoryRialFragment(): G_2 =
+        fun actionGlobalHistoryRialFragment(): NavDirections =
             MainNavDirections.actionGlobalHistoryRialFragment()
 
-        fun actionGlobalLoginFragment(): G_2 = MainNavDirections.actionGlobalLoginFragment()
+        fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
         /**
          * selectedCoinId may be null, but it defaults to an empty string rather than null.
          */
-        fun actionGlobalOtcFragment(selectedCoinId: String? = ""): G_2 =
+        fun actionGlobalOtcFragment(selectedCoinId: String? = ""): NavDirections =
             MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
 
-        fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): G_2 =
+        fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): NavDirections =
             MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
 
-        fun actionGlobalStakingTraderFragment(): G_2 =
+        fun actionGlobalStakingTraderFragment(): NavDirections =
             MainNavDirections.actionGlobalStakingTraderFragment()
 
         /**
          * Opens the BTCUSDT pair when no coinExchangeType is given.
          */
-        fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): G_2 =
+        fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): NavDirections =
             MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
     }
 }

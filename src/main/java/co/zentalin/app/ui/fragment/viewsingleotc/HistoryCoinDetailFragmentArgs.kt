@@ -44,15 +44,15 @@ return result
  */
 fun toSavedStateHandle(): SavedStateHandle {
 val result = SavedStateHandle()
-result.d(this.date, "date")
-result.d(this.status, "status")
-result.d(this.type, "type")
-result.d(this.fee, "fee")
-result.d(this.address, "address")
-result.d(this.symbol, "symbol")
-result.d(this.logo, "logo")
-result.d(this.amount, "amount")
-result.d(this.txHash, "txHash")
+result.set("date", this.date)
+result.set("status", this.status)
+result.set("type", this.type)
+result.set("fee", this.fee)
+result.set("address", this.address)
+result.set("symbol", this.symbol)
+result.set("logo", this.logo)
+result.set("amount", this.amount)
+result.set("txHash", this.txHash)
 return result
 }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.fragment.viewsingleotc
 
-import V1.G_2
+import androidx.navigation.NavDirections
 import co.zentalin.app.MainNavDirections
 import co.zentalin.app.data.local.FutureDeeplink
 
@@ -10,45 +10,45 @@ import co.zentalin.app.data.local.FutureDeeplink
  */
 class HistoryTreanferMainSpotFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalLoginFragment(): G_2 = MainNavDirections.actionGlobalLoginFragment()
+    fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
-    fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): G_2 =
+    fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): NavDirections =
         MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
 
-    fun actionGlobalWalletFragment(): G_2 = MainNavDirections.actionGlobalWalletFragment()
+    fun actionGlobalWalletFragment(): NavDirections = MainNavDirections.actionGlobalWalletFragment()
 
-    fun actionGlobalTradesFragment(transactionSide: String = ""): G_2 =
+    fun actionGlobalTradesFragment(transactionSide: String = ""): NavDirections =
         MainNavDirections.actionGlobalTradesFragment(transactionSide)
 
-    fun actionGlobalStandardFuturesFragment(): G_2 =
+    fun actionGlobalStandardFuturesFragment(): NavDirections =
         MainNavDirections.actionGlobalStandardFuturesFragment()
 
     /**
      * Null and empty are both allowed and passed through unchanged.
      */
-    fun actionGlobalOtcFragment(selectedCoinId: String? = ""): G_2 =
+    fun actionGlobalOtcFragment(selectedCoinId: String? = ""): NavDirections =
         MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
 
-    fun actionGlobalLivePricesFragment(): G_2 = MainNavDirections.actionGlobalLivePricesFragment()
+    fun actionGlobalLivePricesFragment(): NavDirections = MainNavDirections.actionGlobalLivePricesFragment()
 
     /**
      * With no pair given, the details screen opens on BTCUSDT.
      */
-    fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): G_2 =
+    fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): NavDirections =
         MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
 
-    fun actionGlobalHomeFragment(): G_2 = MainNavDirections.actionGlobalHomeFragment()
+    fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-    fun actionGlobalHistoryRialFragment(): G_2 = MainNavDirections.actionGlobalHistoryRialFragment()
+    fun actionGlobalHistoryRialFragment(): NavDirections = MainNavDirections.actionGlobalHistoryRialFragment()
 
     /**
      * A null deepLinkData is passed on as is.
      */
-    fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): G_2 =
+    fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): NavDirections =
         MainNavDirections.actionGlobalFuturesFragment(deepLinkData)
 
-    fun actionGlobalProfileFragment(): G_2 = MainNavDirections.actionGlobalProfileFragment()
+    fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
-    fun actionGlobalBlogFragmnet(): G_2 = MainNavDirections.actionGlobalBlogFragmnet()
+    fun actionGlobalBlogFragmnet(): NavDirections = MainNavDirections.actionGlobalBlogFragmnet()
   }
 }

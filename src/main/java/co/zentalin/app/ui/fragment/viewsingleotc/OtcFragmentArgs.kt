@@ -1,21 +1,21 @@
 package co.zentalin.app.ui.fragment.viewsingleotc
 
-import V1.h_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.SavedStateHandle
 
 data class OtcFragmentArgs(
   val selectedCoinId: String? = ""
-) : h_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("selectedCoinId", this.selectedCoinId)
     return result
   }
 
-  fun toSavedStateHandle(): g0_2 {
-    val result = g0_2()
-    result.d(this.selectedCoinId, "selectedCoinId")
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("selectedCoinId", this.selectedCoinId)
     return result
   }
 
@@ -29,9 +29,9 @@ data class OtcFragmentArgs(
       return OtcFragmentArgs(__selectedCoinId)
     }
 
-    fun fromSavedStateHandle(savedStateHandle: g0_2): OtcFragmentArgs {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OtcFragmentArgs {
       // Same rule as the bundle path: absent means empty, present means the stored value.
-      val __selectedCoinId : String? = if (savedStateHandle.b("selectedCoinId")) savedStateHandle.c<String>("selectedCoinId") else ""
+      val __selectedCoinId : String? = if (savedStateHandle.contains("selectedCoinId")) savedStateHandle.get<String>("selectedCoinId") else ""
       return OtcFragmentArgs(__selectedCoinId)
     }
   }

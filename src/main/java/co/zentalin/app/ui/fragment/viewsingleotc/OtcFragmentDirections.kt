@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.fragment.viewsingleotc
 
-import V1.G_2
-import V1.a_2
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import android.os.Bundle
 import co.zentalin.app.MainNavDirections
 import co.zentalin.app.R
@@ -18,7 +18,7 @@ class OtcFragmentDirections private constructor() {
     val exchangeRate: String = "",
     val exchangeRateText: String = "",
     val type: String = ""
-  ) : G_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.action_otc_fragment_to_factorBuySellFragment
 
     /**
@@ -41,43 +41,43 @@ class OtcFragmentDirections private constructor() {
    * Global actions forward to MainNavDirections exactly as in the other directions classes.
    */
   companion object {
-    fun actionGlobalLoginFragment(): G_2 = MainNavDirections.actionGlobalLoginFragment()
+    fun actionGlobalLoginFragment(): NavDirections = MainNavDirections.actionGlobalLoginFragment()
 
-    fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): G_2 =
+    fun actionGlobalWebViewFragment(baseUrl: String = "", path: String = ""): NavDirections =
         MainNavDirections.actionGlobalWebViewFragment(baseUrl, path)
 
-    fun actionGlobalWalletFragment(): G_2 = MainNavDirections.actionGlobalWalletFragment()
+    fun actionGlobalWalletFragment(): NavDirections = MainNavDirections.actionGlobalWalletFragment()
 
-    fun actionGlobalTradesFragment(transactionSide: String = ""): G_2 =
+    fun actionGlobalTradesFragment(transactionSide: String = ""): NavDirections =
         MainNavDirections.actionGlobalTradesFragment(transactionSide)
 
-    fun actionGlobalStandardFuturesFragment(): G_2 =
+    fun actionGlobalStandardFuturesFragment(): NavDirections =
         MainNavDirections.actionGlobalStandardFuturesFragment()
 
-    fun actionGlobalOtcFragment(selectedCoinId: String? = ""): G_2 =
+    fun actionGlobalOtcFragment(selectedCoinId: String? = ""): NavDirections =
         MainNavDirections.actionGlobalOtcFragment(selectedCoinId)
 
-    fun actionGlobalLivePricesFragment(): G_2 = MainNavDirections.actionGlobalLivePricesFragment()
+    fun actionGlobalLivePricesFragment(): NavDirections = MainNavDirections.actionGlobalLivePricesFragment()
 
-    fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): G_2 =
+    fun actionGlobalLivePriceDetailsFragment(coinExchangeType: String = "BTCUSDT"): NavDirections =
         MainNavDirections.actionGlobalLivePriceDetailsFragment(coinExchangeType)
 
-    fun actionGlobalHomeFragment(): G_2 = MainNavDirections.actionGlobalHomeFragment()
+    fun actionGlobalHomeFragment(): NavDirections = MainNavDirections.actionGlobalHomeFragment()
 
-    fun actionGlobalHistoryRialFragment(): G_2 = MainNavDirections.actionGlobalHistoryRialFragment()
+    fun actionGlobalHistoryRialFragment(): NavDirections = MainNavDirections.actionGlobalHistoryRialFragment()
 
-    fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): G_2 =
+    fun actionGlobalFuturesFragment(deepLinkData: FutureDeeplink? = null): NavDirections =
         MainNavDirections.actionGlobalFuturesFragment(deepLinkData)
 
-    fun actionGlobalProfileFragment(): G_2 = MainNavDirections.actionGlobalProfileFragment()
+    fun actionGlobalProfileFragment(): NavDirections = MainNavDirections.actionGlobalProfileFragment()
 
-    fun actionGlobalBlogFragmnet(): G_2 = MainNavDirections.actionGlobalBlogFragmnet()
+    fun actionGlobalBlogFragmnet(): NavDirections = MainNavDirections.actionGlobalBlogFragmnet()
 
     /**
      * Takes no arguments, so the action id alone is enough.
      */
-    fun actionOtcFragmentToHistoryOtcFragment(): G_2 =
-        a_2(R.id.action_otc_fragment_to_historyOtcFragment)
+    fun actionOtcFragmentToHistoryOtcFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_otc_fragment_to_historyOtcFragment)
 
     fun actionOtcFragmentToFactorBuySellFragment(
       selectedCoin: String,
@@ -85,7 +85,7 @@ class OtcFragmentDirections private constructor() {
       exchangeRate: String = "",
       exchangeRateText: String = "",
       type: String = ""
-    ): G_2 = ActionOtcFragmentToFactorBuySellFragment(selectedCoin, amount, exchangeRate,
+    ): NavDirections = ActionOtcFragmentToFactorBuySellFragment(selectedCoin, amount, exchangeRate,
         exchangeRateText, type)
   }
 }
