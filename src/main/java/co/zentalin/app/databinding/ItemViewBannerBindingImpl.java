@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class ItemViewBannerBindingImpl extends ItemViewBannerBinding {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -35,12 +35,12 @@ public class ItemViewBannerBindingImpl extends ItemViewBannerBinding {
         sViewsWithIds.put(2131363525, 1);
     }
 
-    public ItemViewBannerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemViewBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 2 holds the root card at slot 0 and the single id-mapped view at slot
         // 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemViewBannerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemViewBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

@@ -7,16 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
 /**
  * Base type for the bank card layout. Callers reach the IBAN text through the public field.
  */
-public abstract class LayoutRecBankCardBinding extends y_2 {
+public abstract class LayoutRecBankCardBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView TextViewIbanNumber;
@@ -34,7 +33,7 @@ public abstract class LayoutRecBankCardBinding extends y_2 {
 
     public static LayoutRecBankCardBinding bind(@NonNull View view) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the deprecated overload with a null binding component.
         return bind(view, null);
     }
@@ -42,7 +41,7 @@ public abstract class LayoutRecBankCardBinding extends y_2 {
     @NonNull
     public static LayoutRecBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. Root and attachToRoot are forwarded unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -50,7 +49,7 @@ public abstract class LayoutRecBankCardBinding extends y_2 {
     @NonNull
     public static LayoutRecBankCardBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -58,7 +57,7 @@ public abstract class LayoutRecBankCardBinding extends y_2 {
     @Deprecated
     public static LayoutRecBankCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of layout_rec_bank_card.
-        return (LayoutRecBankCardBinding)y_2.bind(bindingComponent, view, R.layout.layout_rec_bank_card);
+        return (LayoutRecBankCardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_rec_bank_card);
     }
 
     @Deprecated
@@ -66,12 +65,12 @@ public abstract class LayoutRecBankCardBinding extends y_2 {
     public static LayoutRecBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflation, parent and attach handling are all delegated to the superclass helper with
         // this layout id.
-        return (LayoutRecBankCardBinding)y_2.inflateInternal(inflater, R.layout.layout_rec_bank_card, root, attachToRoot, bindingComponent);
+        return (LayoutRecBankCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rec_bank_card, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutRecBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutRecBankCardBinding)y_2.inflateInternal(inflater, R.layout.layout_rec_bank_card, null, false, bindingComponent);
+        return (LayoutRecBankCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rec_bank_card, null, false, bindingComponent);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -18,7 +18,7 @@ import co.zentalin.app.R;
  */
 public class LayoutRecBankCardBindingImpl extends LayoutRecBankCardBinding {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -33,11 +33,11 @@ public class LayoutRecBankCardBindingImpl extends LayoutRecBankCardBinding {
         sViewsWithIds.put(R.id.TextViewIbanNumber, 1);
     }
 
-    public LayoutRecBankCardBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutRecBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 2 covers the root card at slot 0 and the IBAN text at slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutRecBankCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutRecBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -20,7 +19,7 @@ import co.zentalin.app.R;
 /**
  * Base type for one history row. It exposes ten views as final public fields.
  */
-public abstract class LayoutRecHistoryBinding extends y_2 {
+public abstract class LayoutRecHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView ImageViewLogo;
@@ -69,7 +68,7 @@ public abstract class LayoutRecHistoryBinding extends y_2 {
 
     public static LayoutRecHistoryBinding bind(@NonNull View view) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the deprecated overload with a null binding component.
         return bind(view, null);
     }
@@ -77,7 +76,7 @@ public abstract class LayoutRecHistoryBinding extends y_2 {
     @NonNull
     public static LayoutRecHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. Root and attachToRoot are forwarded unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -85,7 +84,7 @@ public abstract class LayoutRecHistoryBinding extends y_2 {
     @NonNull
     public static LayoutRecHistoryBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -93,13 +92,13 @@ public abstract class LayoutRecHistoryBinding extends y_2 {
     @Deprecated
     public static LayoutRecHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of layout_rec_history.
-        return (LayoutRecHistoryBinding)y_2.bind(bindingComponent, view, R.layout.layout_rec_history);
+        return (LayoutRecHistoryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_rec_history);
     }
 
     @Deprecated
     @NonNull
     public static LayoutRecHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutRecHistoryBinding)y_2.inflateInternal(inflater, R.layout.layout_rec_history, root, attachToRoot, bindingComponent);
+        return (LayoutRecHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rec_history, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -107,6 +106,6 @@ public abstract class LayoutRecHistoryBinding extends y_2 {
     public static LayoutRecHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Uses a null parent and attachToRoot false, so the caller must add the returned root
         // itself.
-        return (LayoutRecHistoryBinding)y_2.inflateInternal(inflater, R.layout.layout_rec_history, null, false, bindingComponent);
+        return (LayoutRecHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rec_history, null, false, bindingComponent);
     }
 }

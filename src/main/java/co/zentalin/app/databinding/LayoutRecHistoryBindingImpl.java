@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -20,7 +20,7 @@ import co.zentalin.app.R;
  */
 public class LayoutRecHistoryBindingImpl extends LayoutRecHistoryBinding {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -41,11 +41,11 @@ public class LayoutRecHistoryBindingImpl extends LayoutRecHistoryBinding {
         sViewsWithIds.put(R.id.TextViewDate, 9);
     }
 
-    public LayoutRecHistoryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutRecHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 10 covers the root at slot 0 plus the nine mapped slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LayoutRecHistoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutRecHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (LinearLayout) bindings[0]

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -18,7 +17,7 @@ import co.zentalin.app.R;
 /**
  * Base type for the loading screen. It exposes the retry text and the loading indicator.
  */
-public abstract class LoadingDataFragmentBinding extends y_2 {
+public abstract class LoadingDataFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView ButtonTryAgain;
@@ -38,7 +37,7 @@ public abstract class LoadingDataFragmentBinding extends y_2 {
 
     public static LoadingDataFragmentBinding bind(@NonNull View view) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the deprecated overload with a null binding component.
         return bind(view, null);
     }
@@ -46,7 +45,7 @@ public abstract class LoadingDataFragmentBinding extends y_2 {
     @NonNull
     public static LoadingDataFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. Root and attachToRoot are forwarded unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -54,7 +53,7 @@ public abstract class LoadingDataFragmentBinding extends y_2 {
     @NonNull
     public static LoadingDataFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -62,7 +61,7 @@ public abstract class LoadingDataFragmentBinding extends y_2 {
     @Deprecated
     public static LoadingDataFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of loading_data_fragment.
-        return (LoadingDataFragmentBinding)y_2.bind(bindingComponent, view, R.layout.loading_data_fragment);
+        return (LoadingDataFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.loading_data_fragment);
     }
 
     @Deprecated
@@ -70,7 +69,7 @@ public abstract class LoadingDataFragmentBinding extends y_2 {
     public static LoadingDataFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflation is delegated to the superclass helper with this layout id and the given
         // component.
-        return (LoadingDataFragmentBinding)y_2.inflateInternal(inflater, R.layout.loading_data_fragment, root, attachToRoot, bindingComponent);
+        return (LoadingDataFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_data_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -78,6 +77,6 @@ public abstract class LoadingDataFragmentBinding extends y_2 {
     public static LoadingDataFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Uses a null parent and attachToRoot false, so the returned root is not yet in any
         // hierarchy.
-        return (LoadingDataFragmentBinding)y_2.inflateInternal(inflater, R.layout.loading_data_fragment, null, false, bindingComponent);
+        return (LoadingDataFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loading_data_fragment, null, false, bindingComponent);
     }
 }

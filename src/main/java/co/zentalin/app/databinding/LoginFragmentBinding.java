@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +21,7 @@ import co.zentalin.app.R;
  * Base type for the login screen. The showButtonLoading variable decides whether the spinner or
  * the login label is visible.
  */
-public abstract class LoginFragmentBinding extends y_2 {
+public abstract class LoginFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final AVLoadingIndicatorView AVILoadingButton;
@@ -77,7 +76,7 @@ public abstract class LoginFragmentBinding extends y_2 {
 
     public static LoginFragmentBinding bind(@NonNull View view) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the deprecated overload with a null binding component.
         return bind(view, null);
     }
@@ -85,7 +84,7 @@ public abstract class LoginFragmentBinding extends y_2 {
     @NonNull
     public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. Root and attachToRoot are forwarded unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -93,7 +92,7 @@ public abstract class LoginFragmentBinding extends y_2 {
     @NonNull
     public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -114,19 +113,19 @@ public abstract class LoginFragmentBinding extends y_2 {
     @Deprecated
     public static LoginFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of login_fragment.
-        return (LoginFragmentBinding)y_2.bind(bindingComponent, view, R.layout.login_fragment);
+        return (LoginFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.login_fragment);
     }
 
     @Deprecated
     @NonNull
     public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LoginFragmentBinding)y_2.inflateInternal(inflater, R.layout.login_fragment, root, attachToRoot, bindingComponent);
+        return (LoginFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Uses a null parent and attachToRoot false, so the caller attaches the returned root.
-        return (LoginFragmentBinding)y_2.inflateInternal(inflater, R.layout.login_fragment, null, false, bindingComponent);
+        return (LoginFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, null, false, bindingComponent);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +23,7 @@ import co.zentalin.app.R;
  */
 public class LoginFragmentBindingImpl extends LoginFragmentBinding {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -47,12 +47,12 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding {
         sViewsWithIds.put(R.id.TextViewForgotPasswordMobile, 11);
     }
 
-    public LoginFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LoginFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 12 spans slots 0 to 11, which includes the two slots that have no id
         // entry.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private LoginFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AVLoadingIndicatorView) bindings[2]
             , (RelativeLayout) bindings[8]

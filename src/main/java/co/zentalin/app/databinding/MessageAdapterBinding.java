@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -22,7 +21,7 @@ import co.zentalin.app.R;
 /**
  * Base type for a message row. It exposes the text, time, image, progress and failure views.
  */
-public abstract class MessageAdapterBinding extends y_2 {
+public abstract class MessageAdapterBinding extends ViewDataBinding {
 
     @NonNull
     public final AVLoadingIndicatorView AVILoading;
@@ -67,7 +66,7 @@ public abstract class MessageAdapterBinding extends y_2 {
 
     public static MessageAdapterBinding bind(@NonNull View view) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the deprecated overload with a null binding component.
         return bind(view, null);
     }
@@ -75,7 +74,7 @@ public abstract class MessageAdapterBinding extends y_2 {
     @NonNull
     public static MessageAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no binding component. Root and attachToRoot are forwarded unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -83,7 +82,7 @@ public abstract class MessageAdapterBinding extends y_2 {
     @NonNull
     public static MessageAdapterBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the default binding mapper
-        DataBinderMapperImpl defaultMapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -91,19 +90,19 @@ public abstract class MessageAdapterBinding extends y_2 {
     @Deprecated
     public static MessageAdapterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view is the root of message_adapter.
-        return (MessageAdapterBinding)y_2.bind(bindingComponent, view, R.layout.message_adapter);
+        return (MessageAdapterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.message_adapter);
     }
 
     @Deprecated
     @NonNull
     public static MessageAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MessageAdapterBinding)y_2.inflateInternal(inflater, R.layout.message_adapter, root, attachToRoot, bindingComponent);
+        return (MessageAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_adapter, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static MessageAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Uses a null parent and attachToRoot false, so the returned root is not yet attached.
-        return (MessageAdapterBinding)y_2.inflateInternal(inflater, R.layout.message_adapter, null, false, bindingComponent);
+        return (MessageAdapterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.message_adapter, null, false, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the pair_changer_bottom_sheet_dialog_fragment layout. Each view field is final and
  * set once in the constructor, so it keeps pointing at the same view for the life of this binding.
  */
-public abstract class PairChangerBottomSheetDialogFragmentBinding extends y_2 {
+public abstract class PairChangerBottomSheetDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText EditTextSearch;
 
@@ -80,7 +80,7 @@ public abstract class PairChangerBottomSheetDialogFragmentBinding extends y_2 {
   @Deprecated
   public static PairChangerBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return y_2.<PairChangerBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_bottom_sheet_dialog_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<PairChangerBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_bottom_sheet_dialog_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class PairChangerBottomSheetDialogFragmentBinding extends y_2 {
   @Deprecated
   public static PairChangerBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return y_2.<PairChangerBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_bottom_sheet_dialog_fragment, null, false, component);
+    return ViewDataBinding.<PairChangerBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_bottom_sheet_dialog_fragment, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class PairChangerBottomSheetDialogFragmentBinding extends y_2 {
   @Deprecated
   public static PairChangerBottomSheetDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PairChangerBottomSheetDialogFragmentBinding)y_2.bind(component, view, R.layout.pair_changer_bottom_sheet_dialog_fragment);
+    return (PairChangerBottomSheetDialogFragmentBinding)ViewDataBinding.bind(component, view, R.layout.pair_changer_bottom_sheet_dialog_fragment);
   }
 }

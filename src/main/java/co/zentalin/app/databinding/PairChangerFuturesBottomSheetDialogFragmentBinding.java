@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -16,7 +16,7 @@ import co.zentalin.app.R;
  * Binding for pair_changer_futures_bottom_sheet_dialog_fragment. CustomToolbar is itself a binding
  * for an included layout, not a plain view, so its views are reached through it.
  */
-public abstract class PairChangerFuturesBottomSheetDialogFragmentBinding extends y_2 {
+public abstract class PairChangerFuturesBottomSheetDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final CustomToolbarBinding CustomToolbar;
 
@@ -50,7 +50,7 @@ public abstract class PairChangerFuturesBottomSheetDialogFragmentBinding extends
   @Deprecated
   public static PairChangerFuturesBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return y_2.<PairChangerFuturesBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_futures_bottom_sheet_dialog_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<PairChangerFuturesBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_futures_bottom_sheet_dialog_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class PairChangerFuturesBottomSheetDialogFragmentBinding extends
   @Deprecated
   public static PairChangerFuturesBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return y_2.<PairChangerFuturesBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_futures_bottom_sheet_dialog_fragment, null, false, component);
+    return ViewDataBinding.<PairChangerFuturesBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.pair_changer_futures_bottom_sheet_dialog_fragment, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class PairChangerFuturesBottomSheetDialogFragmentBinding extends
   @Deprecated
   public static PairChangerFuturesBottomSheetDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PairChangerFuturesBottomSheetDialogFragmentBinding)y_2.bind(component, view, R.layout.pair_changer_futures_bottom_sheet_dialog_fragment);
+    return (PairChangerFuturesBottomSheetDialogFragmentBinding)ViewDataBinding.bind(component, view, R.layout.pair_changer_futures_bottom_sheet_dialog_fragment);
   }
 }

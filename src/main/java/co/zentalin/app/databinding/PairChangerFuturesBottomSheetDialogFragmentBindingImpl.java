@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -17,18 +17,18 @@ import co.zentalin.app.R;
 public class PairChangerFuturesBottomSheetDialogFragmentBindingImpl extends PairChangerFuturesBottomSheetDialogFragmentBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The bindings array has 4 slots: 0 root LinearLayout, 1 included custom_toolbar, 2
         // EditTextSearch, 3 RecyclerViewMain. The size must match the 4 passed to mapBindings.
-        sIncludes = new s_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include sits inside slot 0, and its binding is placed in slot 1.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.EditTextSearch, 2);
         sViewsWithIds.put(R.id.RecyclerViewMain, 3);
@@ -37,10 +37,10 @@ public class PairChangerFuturesBottomSheetDialogFragmentBindingImpl extends Pair
     @NonNull
     private final LinearLayout mboundView0;
 
-    public PairChangerFuturesBottomSheetDialogFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PairChangerFuturesBottomSheetDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PairChangerFuturesBottomSheetDialogFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PairChangerFuturesBottomSheetDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the toolbar binding, tracked as local field 0.
         // onFieldChange dispatches on that id.
         super(bindingComponent, root, 1
@@ -85,7 +85,7 @@ public class PairChangerFuturesBottomSheetDialogFragmentBindingImpl extends Pair
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         CustomToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -22,7 +22,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Binding for partner_plus_fragment. Three boolean variables are exposed, and only the
  * implementation's setters write their protected fields.
  */
-public abstract class PartnerPlusFragmentBinding extends y_2 {
+public abstract class PartnerPlusFragmentBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
@@ -138,7 +138,7 @@ public abstract class PartnerPlusFragmentBinding extends y_2 {
   @Deprecated
   public static PartnerPlusFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return y_2.<PartnerPlusFragmentBinding>inflateInternal(inflater, R.layout.partner_plus_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<PartnerPlusFragmentBinding>inflateInternal(inflater, R.layout.partner_plus_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class PartnerPlusFragmentBinding extends y_2 {
   @Deprecated
   public static PartnerPlusFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return y_2.<PartnerPlusFragmentBinding>inflateInternal(inflater, R.layout.partner_plus_fragment, null, false, component);
+    return ViewDataBinding.<PartnerPlusFragmentBinding>inflateInternal(inflater, R.layout.partner_plus_fragment, null, false, component);
   }
 
   public static PartnerPlusFragmentBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class PartnerPlusFragmentBinding extends y_2 {
 
   @Deprecated
   public static PartnerPlusFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PartnerPlusFragmentBinding)y_2.bind(component, view, R.layout.partner_plus_fragment);
+    return (PartnerPlusFragmentBinding)ViewDataBinding.bind(component, view, R.layout.partner_plus_fragment);
   }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -23,26 +23,26 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class PartnerPlusFragmentBindingImpl extends PartnerPlusFragmentBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 19 slots: 0 root, 1 to 3 unnamed LinearLayouts, 4 rcHistory, 5 and 6 the two
         // no_data_view includes, 7 to 18 the views listed below. The size must match the 19 given
         // to mapBindings.
-        sIncludes = new s_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // no_data_view inside container 1 goes to slot 5 (mboundView11). It is shown when
         // noEventAvailable is true.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"no_data_view"},
             new int[] {5},
-            new int[] {R.layout.no_data_view},
-            new String[] {"no_data_view"});
+            new int[] {R.layout.no_data_view});
         // no_data_view inside container 3 goes to slot 6 (mboundView31). It is shown when
         // noDataAvailable is true.
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
+            new String[] {"no_data_view"},
             new int[] {6},
-            new int[] {R.layout.no_data_view},
-            new String[] {"no_data_view"});
+            new int[] {R.layout.no_data_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 7);
         sViewsWithIds.put(R.id.TextViewEventCapacity, 8);
@@ -71,10 +71,10 @@ public class PartnerPlusFragmentBindingImpl extends PartnerPlusFragmentBinding  
     @NonNull
     private final NoDataViewBinding mboundView31;
 
-    public PartnerPlusFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PartnerPlusFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private PartnerPlusFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PartnerPlusFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to observe and always returns false.
         super(bindingComponent, root, 0
             , (AVLoadingIndicatorView) bindings[17]
@@ -159,7 +159,7 @@ public class PartnerPlusFragmentBindingImpl extends PartnerPlusFragmentBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView31.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for partner_plus_history_item_view. It declares no variables and only exposes its views,
  * whose contents are set from outside.
  */
-public abstract class PartnerPlusHistoryItemViewBinding extends y_2 {
+public abstract class PartnerPlusHistoryItemViewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout LayoutMain;
 
@@ -78,7 +78,7 @@ public abstract class PartnerPlusHistoryItemViewBinding extends y_2 {
   @Deprecated
   public static PartnerPlusHistoryItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return y_2.<PartnerPlusHistoryItemViewBinding>inflateInternal(inflater, R.layout.partner_plus_history_item_view, root, attachToRoot, component);
+    return ViewDataBinding.<PartnerPlusHistoryItemViewBinding>inflateInternal(inflater, R.layout.partner_plus_history_item_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class PartnerPlusHistoryItemViewBinding extends y_2 {
   @Deprecated
   public static PartnerPlusHistoryItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return y_2.<PartnerPlusHistoryItemViewBinding>inflateInternal(inflater, R.layout.partner_plus_history_item_view, null, false, component);
+    return ViewDataBinding.<PartnerPlusHistoryItemViewBinding>inflateInternal(inflater, R.layout.partner_plus_history_item_view, null, false, component);
   }
 
   public static PartnerPlusHistoryItemViewBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class PartnerPlusHistoryItemViewBinding extends y_2 {
   @Deprecated
   public static PartnerPlusHistoryItemViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PartnerPlusHistoryItemViewBinding)y_2.bind(component, view, R.layout.partner_plus_history_item_view);
+    return (PartnerPlusHistoryItemViewBinding)ViewDataBinding.bind(component, view, R.layout.partner_plus_history_item_view);
   }
 }

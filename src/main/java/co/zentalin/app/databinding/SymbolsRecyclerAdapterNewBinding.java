@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * constructor, so adding or removing a view in the layout needs a matching parameter here and a
  * matching index in the Impl's table.
  */
-public abstract class SymbolsRecyclerAdapterNewBinding extends y_2 {
+public abstract class SymbolsRecyclerAdapterNewBinding extends ViewDataBinding {
 
     public final ImageView ImageViewIcon;
     public final MaterialCardView LayoutMain;
@@ -50,14 +50,14 @@ public abstract class SymbolsRecyclerAdapterNewBinding extends y_2 {
 
     @Deprecated
     public static SymbolsRecyclerAdapterNewBinding bind(View view, Object obj) {
-        // The cast throws ClassCastException if y_2.bind returns a binding of any other type, so
+        // The cast throws ClassCastException if ViewDataBinding.bind returns a binding of any other type, so
         // view must come from this layout.
-        return (SymbolsRecyclerAdapterNewBinding) y_2.bind(obj, view, R.layout.symbols_recycler_adapter_new);
+        return (SymbolsRecyclerAdapterNewBinding) ViewDataBinding.bind(obj, view, R.layout.symbols_recycler_adapter_new);
     }
 
     @Deprecated
     public static SymbolsRecyclerAdapterNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (SymbolsRecyclerAdapterNewBinding) y_2.inflateInternal(inflater, R.layout.symbols_recycler_adapter_new, root, attachToRoot, obj);
+        return (SymbolsRecyclerAdapterNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.symbols_recycler_adapter_new, root, attachToRoot, obj);
     }
 
     public static SymbolsRecyclerAdapterNewBinding inflate(LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class SymbolsRecyclerAdapterNewBinding extends y_2 {
     public static SymbolsRecyclerAdapterNewBinding inflate(LayoutInflater inflater, Object obj) {
         // There is no parent and attachToRoot is false, so the caller must add the returned root
         // to a parent itself.
-        return (SymbolsRecyclerAdapterNewBinding) y_2.inflateInternal(inflater, R.layout.symbols_recycler_adapter_new, null, false, obj);
+        return (SymbolsRecyclerAdapterNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.symbols_recycler_adapter_new, null, false, obj);
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -19,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class SymbolsRecyclerAdapterNewBindingImpl extends SymbolsRecyclerAdapterNewBinding {
 
-    private static final s_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * A value of -1 sets every bit, so hasPendingBindings reports true until the first
@@ -27,9 +26,9 @@ public class SymbolsRecyclerAdapterNewBindingImpl extends SymbolsRecyclerAdapter
      */
     private long mDirtyFlags = -1;
 
-    public SymbolsRecyclerAdapterNewBindingImpl(f_2 bindingComponent, View root) {
+    public SymbolsRecyclerAdapterNewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers the root at index 0 plus the five ids in sViewsWithIds.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public void executeBindings() {
@@ -62,7 +61,7 @@ public class SymbolsRecyclerAdapterNewBindingImpl extends SymbolsRecyclerAdapter
         return true;
     }
 
-    private SymbolsRecyclerAdapterNewBindingImpl(f_2 bindingComponent, View root, Object[] objs) {
+    private SymbolsRecyclerAdapterNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // The indexes must match sViewsWithIds: 0 is the root card, 1 rank, 2 icon, 3 product
         // name, 4 short name and 5 Persian name.
         super(bindingComponent, root, 0, (ImageView) objs[2], (MaterialCardView) objs[0], (TextView) objs[5], (TextView) objs[3], (TextView) objs[4], (TextView) objs[1]);

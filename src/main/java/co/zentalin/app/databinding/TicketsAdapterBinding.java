@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -14,7 +14,7 @@ import co.zentalin.app.R;
  * Holds the views of tickets_adapter. LayoutMain is the row's root, which the Impl takes from
  * index 0.
  */
-public abstract class TicketsAdapterBinding extends y_2 {
+public abstract class TicketsAdapterBinding extends ViewDataBinding {
 
     public final ConstraintLayout LayoutMain;
     public final TextView TextViewId;
@@ -42,14 +42,14 @@ public abstract class TicketsAdapterBinding extends y_2 {
 
     @Deprecated
     public static TicketsAdapterBinding bind(View view, Object obj) {
-        // The cast throws ClassCastException if y_2.bind returns a binding of another type, so
+        // The cast throws ClassCastException if ViewDataBinding.bind returns a binding of another type, so
         // view must come from tickets_adapter.
-        return (TicketsAdapterBinding) y_2.bind(obj, view, R.layout.tickets_adapter);
+        return (TicketsAdapterBinding) ViewDataBinding.bind(obj, view, R.layout.tickets_adapter);
     }
 
     @Deprecated
     public static TicketsAdapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (TicketsAdapterBinding) y_2.inflateInternal(inflater, R.layout.tickets_adapter, root, attachToRoot, obj);
+        return (TicketsAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tickets_adapter, root, attachToRoot, obj);
     }
 
     public static TicketsAdapterBinding inflate(LayoutInflater inflater) {
@@ -59,6 +59,6 @@ public abstract class TicketsAdapterBinding extends y_2 {
     @Deprecated
     public static TicketsAdapterBinding inflate(LayoutInflater inflater, Object obj) {
         // The root is not attached to any parent, so the caller must add it.
-        return (TicketsAdapterBinding) y_2.inflateInternal(inflater, R.layout.tickets_adapter, null, false, obj);
+        return (TicketsAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tickets_adapter, null, false, obj);
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -17,16 +16,16 @@ import co.zentalin.app.R;
  */
 public class TicketsAdapterBindingImpl extends TicketsAdapterBinding {
 
-    private static final s_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * A value of -1 keeps hasPendingBindings true until the first executeBindings.
      */
     private long mDirtyFlags = -1;
 
-    public TicketsAdapterBindingImpl(f_2 bindingComponent, View root) {
+    public TicketsAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root plus the three ids in sViewsWithIds.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public void executeBindings() {
@@ -60,7 +59,7 @@ public class TicketsAdapterBindingImpl extends TicketsAdapterBinding {
         return true;
     }
 
-    private TicketsAdapterBindingImpl(f_2 bindingComponent, View root, Object[] objs) {
+    private TicketsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // The indexes follow sViewsWithIds: 0 is the root, 1 id, 2 date and 3 title.
         super(bindingComponent, root, 0, (ConstraintLayout) objs[0], (TextView) objs[1], (TextView) objs[2], (TextView) objs[3]);
         this.LayoutMain.setTag(null);

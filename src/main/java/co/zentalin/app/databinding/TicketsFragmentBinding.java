@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -13,7 +13,7 @@ import co.zentalin.app.R;
  * Tickets screen. mNoDataAvailable picks whether RecyclerViewMain or the included no-data view is
  * shown.
  */
-public abstract class TicketsFragmentBinding extends y_2 {
+public abstract class TicketsFragmentBinding extends ViewDataBinding {
 
     public final CustomToolbarBinding CustomToolbarTop;
     public final RecyclerView RecyclerViewMain;
@@ -48,12 +48,12 @@ public abstract class TicketsFragmentBinding extends y_2 {
     @Deprecated
     public static TicketsFragmentBinding bind(View view, Object obj) {
         // The cast fails with ClassCastException unless view belongs to tickets_fragment.
-        return (TicketsFragmentBinding) y_2.bind(obj, view, R.layout.tickets_fragment);
+        return (TicketsFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.tickets_fragment);
     }
 
     @Deprecated
     public static TicketsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (TicketsFragmentBinding) y_2.inflateInternal(inflater, R.layout.tickets_fragment, root, attachToRoot, obj);
+        return (TicketsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tickets_fragment, root, attachToRoot, obj);
     }
 
     public static TicketsFragmentBinding inflate(LayoutInflater inflater) {
@@ -62,6 +62,6 @@ public abstract class TicketsFragmentBinding extends y_2 {
 
     @Deprecated
     public static TicketsFragmentBinding inflate(LayoutInflater inflater, Object obj) {
-        return (TicketsFragmentBinding) y_2.inflateInternal(inflater, R.layout.tickets_fragment, null, false, obj);
+        return (TicketsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tickets_fragment, null, false, obj);
     }
 }

@@ -4,17 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
 
 public class TicketsFragmentBindingImpl extends TicketsFragmentBinding {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 1 means the toolbar binding changed, 2 means NoDataAvailable was set, and 4
@@ -25,8 +24,8 @@ public class TicketsFragmentBindingImpl extends TicketsFragmentBinding {
     private final LinearLayout mboundView1;
     private final NoDataViewBinding mboundView11;
 
-    public TicketsFragmentBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public TicketsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public void executeBindings() {
@@ -62,8 +61,8 @@ public class TicketsFragmentBindingImpl extends TicketsFragmentBinding {
             this.mboundView11.getRoot().setVisibility(noData);
         }
         // Both included bindings run on every pass, whatever this binding's flags are.
-        y_2.executeBindingsOn(this.CustomToolbarTop);
-        y_2.executeBindingsOn(this.mboundView11);
+        ViewDataBinding.executeBindingsOn(this.CustomToolbarTop);
+        ViewDataBinding.executeBindingsOn(this.mboundView11);
     }
 
     public boolean hasPendingBindings() {
@@ -116,7 +115,7 @@ public class TicketsFragmentBindingImpl extends TicketsFragmentBinding {
     /**
      * The owner is forwarded so that both included bindings share this binding's lifecycle.
      */
-    public void setLifecycleOwner(C_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.CustomToolbarTop.setLifecycleOwner(lifecycleOwner);
         this.mboundView11.setLifecycleOwner(lifecycleOwner);
@@ -143,7 +142,7 @@ public class TicketsFragmentBindingImpl extends TicketsFragmentBinding {
         super.requestRebind();
     }
 
-    private TicketsFragmentBindingImpl(f_2 bindingComponent, View root, Object[] objs) {
+    private TicketsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // The objs indexes follow sIncludes: 0 is the outer layout, 1 the inner layout, 2 the
         // list, 3 the toolbar include and 4 the no-data include.
         super(bindingComponent, root, 1, (CustomToolbarBinding) objs[3], (RecyclerView) objs[2]);
@@ -162,9 +161,9 @@ public class TicketsFragmentBindingImpl extends TicketsFragmentBinding {
     static {
         // Slot 3 (custom_toolbar) sits inside view 0 and slot 4 (no_data_view) inside view 1.
         // These must agree with the casts in the private constructor.
-        sIncludes = new s_2(5);
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.custom_toolbar}, new String[]{"custom_toolbar"});
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.no_data_view}, new String[]{"no_data_view"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{3}, new int[]{R.layout.custom_toolbar});
+        sIncludes.setIncludes(1, new String[]{"no_data_view"}, new int[]{4}, new int[]{R.layout.no_data_view});
         sViewsWithIds = null;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -15,7 +15,7 @@ import co.zentalin.app.R;
  * Holds four views of touch_id_fragment. No variables are declared, so callers set text and images
  * on these fields directly.
  */
-public abstract class TouchIdFragmentBinding extends y_2 {
+public abstract class TouchIdFragmentBinding extends ViewDataBinding {
 
     public final TextView TextViewWithoutTouchId;
     public final ConstraintLayout layoutTouchId;
@@ -44,12 +44,12 @@ public abstract class TouchIdFragmentBinding extends y_2 {
     @Deprecated
     public static TouchIdFragmentBinding bind(View view, Object obj) {
         // The cast throws ClassCastException unless view was inflated from touch_id_fragment.
-        return (TouchIdFragmentBinding) y_2.bind(obj, view, R.layout.touch_id_fragment);
+        return (TouchIdFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.touch_id_fragment);
     }
 
     @Deprecated
     public static TouchIdFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (TouchIdFragmentBinding) y_2.inflateInternal(inflater, R.layout.touch_id_fragment, root, attachToRoot, obj);
+        return (TouchIdFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.touch_id_fragment, root, attachToRoot, obj);
     }
 
     public static TouchIdFragmentBinding inflate(LayoutInflater inflater) {
@@ -60,6 +60,6 @@ public abstract class TouchIdFragmentBinding extends y_2 {
     public static TouchIdFragmentBinding inflate(LayoutInflater inflater, Object obj) {
         // No parent is given, so the returned root is not attached anywhere until the caller adds
         // it.
-        return (TouchIdFragmentBinding) y_2.inflateInternal(inflater, R.layout.touch_id_fragment, null, false, obj);
+        return (TouchIdFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.touch_id_fragment, null, false, obj);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.zentalin.app.R;
@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * History screen with a shimmer placeholder, a list and a toolbar. The two boolean variables are
  * set through abstract setters so that the implementation can mark them dirty.
  */
-public abstract class TradeHistoryFragmentBinding extends y_2 {
+public abstract class TradeHistoryFragmentBinding extends ViewDataBinding {
 
     public final CustomToolbarBinding CustomToolbarTop;
     public final ShimmerFrameLayout LayoutShimmer;
@@ -61,12 +61,12 @@ public abstract class TradeHistoryFragmentBinding extends y_2 {
     @Deprecated
     public static TradeHistoryFragmentBinding bind(View view, Object obj) {
         // The cast fails with ClassCastException unless view belongs to trade_history_fragment.
-        return (TradeHistoryFragmentBinding) y_2.bind(obj, view, R.layout.trade_history_fragment);
+        return (TradeHistoryFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.trade_history_fragment);
     }
 
     @Deprecated
     public static TradeHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (TradeHistoryFragmentBinding) y_2.inflateInternal(inflater, R.layout.trade_history_fragment, root, attachToRoot, obj);
+        return (TradeHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trade_history_fragment, root, attachToRoot, obj);
     }
 
     public static TradeHistoryFragmentBinding inflate(LayoutInflater inflater) {
@@ -76,6 +76,6 @@ public abstract class TradeHistoryFragmentBinding extends y_2 {
     @Deprecated
     public static TradeHistoryFragmentBinding inflate(LayoutInflater inflater, Object obj) {
         // No parent is given and attachToRoot is false, so the caller attaches the root.
-        return (TradeHistoryFragmentBinding) y_2.inflateInternal(inflater, R.layout.trade_history_fragment, null, false, obj);
+        return (TradeHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trade_history_fragment, null, false, obj);
     }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose only bound view is the root ConstraintLayout. Its one variable is
@@ -17,7 +16,7 @@ import androidx.databinding.y_2;
 public class TradesFragmentNewBindingImpl extends TradesFragmentNewBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,10 +30,10 @@ public class TradesFragmentNewBindingImpl extends TradesFragmentNewBinding {
     }
 
 
-    public TradesFragmentNewBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public TradesFragmentNewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private TradesFragmentNewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TradesFragmentNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * two boolean variables are written through the abstract setters and read back through the
  * getters.
  */
-public abstract class TransactionCopyTradeFragmentBinding extends y_2 {
+public abstract class TransactionCopyTradeFragmentBinding extends ViewDataBinding {
 
     // variables
     protected boolean mLoadMoreLoadingVisible;
@@ -68,12 +68,12 @@ public abstract class TransactionCopyTradeFragmentBinding extends y_2 {
     @NonNull
     @Deprecated
     public static TransactionCopyTradeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (TransactionCopyTradeFragmentBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_copy_trade_fragment, null, false, _bindingComponent);
+        return (TransactionCopyTradeFragmentBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_copy_trade_fragment, null, false, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static TransactionCopyTradeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (TransactionCopyTradeFragmentBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_copy_trade_fragment, root, attachToRoot, _bindingComponent);
+        return (TransactionCopyTradeFragmentBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_copy_trade_fragment, root, attachToRoot, _bindingComponent);
     }
     public static TransactionCopyTradeFragmentBinding bind(@NonNull View view) {
         // Binds with no binding component.
@@ -81,6 +81,6 @@ public abstract class TransactionCopyTradeFragmentBinding extends y_2 {
     }
     @Deprecated
     public static TransactionCopyTradeFragmentBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (TransactionCopyTradeFragmentBinding)y_2.bind(_bindingComponent, view, co.zentalin.app.R.layout.transaction_copy_trade_fragment);
+        return (TransactionCopyTradeFragmentBinding)ViewDataBinding.bind(_bindingComponent, view, co.zentalin.app.R.layout.transaction_copy_trade_fragment);
     }
 }

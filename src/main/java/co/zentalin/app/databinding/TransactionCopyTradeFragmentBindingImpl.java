@@ -6,14 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class TransactionCopyTradeFragmentBindingImpl extends TransactionCopyTradeFragmentBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +29,12 @@ public class TransactionCopyTradeFragmentBindingImpl extends TransactionCopyTrad
     }
 
 
-    public TransactionCopyTradeFragmentBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public TransactionCopyTradeFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 root, 1 list, 2 shimmer, 3 no-data layout, 4 refresh layout. The count
         // must stay above the highest index put in sViewsWithIds.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TransactionCopyTradeFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionCopyTradeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one transaction row. It declares no variables or setters, so each text must be set
  * directly through the public view fields.
  */
-public abstract class TransactionRecyclerviewAdapterBinding extends y_2 {
+public abstract class TransactionRecyclerviewAdapterBinding extends ViewDataBinding {
 
     public final LinearLayout LayoutMain;
     public final TextView TextViewAmount;
@@ -55,12 +55,12 @@ public abstract class TransactionRecyclerviewAdapterBinding extends y_2 {
     @NonNull
     @Deprecated
     public static TransactionRecyclerviewAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (TransactionRecyclerviewAdapterBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_recyclerview_adapter, null, false, _bindingComponent);
+        return (TransactionRecyclerviewAdapterBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_recyclerview_adapter, null, false, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static TransactionRecyclerviewAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (TransactionRecyclerviewAdapterBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_recyclerview_adapter, root, attachToRoot, _bindingComponent);
+        return (TransactionRecyclerviewAdapterBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.transaction_recyclerview_adapter, root, attachToRoot, _bindingComponent);
     }
     public static TransactionRecyclerviewAdapterBinding bind(@NonNull View view) {
         // Binds with no binding component.
@@ -68,6 +68,6 @@ public abstract class TransactionRecyclerviewAdapterBinding extends y_2 {
     }
     @Deprecated
     public static TransactionRecyclerviewAdapterBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (TransactionRecyclerviewAdapterBinding)y_2.bind(_bindingComponent, view, co.zentalin.app.R.layout.transaction_recyclerview_adapter);
+        return (TransactionRecyclerviewAdapterBinding)ViewDataBinding.bind(_bindingComponent, view, co.zentalin.app.R.layout.transaction_recyclerview_adapter);
     }
 }

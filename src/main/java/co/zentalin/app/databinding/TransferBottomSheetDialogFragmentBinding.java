@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.ui.custom_view.CustomEditTextAmount;
 
@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Binding for the transfer bottom sheet. It holds eighteen view references and no variables, so
  * everything these views show is set directly through the public fields.
  */
-public abstract class TransferBottomSheetDialogFragmentBinding extends y_2 {
+public abstract class TransferBottomSheetDialogFragmentBinding extends ViewDataBinding {
 
     public final AVLoadingIndicatorView AVILoadingButton;
     public final RelativeLayout ButtonRegister;
@@ -88,12 +88,12 @@ public abstract class TransferBottomSheetDialogFragmentBinding extends y_2 {
     @NonNull
     @Deprecated
     public static TransferBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (TransferBottomSheetDialogFragmentBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.transfer_bottom_sheet_dialog_fragment, null, false, _bindingComponent);
+        return (TransferBottomSheetDialogFragmentBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.transfer_bottom_sheet_dialog_fragment, null, false, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static TransferBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (TransferBottomSheetDialogFragmentBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.transfer_bottom_sheet_dialog_fragment, root, attachToRoot, _bindingComponent);
+        return (TransferBottomSheetDialogFragmentBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.transfer_bottom_sheet_dialog_fragment, root, attachToRoot, _bindingComponent);
     }
     public static TransferBottomSheetDialogFragmentBinding bind(@NonNull View view) {
         // Binds with no binding component.
@@ -101,6 +101,6 @@ public abstract class TransferBottomSheetDialogFragmentBinding extends y_2 {
     }
     @Deprecated
     public static TransferBottomSheetDialogFragmentBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (TransferBottomSheetDialogFragmentBinding)y_2.bind(_bindingComponent, view, co.zentalin.app.R.layout.transfer_bottom_sheet_dialog_fragment);
+        return (TransferBottomSheetDialogFragmentBinding)ViewDataBinding.bind(_bindingComponent, view, co.zentalin.app.R.layout.transfer_bottom_sheet_dialog_fragment);
     }
 }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.ui.custom_view.CustomEditTextAmount;
 
@@ -20,7 +19,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class TransferBottomSheetDialogFragmentBindingImpl extends TransferBottomSheetDialogFragmentBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -54,12 +53,12 @@ public class TransferBottomSheetDialogFragmentBindingImpl extends TransferBottom
     }
 
 
-    public TransferBottomSheetDialogFragmentBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public TransferBottomSheetDialogFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Nineteen slots: the root plus the eighteen ids above. Registering an id at index 19
         // requires raising this count to 20.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private TransferBottomSheetDialogFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TransferBottomSheetDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the id registered for that slot above. For example, slot 18
         // is AVILoadingButton and slot 11 is EditTextAmount. A mismatch fails at runtime with
         // ClassCastException or wires the wrong view.

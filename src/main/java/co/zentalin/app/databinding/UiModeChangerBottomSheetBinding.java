@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the UI mode chooser, with three option rows and one nullable Integer variable.
  */
-public abstract class UiModeChangerBottomSheetBinding extends y_2 {
+public abstract class UiModeChangerBottomSheetBinding extends ViewDataBinding {
 
     // variables
     protected Integer mUiMode;
@@ -56,12 +56,12 @@ public abstract class UiModeChangerBottomSheetBinding extends y_2 {
     @NonNull
     @Deprecated
     public static UiModeChangerBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (UiModeChangerBottomSheetBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.ui_mode_changer_bottom_sheet, null, false, _bindingComponent);
+        return (UiModeChangerBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.ui_mode_changer_bottom_sheet, null, false, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static UiModeChangerBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (UiModeChangerBottomSheetBinding)y_2.inflateInternal(inflater, co.zentalin.app.R.layout.ui_mode_changer_bottom_sheet, root, attachToRoot, _bindingComponent);
+        return (UiModeChangerBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, co.zentalin.app.R.layout.ui_mode_changer_bottom_sheet, root, attachToRoot, _bindingComponent);
     }
     public static UiModeChangerBottomSheetBinding bind(@NonNull View view) {
         // Binds with no binding component.
@@ -69,6 +69,6 @@ public abstract class UiModeChangerBottomSheetBinding extends y_2 {
     }
     @Deprecated
     public static UiModeChangerBottomSheetBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (UiModeChangerBottomSheetBinding)y_2.bind(_bindingComponent, view, co.zentalin.app.R.layout.ui_mode_changer_bottom_sheet);
+        return (UiModeChangerBottomSheetBinding)ViewDataBinding.bind(_bindingComponent, view, co.zentalin.app.R.layout.ui_mode_changer_bottom_sheet);
     }
 }

@@ -8,9 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows exactly one of three images according to uiMode. The views in slots 4 to 6 are only handed
@@ -19,7 +18,7 @@ import androidx.databinding.y_2;
 public class UiModeChangerBottomSheetBindingImpl extends UiModeChangerBottomSheetBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +39,12 @@ public class UiModeChangerBottomSheetBindingImpl extends UiModeChangerBottomShee
     @NonNull
     private final ImageView mboundView3;
 
-    public UiModeChangerBottomSheetBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UiModeChangerBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots. Slots 0 to 3 are the root and the three images updated in
         // executeBindings, and slots 4 to 6 come from the keyed table.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private UiModeChangerBottomSheetBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UiModeChangerBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]
@@ -133,7 +132,7 @@ public class UiModeChangerBottomSheetBindingImpl extends UiModeChangerBottomShee
         if ((dirtyFlags & 0x3L) != 0) {
             // The values 0, 1 and 2 each show exactly one image. For example, 1 gives GONE,
             // VISIBLE, GONE for images 1 to 3, and any other value, such as 3, hides all three.
-            int doublePointerValue = y_2.safeUnbox(uiMode);
+            int doublePointerValue = ViewDataBinding.safeUnbox(uiMode);
 
             boolean isSystemDefaultMode = doublePointerValue == 0;
             boolean isLightMode = doublePointerValue == 1;

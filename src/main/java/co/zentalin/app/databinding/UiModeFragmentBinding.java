@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the UI mode screen binding. Callers reach its views through these fields, which
  * the subclass fills from its bindings array.
  */
-public abstract class UiModeFragmentBinding extends y_2 {
+public abstract class UiModeFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final Switch ButtonSwitcherTheme;
@@ -44,7 +43,7 @@ public abstract class UiModeFragmentBinding extends y_2 {
     }
 
     public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Forwards with a null component to the four-argument form.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -52,25 +51,25 @@ public abstract class UiModeFragmentBinding extends y_2 {
     public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class uses this same constant, so they must all
         // stay equal.
-        return (UiModeFragmentBinding) y_2.inflateInternal(inflater, 2131558759, root, attachToRoot, component);
+        return (UiModeFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558759, root, attachToRoot, component);
     }
 
     public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so attachToRoot is always false on this path.
         return inflate(inflater, null);
     }
     @Deprecated
     public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UiModeFragmentBinding) y_2.inflateInternal(inflater, 2131558759, null, false, component);
+        return (UiModeFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558759, null, false, component);
     }
 
     public static UiModeFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static UiModeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UiModeFragmentBinding) y_2.bind(component, view, 2131558759);
+        return (UiModeFragmentBinding) ViewDataBinding.bind(component, view, 2131558759);
     }
 }

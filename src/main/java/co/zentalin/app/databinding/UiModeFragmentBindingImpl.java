@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a root that holds an included toolbar. It has no variables of its own and mainly forwards
@@ -20,18 +19,18 @@ import androidx.lifecycle.C_2;
 public class UiModeFragmentBindingImpl extends UiModeFragmentBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are five slots. The include at root slot 0 fills slot 1, which the private
         // constructor casts to CustomToolbarBinding.
-        sIncludes = new s_2(5);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
             0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {2131558473},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558473});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361926, 2);
         sViewsWithIds.put(2131363579, 3);
@@ -40,10 +39,10 @@ public class UiModeFragmentBindingImpl extends UiModeFragmentBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public UiModeFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public UiModeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UiModeFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UiModeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The toolbar is local field 0, which onFieldChange routes
         // to onChangeCustomToolbar.
         super(bindingComponent, root, 1
@@ -92,7 +91,7 @@ public class UiModeFragmentBindingImpl extends UiModeFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable C_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the include uses the same lifecycle owner as the host.
         CustomToolbar.setLifecycleOwner(lifecycleOwner);

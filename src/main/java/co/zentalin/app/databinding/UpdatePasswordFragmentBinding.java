@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +19,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Base type for the update password screen binding. It holds eight view references and no bound
  * variables.
  */
-public abstract class UpdatePasswordFragmentBinding extends y_2 {
+public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final AVLoadingIndicatorView AVILoadingButton;
@@ -66,7 +65,7 @@ public abstract class UpdatePasswordFragmentBinding extends y_2 {
     }
 
     public static UpdatePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Forwards with a null component to the four-argument form.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -74,25 +73,25 @@ public abstract class UpdatePasswordFragmentBinding extends y_2 {
     public static UpdatePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class uses this same constant, so they must all
         // stay equal.
-        return (UpdatePasswordFragmentBinding) y_2.inflateInternal(inflater, 2131558760, root, attachToRoot, component);
+        return (UpdatePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558760, root, attachToRoot, component);
     }
 
     public static UpdatePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so attachToRoot is always false on this path.
         return inflate(inflater, null);
     }
     @Deprecated
     public static UpdatePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UpdatePasswordFragmentBinding) y_2.inflateInternal(inflater, 2131558760, null, false, component);
+        return (UpdatePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558760, null, false, component);
     }
 
     public static UpdatePasswordFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static UpdatePasswordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UpdatePasswordFragmentBinding) y_2.bind(component, view, 2131558760);
+        return (UpdatePasswordFragmentBinding) ViewDataBinding.bind(component, view, 2131558760);
     }
 }

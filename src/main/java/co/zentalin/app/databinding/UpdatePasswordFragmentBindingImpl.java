@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +22,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +43,11 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public UpdatePasswordFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UpdatePasswordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus the eight keyed views.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private UpdatePasswordFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UpdatePasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AVLoadingIndicatorView) bindings[8]
             , (RelativeLayout) bindings[6]

@@ -7,15 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the photo upload sheet. It holds two layout references, one for camera and one for
  * gallery, and no bound variables.
  */
-public abstract class UploadPhotoBottomSheetBinding extends y_2 {
+public abstract class UploadPhotoBottomSheetBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout LayoutCameraUpload;
@@ -36,7 +35,7 @@ public abstract class UploadPhotoBottomSheetBinding extends y_2 {
     }
 
     public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Forwards with a null component to the four-argument form.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -44,25 +43,25 @@ public abstract class UploadPhotoBottomSheetBinding extends y_2 {
     public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class shares this constant, so they must all stay
         // equal.
-        return (UploadPhotoBottomSheetBinding) y_2.inflateInternal(inflater, 2131558761, root, attachToRoot, component);
+        return (UploadPhotoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558761, root, attachToRoot, component);
     }
 
     public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so attachToRoot is always false on this path.
         return inflate(inflater, null);
     }
     @Deprecated
     public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UploadPhotoBottomSheetBinding) y_2.inflateInternal(inflater, 2131558761, null, false, component);
+        return (UploadPhotoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558761, null, false, component);
     }
 
     public static UploadPhotoBottomSheetBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static UploadPhotoBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UploadPhotoBottomSheetBinding) y_2.bind(component, view, 2131558761);
+        return (UploadPhotoBottomSheetBinding) ViewDataBinding.bind(component, view, 2131558761);
     }
 }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -19,7 +18,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Base type for the basic information form. It holds eight text inputs, two labels, a register
  * layout and a loading indicator, with no bound variables.
  */
-public abstract class UserBasicInforamtionBinding extends y_2 {
+public abstract class UserBasicInforamtionBinding extends ViewDataBinding {
 
     @NonNull
     public final AVLoadingIndicatorView AVILoadingButton;
@@ -81,7 +80,7 @@ public abstract class UserBasicInforamtionBinding extends y_2 {
     }
 
     public static UserBasicInforamtionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Forwards with a null component to the four-argument form.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -89,25 +88,25 @@ public abstract class UserBasicInforamtionBinding extends y_2 {
     public static UserBasicInforamtionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class uses this same constant, so they must all
         // stay equal.
-        return (UserBasicInforamtionBinding) y_2.inflateInternal(inflater, 2131558762, root, attachToRoot, component);
+        return (UserBasicInforamtionBinding) ViewDataBinding.inflateInternal(inflater, 2131558762, root, attachToRoot, component);
     }
 
     public static UserBasicInforamtionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no parent, so attachToRoot is always false on this path.
         return inflate(inflater, null);
     }
     @Deprecated
     public static UserBasicInforamtionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UserBasicInforamtionBinding) y_2.inflateInternal(inflater, 2131558762, null, false, component);
+        return (UserBasicInforamtionBinding) ViewDataBinding.inflateInternal(inflater, 2131558762, null, false, component);
     }
 
     public static UserBasicInforamtionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
     public static UserBasicInforamtionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserBasicInforamtionBinding) y_2.bind(component, view, 2131558762);
+        return (UserBasicInforamtionBinding) ViewDataBinding.bind(component, view, 2131558762);
     }
 }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -22,7 +21,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class UserBasicInforamtionBindingImpl extends UserBasicInforamtionBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +46,11 @@ public class UserBasicInforamtionBindingImpl extends UserBasicInforamtionBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public UserBasicInforamtionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UserBasicInforamtionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots: the root plus the twelve keyed views.
-        this(bindingComponent, root, y_2.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private UserBasicInforamtionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UserBasicInforamtionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read out of order, for example birthday from 9 and phone number from 7. With
         // eight inputs of one type, a wrong index still compiles.
         super(bindingComponent, root, 0

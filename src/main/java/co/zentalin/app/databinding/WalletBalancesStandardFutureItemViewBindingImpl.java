@@ -3,8 +3,8 @@ package co.zentalin.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an item layout with five views that have ids and no variables, so executeBindings has
@@ -12,7 +12,7 @@ import androidx.databinding.s_2;
  */
 public class WalletBalancesStandardFutureItemViewBindingImpl extends WalletBalancesStandardFutureItemViewBinding  {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class WalletBalancesStandardFutureItemViewBindingImpl extends WalletBalan
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public WalletBalancesStandardFutureItemViewBindingImpl(f_2 bindingComponent, View root) {
+    public WalletBalancesStandardFutureItemViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private WalletBalancesStandardFutureItemViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private WalletBalancesStandardFutureItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the twelve views of wallet_fragment that have ids. They are final and are set once from
  * the constructor arguments.
  */
-public abstract class WalletFragmentBinding extends y_2 {
+public abstract class WalletFragmentBinding extends ViewDataBinding {
   public final RecyclerView RecyclerViewMain;
 
   public final ViewPager2 ViewPager2;
@@ -75,8 +74,8 @@ public abstract class WalletFragmentBinding extends y_2 {
   }
 
   public static WalletFragmentBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null parent and a null component, so the inflated view is not attached to
     // anything.
     return inflate(inflater, null);
@@ -84,8 +83,8 @@ public abstract class WalletFragmentBinding extends y_2 {
 
   public static WalletFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,18 +93,18 @@ public abstract class WalletFragmentBinding extends y_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the object built for wallet_fragment is not a
     // WalletFragmentBinding.
-    return (WalletFragmentBinding) y_2.inflateInternal(inflater, R.layout.wallet_fragment, root, attachToRoot, component);
+    return (WalletFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WalletFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (WalletFragmentBinding) y_2.inflateInternal(inflater, R.layout.wallet_fragment, null, false, component);
+    return (WalletFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_fragment, null, false, component);
   }
 
   public static WalletFragmentBinding bind(View view) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

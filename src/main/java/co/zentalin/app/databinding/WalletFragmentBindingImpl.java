@@ -3,8 +3,8 @@ package co.zentalin.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -14,7 +14,7 @@ import co.zentalin.app.R;
  */
 public class WalletFragmentBindingImpl extends WalletFragmentBinding  {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,11 +38,11 @@ public class WalletFragmentBindingImpl extends WalletFragmentBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public WalletFragmentBindingImpl(f_2 bindingComponent, View root) {
+    public WalletFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots are needed: the root in slot 0 plus the twelve entries above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private WalletFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private WalletFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order. Swapping two
         // LinearLayout slots here compiles but wires the wrong buttons.
         super(bindingComponent, root, 0

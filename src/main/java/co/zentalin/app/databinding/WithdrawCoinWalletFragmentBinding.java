@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -20,7 +19,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Holds the twenty views of withdraw_coin_wallet_fragment that have ids. Each is final and is
  * assigned once in the constructor.
  */
-public abstract class WithdrawCoinWalletFragmentBinding extends y_2 {
+public abstract class WithdrawCoinWalletFragmentBinding extends ViewDataBinding {
   public final AVLoadingIndicatorView AVILoadingButton;
 
   public final EditText EditTextAddress;
@@ -98,16 +97,16 @@ public abstract class WithdrawCoinWalletFragmentBinding extends y_2 {
   }
 
   public static WithdrawCoinWalletFragmentBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no parent and a null component, so the inflated view is not attached.
     return inflate(inflater, null);
   }
 
   public static WithdrawCoinWalletFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -115,7 +114,7 @@ public abstract class WithdrawCoinWalletFragmentBinding extends y_2 {
   public static WithdrawCoinWalletFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the object built for this layout is of another type.
-    return (WithdrawCoinWalletFragmentBinding) y_2.inflateInternal(inflater, R.layout.withdraw_coin_wallet_fragment, root, attachToRoot, component);
+    return (WithdrawCoinWalletFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_coin_wallet_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -123,12 +122,12 @@ public abstract class WithdrawCoinWalletFragmentBinding extends y_2 {
       Object component) {
     // This is the same as the overload above, with the parent fixed to null and attachToRoot fixed
     // to false.
-    return (WithdrawCoinWalletFragmentBinding) y_2.inflateInternal(inflater, R.layout.withdraw_coin_wallet_fragment, null, false, component);
+    return (WithdrawCoinWalletFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_coin_wallet_fragment, null, false, component);
   }
 
   public static WithdrawCoinWalletFragmentBinding bind(View view) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

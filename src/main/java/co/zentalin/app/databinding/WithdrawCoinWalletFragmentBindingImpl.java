@@ -3,8 +3,8 @@ package co.zentalin.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -14,7 +14,7 @@ import co.zentalin.app.R;
  */
 public class WithdrawCoinWalletFragmentBindingImpl extends WithdrawCoinWalletFragmentBinding  {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -46,11 +46,11 @@ public class WithdrawCoinWalletFragmentBindingImpl extends WithdrawCoinWalletFra
     // views
     private final android.widget.ScrollView mboundView0;
 
-    public WithdrawCoinWalletFragmentBindingImpl(f_2 bindingComponent, View root) {
+    public WithdrawCoinWalletFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 slots are needed: the twenty entries above plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private WithdrawCoinWalletFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private WithdrawCoinWalletFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the base constructor, not slot order. The two
         // AVLoadingIndicatorView casts, from slots 19 and 9, are the 1st and 17th arguments.
         super(bindingComponent, root, 0

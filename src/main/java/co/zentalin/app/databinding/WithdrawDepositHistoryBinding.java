@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
@@ -16,7 +15,7 @@ import co.zentalin.app.R;
  * Holds the views of withdraw_deposit_history that have ids, plus the included toolbar, which is
  * held as a binding rather than as a View.
  */
-public abstract class WithdrawDepositHistoryBinding extends y_2 {
+public abstract class WithdrawDepositHistoryBinding extends ViewDataBinding {
   public final TextView ButtonIrt;
 
   public final TextView ButtonUsdt;
@@ -40,15 +39,15 @@ public abstract class WithdrawDepositHistoryBinding extends y_2 {
   }
 
   public static WithdrawDepositHistoryBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static WithdrawDepositHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,18 +56,18 @@ public abstract class WithdrawDepositHistoryBinding extends y_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the object built for withdraw_deposit_history is of
     // another type.
-    return (WithdrawDepositHistoryBinding) y_2.inflateInternal(inflater, R.layout.withdraw_deposit_history, root, attachToRoot, component);
+    return (WithdrawDepositHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_deposit_history, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WithdrawDepositHistoryBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (WithdrawDepositHistoryBinding) y_2.inflateInternal(inflater, R.layout.withdraw_deposit_history, null, false, component);
+    return (WithdrawDepositHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_deposit_history, null, false, component);
   }
 
   public static WithdrawDepositHistoryBinding bind(View view) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -3,9 +3,9 @@ package co.zentalin.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import co.zentalin.app.BR;
 import co.zentalin.app.R;
@@ -16,15 +16,15 @@ import co.zentalin.app.R;
  */
 public class WithdrawDepositHistoryBindingImpl extends WithdrawDepositHistoryBinding  {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new s_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Registers custom_toolbar for slot 1, which the super call casts to CustomToolbarBinding.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {R.layout.custom_toolbar},
-            new String[] {"custom_toolbar"});
+            new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362239, 2);
         sViewsWithIds.put(2131361938, 3);
@@ -33,12 +33,12 @@ public class WithdrawDepositHistoryBindingImpl extends WithdrawDepositHistoryBin
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public WithdrawDepositHistoryBindingImpl(f_2 bindingComponent, View root) {
+    public WithdrawDepositHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots are needed: the root in slot 0, the include in slot 1 and the three mapped
         // entries in slots 2 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private WithdrawDepositHistoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private WithdrawDepositHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the toolbar is observed as local field 0, which
         // onFieldChange dispatches on.
         super(bindingComponent, root, 1
@@ -88,7 +88,7 @@ public class WithdrawDepositHistoryBindingImpl extends WithdrawDepositHistoryBin
     }
 
     @Override
-    public void setLifecycleOwner(C_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the toolbar uses the same lifecycle owner.
         CustomToolbar.setLifecycleOwner(lifecycleOwner);

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import co.zentalin.app.R;
@@ -16,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the included toolbar binding, the ViewPager and the TabLayout of withdraw_fragment.
  */
-public abstract class WithdrawFragmentBinding extends y_2 {
+public abstract class WithdrawFragmentBinding extends ViewDataBinding {
   public final CustomToolbarBinding CustomToolbar;
 
   public final ViewPager ViewPagerMain;
@@ -36,16 +35,16 @@ public abstract class WithdrawFragmentBinding extends y_2 {
   }
 
   public static WithdrawFragmentBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no parent and no component, so the inflated view is not attached.
     return inflate(inflater, null);
   }
 
   public static WithdrawFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,18 +53,18 @@ public abstract class WithdrawFragmentBinding extends y_2 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the object built for withdraw_fragment is of another
     // type.
-    return (WithdrawFragmentBinding) y_2.inflateInternal(inflater, R.layout.withdraw_fragment, root, attachToRoot, component);
+    return (WithdrawFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WithdrawFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (WithdrawFragmentBinding) y_2.inflateInternal(inflater, R.layout.withdraw_fragment, null, false, component);
+    return (WithdrawFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.withdraw_fragment, null, false, component);
   }
 
   public static WithdrawFragmentBinding bind(View view) {
-    // reading the mapper makes sure g_2 is initialized
-    DataBinderMapperImpl mapper = g_2.a;
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
