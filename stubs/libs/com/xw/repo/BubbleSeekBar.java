@@ -87,8 +87,10 @@ public class BubbleSeekBar extends AppCompatSeekBar {
         float width = getWidth() - left - getPaddingRight();
         float y = getHeight() - textPaint.descent();
         for (int i = 0; i < n; i++) {
+            String text = sectionTexts.valueAt(i);
+            float half = textPaint.measureText(text) / 2;
             float x = n == 1 ? left + width / 2 : left + width * i / (n - 1);
-            canvas.drawText(sectionTexts.valueAt(i), x, y, textPaint);
+            canvas.drawText(text, Math.max(half, Math.min(getWidth() - half, x)), y, textPaint);
         }
     }
 
