@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n0_2
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.CreateOtpRequest
@@ -108,7 +107,7 @@ class UserBasicInformationViewModel(
                              }
                              val publicResponseJson = Gson().toJson(publicResponse)
                              ResponseWrapper.Error(
-                                 data = if (!publicResponseJson.isNullOrEmpty()){
+                                 errorData = if (!publicResponseJson.isNullOrEmpty()){
                                      try {
                                          Gson().fromJson(publicResponseJson, PublicResponse::class.java)
                                      }catch (e:Exception){
@@ -141,7 +140,7 @@ class UserBasicInformationViewModel(
                      // Error carries the error body parsed as PublicResponse. It is null when the
                      // body is empty or cannot be parsed.
                      ResponseWrapper.Error(
-                         data = if (!errorBodyJson.isNullOrEmpty()){
+                         errorData = if (!errorBodyJson.isNullOrEmpty()){
                              try {
                                  Gson().fromJson(errorBodyJson, PublicResponse::class.java)
                              }catch (e:Exception){
@@ -153,7 +152,7 @@ class UserBasicInformationViewModel(
                      )
                  }
              } catch (e: Exception) {
-                 n0_2.k(e, null, null, 3, null)
+                 ResponseWrapper.error(e)
              }
              _createUserVerifyOptResponse.emit(result as ResponseWrapper<Any>)
          } ?: _createUserVerifyOptResponse.emit(ResponseWrapper.Error())
@@ -210,7 +209,7 @@ class UserBasicInformationViewModel(
                             }
                             val publicResponseJson = Gson().toJson(publicResponse)
                             ResponseWrapper.Error(
-                                data = if (!publicResponseJson.isNullOrEmpty()){
+                                errorData = if (!publicResponseJson.isNullOrEmpty()){
                                     try {
                                         Gson().fromJson(publicResponseJson, PublicResponse::class.java)
                                     }catch (e:Exception){
@@ -239,7 +238,7 @@ class UserBasicInformationViewModel(
                     }
 
                     ResponseWrapper.Error(
-                        data = if (!errorBodyJson.isNullOrEmpty()){
+                        errorData = if (!errorBodyJson.isNullOrEmpty()){
                             try {
                                 Gson().fromJson(errorBodyJson, PublicResponse::class.java)
                             }catch (e:Exception){
@@ -251,7 +250,7 @@ class UserBasicInformationViewModel(
                     )
                 }
             } catch (e: Exception) {
-                n0_2.k(e, null, null, 3, null)
+                ResponseWrapper.error(e)
             }
             result
         } ?: ResponseWrapper.Error()
