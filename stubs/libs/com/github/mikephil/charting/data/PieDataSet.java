@@ -20,10 +20,6 @@ public class PieDataSet {
         this.entries = entries;
     }
 
-    public PieDataSet(List<PieEntry> entries) {
-        this(entries, "");
-    }
-
     public List<PieEntry> getEntries() {
         return entries;
     }

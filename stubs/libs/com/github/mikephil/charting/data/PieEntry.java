@@ -10,10 +10,6 @@ public class PieEntry extends Entry {
         this.label = label;
     }
 
-    public PieEntry(String label, float value) {
-        this(value, label);
-    }
-
     public float getValue() {
         return getY();
     }
