@@ -1,6 +1,5 @@
 package co.zentalin.app.base
 
-import android.app.Application
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -10,10 +9,10 @@ import dagger.hilt.android.HiltAndroidApp
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 
-import n5.Initializer
+import com.google.firebase.FirebaseApp
 
 @HiltAndroidApp
-class AppClass : Application() {
+class AppClass : Hilt_AppClass() {
 
 
     companion object {
@@ -29,7 +28,7 @@ class AppClass : Application() {
 
         ctx = applicationContext
 
-        Initializer.init(this)
+        FirebaseApp.initializeApp(this)
 
 
         // region yandex metrica config

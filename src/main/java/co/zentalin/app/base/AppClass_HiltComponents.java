@@ -43,7 +43,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import java.util.Map;
 import java.util.Set;
 
-import s7.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Holds the component tree. The builder methods shown give the nesting: SingletonC creates
@@ -94,7 +97,7 @@ public final class AppClass_HiltComponents {
      * Root component. Its injector interface must stay in this list, or the cast in
      * Hilt_AppClass.hiltInternalInject throws ClassCastException.
      */
-    public abstract static class SingletonC implements AppClass_GeneratedInjector, p7.a_2, s7.c_2, l_2, GeneratedComponent {
+    public abstract static class SingletonC implements AppClass_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
         @Override
         public abstract Set getDisableFragmentGetContextFix();
 
@@ -109,7 +112,7 @@ public final class AppClass_HiltComponents {
      * Lives for ActivityRetainedLifecycle rather than for a single activity instance. Its builder
      * takes a SavedStateHandleHolder.
      */
-    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, s7.a_2, s7.e_2, GeneratedComponent {
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Override
         public abstract ActivityComponentBuilder activityComponentBuilder();
 

@@ -1,16 +1,11 @@
 package co.zentalin.app.base;
 
-import A1.j_2;
-
-import Ha.X_2;
-
-import J6.n_2;
-
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.view.View;
 
+import androidx.datastore.core.DataStore;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -295,32 +290,38 @@ import co.zentalin.app.utils.AuthUtil;
 import co.zentalin.app.utils.ZentalinAnalytics;
 import co.zentalin.app.utils.ZeblineHelper;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 import com.rudderstack.android.sdk.core.RudderClient;
 
-import f5.G_2;
-import f5.H_2;
-import f5.s_2;
-import f5.u_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Set;
 
-import q7.c_2;
-import q7.d_2;
-import q7.e_2;
-import q7.f_2;
-import q7.g_2;
+import javax.inject.Provider;
 
-import r7.h_2;
-
-import s7.k_2;
-
-import t7.a_2;
-
-import v7.b_2;
-
-import y2.J_2;
+import retrofit2.Retrofit;
 
 /**
  * Entry point of the dependency graph. It is reached only through builder(), since the constructor
@@ -340,7 +341,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
    * other component here.
    */
   public static final class Builder {
-    private a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -349,7 +350,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * Calling getClass() on a null argument throws NullPointerException, so null is rejected here
      * at the setter rather than later.
      */
-    public Builder applicationContextModule(a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       applicationContextModule.getClass();
       this.applicationContextModule = applicationContextModule;
       return this;
@@ -357,10 +358,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     /**
      * If applicationContextModule(...) was never called, the field is still null when it reaches
-     * J_2.q.
+     * Preconditions.checkBuilderRequirement.
      */
     public AppClass_HiltComponents.SingletonC build() {
-      J_2.q(applicationContextModule, a_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -400,11 +401,11 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     /**
-     * If view(...) was never called, the field is still null when passed to J_2.q.
+     * If view(...) was never called, the field is still null when passed to Preconditions.checkBuilderRequirement.
      */
     @Override
     public AppClass_HiltComponents.ViewWithFragmentC build() {
-      J_2.q(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -438,7 +439,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public AppClass_HiltComponents.ViewC build() {
-      J_2.q(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -454,7 +455,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private n7.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -476,19 +477,19 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * getClass() rejects a null lifecycle with NullPointerException.
      */
     @Override
-    public ViewModelCBuilder viewModelLifecycle(n7.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       viewModelLifecycle.getClass();
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
 
     /**
-     * Each of the two values is passed to J_2.q with its class before ViewModelCImpl is built.
+     * Each of the two values is passed to Preconditions.checkBuilderRequirement with its class before ViewModelCImpl is built.
      */
     @Override
     public AppClass_HiltComponents.ViewModelC build() {
-      J_2.q(savedStateHandle, SavedStateHandle.class);
-      J_2.q(viewModelLifecycle, n7.b_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -521,7 +522,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public AppClass_HiltComponents.ActivityC build() {
-      J_2.q(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -557,18 +558,18 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public AppClass_HiltComponents.FragmentC build() {
-      J_2.q(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
 
   /**
-   * Created from SingletonCImpl.retainedComponentBuilder. It requires a k_2 holder before build().
+   * Created from SingletonCImpl.retainedComponentBuilder. It requires a SavedStateHandleHolder holder before build().
    */
   public static final class ActivityRetainedCBuilder implements AppClass_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -578,7 +579,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * getClass() rejects a null holder with NullPointerException.
      */
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(k_2 holder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
       holder.getClass();
       this.savedStateHandleHolder = holder;
       return this;
@@ -586,7 +587,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public AppClass_HiltComponents.ActivityRetainedC build() {
-      J_2.q(savedStateHandleHolder, k_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -615,7 +616,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public AppClass_HiltComponents.ServiceC build() {
-      J_2.q(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -682,121 +683,121 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      */
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private b_2 activeDeviceViewModelProvider;
+    private Provider activeDeviceViewModelProvider;
 
-    private b_2 addBankCardViewModelProvider;
+    private Provider addBankCardViewModelProvider;
 
-    private b_2 changePasswordViewModelProvider;
+    private Provider changePasswordViewModelProvider;
 
-    private b_2 coinDepositViewModelProvider;
+    private Provider coinDepositViewModelProvider;
 
-    private b_2 coinWithdrawViewModelProvider;
+    private Provider coinWithdrawViewModelProvider;
 
-    private b_2 coinsBottomSheetViewModelProvider;
+    private Provider coinsBottomSheetViewModelProvider;
 
-    private b_2 compareCoinsViewModelProvider;
+    private Provider compareCoinsViewModelProvider;
 
-    private b_2 createTicketViewModelProvider;
+    private Provider createTicketViewModelProvider;
 
-    private b_2 depositCoinViewModelProvider;
+    private Provider depositCoinViewModelProvider;
 
-    private b_2 depositHistoryCoinViewModelProvider;
+    private Provider depositHistoryCoinViewModelProvider;
 
-    private b_2 earnMoneyFragmentViewModelProvider;
+    private Provider earnMoneyFragmentViewModelProvider;
 
-    private b_2 earnMoneyRewardHistoryViewModelProvider;
+    private Provider earnMoneyRewardHistoryViewModelProvider;
 
-    private b_2 earnMoneyTomanHistoryViewModelProvider;
+    private Provider earnMoneyTomanHistoryViewModelProvider;
 
-    private b_2 earnMoneyUsdtHistoryViewModelProvider;
+    private Provider earnMoneyUsdtHistoryViewModelProvider;
 
-    private b_2 editPositionMarginViewModelProvider;
+    private Provider editPositionMarginViewModelProvider;
 
-    private b_2 editPositionTpSlMarginViewModelProvider;
+    private Provider editPositionTpSlMarginViewModelProvider;
 
-    private b_2 educationViewModelProvider;
+    private Provider educationViewModelProvider;
 
-    private b_2 factorBuySellViewModelProvider;
+    private Provider factorBuySellViewModelProvider;
 
-    private b_2 forgotPasswordViewModelProvider;
+    private Provider forgotPasswordViewModelProvider;
 
-    private b_2 fundingFeeViewModelProvider;
+    private Provider fundingFeeViewModelProvider;
 
-    private b_2 futureCreateSignalViewModelProvider;
+    private Provider futureCreateSignalViewModelProvider;
 
-    private b_2 futuresOrdersHistoryViewModelProvider;
+    private Provider futuresOrdersHistoryViewModelProvider;
 
-    private b_2 futuresViewModelProvider;
+    private Provider futuresViewModelProvider;
 
-    private b_2 historyDepositRialViewModelProvider;
+    private Provider historyDepositRialViewModelProvider;
 
-    private b_2 historyOtcBuyViewModelProvider;
+    private Provider historyOtcBuyViewModelProvider;
 
-    private b_2 historyOtcSellViewModelProvider;
+    private Provider historyOtcSellViewModelProvider;
 
-    private b_2 historyTransferFutureMainViewModelProvider;
+    private Provider historyTransferFutureMainViewModelProvider;
 
-    private b_2 historyTransferMainToFuturesViewModelProvider;
+    private Provider historyTransferMainToFuturesViewModelProvider;
 
-    private b_2 historyTransferMainViewModelProvider;
+    private Provider historyTransferMainViewModelProvider;
 
-    private b_2 historyTransferSpotViewModelProvider;
+    private Provider historyTransferSpotViewModelProvider;
 
-    private b_2 historyWithdrawRialViewModelProvider;
+    private Provider historyWithdrawRialViewModelProvider;
 
-    private b_2 homeViewModelProvider;
+    private Provider homeViewModelProvider;
 
-    private b_2 ibanDepositViewModelProvider;
+    private Provider ibanDepositViewModelProvider;
 
-    private b_2 leverageViewModelProvider;
+    private Provider leverageViewModelProvider;
 
-    private b_2 livePricesViewModelProvider;
+    private Provider livePricesViewModelProvider;
 
-    private b_2 loginViewModelProvider;
+    private Provider loginViewModelProvider;
 
-    private b_2 mainViewModelProvider;
+    private Provider mainViewModelProvider;
 
-    private b_2 otcViewModelProvider;
+    private Provider otcViewModelProvider;
 
-    private b_2 profileViewModelProvider;
+    private Provider profileViewModelProvider;
 
-    private b_2 registerViewModelProvider;
+    private Provider registerViewModelProvider;
 
-    private b_2 rialDepositViewModelProvider;
+    private Provider rialDepositViewModelProvider;
 
-    private b_2 rialWithdrawViewModelProvider;
+    private Provider rialWithdrawViewModelProvider;
 
-    private b_2 sendVerifyPicturesViewModelProvider;
+    private Provider sendVerifyPicturesViewModelProvider;
 
-    private b_2 splashViewModelProvider;
+    private Provider splashViewModelProvider;
 
-    private b_2 spotCoinsBottomSheetViewModelProvider;
+    private Provider spotCoinsBottomSheetViewModelProvider;
 
-    private b_2 standardFuturesViewModelProvider;
+    private Provider standardFuturesViewModelProvider;
 
-    private b_2 supportViewModelProvider;
+    private Provider supportViewModelProvider;
 
-    private b_2 ticketsViewModelProvider;
+    private Provider ticketsViewModelProvider;
 
-    private b_2 tradeHistoryViewModelProvider;
+    private Provider tradeHistoryViewModelProvider;
 
-    private b_2 tradesViewModelProvider;
+    private Provider tradesViewModelProvider;
 
-    private b_2 transferBottomSheetViewModelProvider;
+    private Provider transferBottomSheetViewModelProvider;
 
-    private b_2 updatePasswordViewModelProvider;
+    private Provider updatePasswordViewModelProvider;
 
-    private b_2 userBasicInformationViewModelProvider;
+    private Provider userBasicInformationViewModelProvider;
 
-    private b_2 userDetailViewModelProvider;
+    private Provider userDetailViewModelProvider;
 
-    private b_2 walletViewModelProvider;
+    private Provider walletViewModelProvider;
 
-    private b_2 withdrawHistoryCoinViewModelProvider;
+    private Provider withdrawHistoryCoinViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        n7.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -948,9 +949,9 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     private AnnouncementLocalDatasource announcementLocalDatasource() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      J_2.u(context);
-      return DatasourceModule_ProvideAnnouncementLocalDatasourceFactory.provideAnnouncementLocalDatasource(context, (n_2) singletonCImpl.provideGsonProvider.get());
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return DatasourceModule_ProvideAnnouncementLocalDatasourceFactory.provideAnnouncementLocalDatasource(context, (Gson) singletonCImpl.provideGsonProvider.get());
     }
 
     private AnnouncementRepository announcementRepository() {
@@ -966,9 +967,9 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     private BannerLocalDatasource bannerLocalDatasource() {
-      Context context = singletonCImpl.applicationContextModule.a;
-      J_2.u(context);
-      return DatasourceModule_ProvideBannerLocalDatasourceFactory.provideBannerLocalDatasource(context, (n_2) singletonCImpl.provideGsonProvider.get());
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
+      return DatasourceModule_ProvideBannerLocalDatasourceFactory.provideBannerLocalDatasource(context, (Gson) singletonCImpl.provideGsonProvider.get());
     }
 
     private BannerRepository bannerRepository() {
@@ -1005,7 +1006,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     private FavoritesLocalDataSource favoritesLocalDataSource() {
-      return DatasourceModule_ProvideFavoritesLocalDataSourceFactory.provideFavoritesLocalDataSource((j_2) singletonCImpl.provideFavoritesDataStoreProvider.get());
+      return DatasourceModule_ProvideFavoritesLocalDataSourceFactory.provideFavoritesLocalDataSource((DataStore) singletonCImpl.provideFavoritesDataStoreProvider.get());
     }
 
     private LivePriceCoinsRemoteDatasource livePriceCoinsRemoteDatasource() {
@@ -1013,7 +1014,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     private LivePriceItemsLocalDatasource livePriceItemsLocalDatasource() {
-      return DatasourceModule_ProvideLivePriceItemsLocalDatasourceFactory.provideLivePriceItemsLocalDatasource((j_2) singletonCImpl.provideLivePriceItemsDataStoreProvider.get());
+      return DatasourceModule_ProvideLivePriceItemsLocalDatasourceFactory.provideLivePriceItemsLocalDatasource((DataStore) singletonCImpl.provideLivePriceItemsDataStoreProvider.get());
     }
 
     private LivePriceCoinsRepository livePriceCoinsRepository() {
@@ -1109,7 +1110,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final n7.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.activeDeviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.addBankCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.changePasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1173,11 +1174,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * this ViewModelCImpl's fields.
      */
     @Override
-    public Map<String, t8.a_2> getHiltViewModelMap() {
-      // The 56 here and in the constructor below must equal the number of b(...) calls that
-      // follow, one per view model. Adding or removing a view model means changing this count.
-      b4.a_2.j(56, "expectedSize");
-      s_2 mapBuilder = new s_2(56);
+    public Map<Class<?>, Provider> getHiltViewModelMap() {
+      // The 56 here must equal the number of put(...) calls that follow, one per view model.
+      // Adding or removing a view model means changing this count.
+      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(56);
       // Keys are fully qualified class names. ActivityCImpl.getViewModelKeys lists the same 56
       // view models through their KeyModule factories, so the two lists must be kept in step.
       mapBuilder.b("co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel", activeDeviceViewModelProvider);
@@ -1236,15 +1236,15 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       mapBuilder.b("co.zentalin.app.ui.viewmodels.UserDetailViewModel", userDetailViewModelProvider);
       mapBuilder.b("co.zentalin.app.ui.viewmodels.WalletViewModel", walletViewModelProvider);
       mapBuilder.b("co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel", withdrawHistoryCoinViewModelProvider);
-      return mapBuilder.a(true);
+      return LazyClassKeyMap.of(mapBuilder.buildOrThrow());
     }
 
     /**
-     * No map is assembled here; the static G_2.g is returned on every call.
+     * No map is assembled here; the empty ImmutableMap.of() is returned on every call.
      */
     @Override
-    public Map<String, Object> getHiltViewModelAssistedMap() {
-      return G_2.g;
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
     }
 
     /**
@@ -1252,7 +1252,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * initialize must have the case of the same number in get(). Ids run 0 through 55, in the same
      * alphabetical order as the fields and map entries.
      */
-    public static final class SwitchingProvider<T> implements b_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1476,10 +1476,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private b_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        k_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -1487,27 +1487,27 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final k_2 savedStateHandleHolderParam) {
-      // This provider, like the singleton ones, is passed through v7.a_2.a. The view-model
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      // This provider, like the singleton ones, is passed through DoubleCheck.provider. The view-model
       // providers in ViewModelCImpl are stored without that wrapper.
-      this.provideActivityRetainedLifecycleProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public q7.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public n7.a_2 getActivityRetainedLifecycle() {
-      // The cast must match what case 0 of the nested SwitchingProvider returns, an h_2 instance.
-      return (n7.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The cast must match what case 0 of the nested SwitchingProvider returns, an RetainedLifecycleImpl instance.
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     /**
      * Dispatches the single retained-component binding by id.
      */
-    public static final class SwitchingProvider<T> implements b_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1527,7 +1527,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
         switch (id) {
           // Case 0 is the only id this component's SwitchingProvider accepts. Any other id throws.
           case 0: // activity retained lifecycle
-          return (T) new h_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -1562,8 +1562,8 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * built in a new ViewModelCImpl for each factory, with their own 56 providers.
      */
     @Override
-    public r7.c_2 getHiltInternalFactoryFactory() {
-      return new r7.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(Maps.asMap(getViewModelKeys(), key -> true)), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -1572,7 +1572,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return u_2.z(ActiveDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+      return ImmutableSet.of(ActiveDeviceViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           AddBankCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           CoinDepositViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -1631,17 +1631,17 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -1705,7 +1705,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * from ActivityCImpl.
      */
     @Override
-    public r7.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -1730,7 +1730,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1797,47 +1797,47 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      */
     private final SingletonCImpl singletonCImpl = this;
 
-    private final a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
-    private b_2 provideAppClassProvider;
+    private Provider provideAppClassProvider;
 
-    private b_2 provideTokenManagerProvider;
+    private Provider provideTokenManagerProvider;
 
-    private b_2 provideZeblineProvider;
+    private Provider provideZeblineProvider;
 
-    private b_2 provideFireBaseAnalyticsProvider;
+    private Provider provideFireBaseAnalyticsProvider;
 
-    private b_2 provideRoomDbProvider;
+    private Provider provideRoomDbProvider;
 
-    private b_2 provideCoinsDaoProvider;
+    private Provider provideCoinsDaoProvider;
 
-    private b_2 provideCoinsDataRepositoryProvider;
+    private Provider provideCoinsDataRepositoryProvider;
 
-    private b_2 provideUserRemoteDatasourceProvider;
+    private Provider provideUserRemoteDatasourceProvider;
 
-    private b_2 provideUserLocalDatasourceProvider;
+    private Provider provideUserLocalDatasourceProvider;
 
-    private b_2 provideUserRepositoryProvider;
+    private Provider provideUserRepositoryProvider;
 
-    private b_2 provideGsonProvider;
+    private Provider provideGsonProvider;
 
-    private b_2 provideLivePriceItemsDataStoreProvider;
+    private Provider provideLivePriceItemsDataStoreProvider;
 
-    private b_2 provideFavoritesDataStoreProvider;
+    private Provider provideFavoritesDataStoreProvider;
 
-    private b_2 provideApiBaseProvider;
+    private Provider provideApiBaseProvider;
 
-    private b_2 provideClientProvider;
+    private Provider provideClientProvider;
 
-    private b_2 provideNetworkProvider;
+    private Provider provideNetworkProvider;
 
-    private b_2 provideHttpClientProvider;
+    private Provider provideHttpClientProvider;
 
-    private b_2 provideUserDataStoreProvider;
+    private Provider provideUserDataStoreProvider;
 
-    private b_2 provideUserDaoProvider;
+    private Provider provideUserDaoProvider;
 
-    private SingletonCImpl(a_2 applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       // applicationContextModule is assigned first because the context-reading cases of
       // SwitchingProvider fetch it through singletonCImpl at get() time.
@@ -1847,7 +1847,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     /**
      * Not kept in a field. It is reached only from case 9, whose provider field is passed through
-     * v7.a_2.a in initialize.
+     * DoubleCheck.provider in initialize.
      */
     private CoinsRemoteDataSource coinsRemoteDataSource() {
       return SingletonDatasourceModule_ProvideCoinsRemoteDataSourceFactory.provideCoinsRemoteDataSource((ApiBase) provideApiBaseProvider.get());
@@ -1862,30 +1862,30 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * during construction.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 applicationContextModuleParam) {
-      this.provideAppClassProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 0));
-      this.provideTokenManagerProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 1));
-      this.provideZeblineProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 2));
-      this.provideFireBaseAnalyticsProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 3));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.provideAppClassProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.provideTokenManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.provideZeblineProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.provideFireBaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
       // Assignment order runs dependency-first: HttpClient (7), then Network (6), then the client
       // (5), then ApiBase (4). Each SwitchingProvider reads its sibling provider fields only
       // inside get(), not when it is built. The real rule is that every field below must be
       // assigned before anything calls get(), and nothing in this method calls get().
-      this.provideHttpClientProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 7));
-      this.provideNetworkProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 6));
-      this.provideClientProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 5));
-      this.provideApiBaseProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 4));
-      this.provideRoomDbProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 8));
-      this.provideCoinsDaoProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 10));
-      this.provideCoinsDataRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 9));
-      this.provideUserRemoteDatasourceProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 12));
-      this.provideUserDataStoreProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 14));
-      this.provideUserLocalDatasourceProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 13));
-      this.provideUserRepositoryProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 11));
-      this.provideUserDaoProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 15));
-      this.provideGsonProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 16));
-      this.provideLivePriceItemsDataStoreProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 17));
-      this.provideFavoritesDataStoreProvider = v7.a_2.a(new SwitchingProvider<>(singletonCImpl, 18));
+      this.provideHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.provideNetworkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.provideClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.provideApiBaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.provideRoomDbProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.provideCoinsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.provideCoinsDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.provideUserRemoteDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.provideUserDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.provideUserLocalDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.provideUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.provideUserDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.provideLivePriceItemsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.provideFavoritesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
     }
 
     /**
@@ -1897,17 +1897,16 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int ignored = u_2.c;
-      return H_2.j;
+      return ImmutableSet.of();
     }
 
     @Override
-    public q7.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -1915,7 +1914,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * Dispatches ids 0 through 18 for the singleton provider fields. Ids follow the case numbers,
      * not the order in which initialize assigns the fields.
      */
-    public static final class SwitchingProvider<T> implements b_2 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1941,20 +1940,20 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           // Every context-dependent case reads the same module field handed to
           // Builder.applicationContextModule, so all of them share one Context source.
           case 1: { // co.zentalin.app.di.network.TokenManager 
-            Context context = singletonCImpl.applicationContextModule.a;
-            J_2.u(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideTokenManagerFactory.provideTokenManager(context);
           }
 
           case 2: { // com.rudderstack.android.sdk.core.RudderClient 
-            Context context = singletonCImpl.applicationContextModule.a;
-            J_2.u(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) ZeblineModule_ProvideZeblineFactory.provideZebline(context);
           }
 
           case 3: { // com.google.firebase.analytics.FirebaseAnalytics 
-            Context context = singletonCImpl.applicationContextModule.a;
-            J_2.u(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideFireBaseAnalyticsFactory.provideFireBaseAnalytics(context);
           }
 
@@ -1962,7 +1961,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           // HttpClient (7), which needs TokenManager (1). TokenManager in turn reads the
           // application context.
           case 4: // co.zentalin.app.core.network.ApiBase 
-          return (T) RetrofitModule_ProvideApiBaseFactory.provideApiBase((X_2) singletonCImpl.provideClientProvider.get());
+          return (T) RetrofitModule_ProvideApiBaseFactory.provideApiBase((Retrofit) singletonCImpl.provideClientProvider.get());
 
           case 5: // client built from the network
           return (T) RetrofitModule_ProvideClientFactory.provideClient((Network) singletonCImpl.provideNetworkProvider.get());
@@ -1974,8 +1973,8 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           return (T) RetrofitModule_ProvideHttpClientFactory.provideHttpClient((TokenManager) singletonCImpl.provideTokenManagerProvider.get());
 
           case 8: { // co.zentalin.app.db.database.AppDB 
-            Context context = singletonCImpl.applicationContextModule.a;
-            J_2.u(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) RoomDatabaseModule_ProvideRoomDbFactory.provideRoomDb(context);
           }
 
@@ -1995,12 +1994,12 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           return (T) SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory.provideUserRemoteDatasource((ApiBase) singletonCImpl.provideApiBaseProvider.get());
 
           case 13: // co.zentalin.app.core.data.user.UserLocalDatasource 
-          return (T) SingletonDatasourceModule_ProvideUserLocalDatasourceFactory.provideUserLocalDatasource((j_2) singletonCImpl.provideUserDataStoreProvider.get());
+          return (T) SingletonDatasourceModule_ProvideUserLocalDatasourceFactory.provideUserLocalDatasource((DataStore) singletonCImpl.provideUserDataStoreProvider.get());
 
           // In this file only UserLocalDatasource (case 13) reads this store.
           case 14: { // user data store
-            Context context = singletonCImpl.applicationContextModule.a;
-            J_2.u(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DataStoreModule_ProvideUserDataStoreFactory.provideUserDataStore(context);
           }
 
@@ -2009,22 +2008,22 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           case 15: // co.zentalin.app.db.database.dao.BalancesDao 
           return (T) RoomDatabaseModule_ProvideUserDaoFactory.provideUserDao((AppDB) singletonCImpl.provideRoomDbProvider.get());
 
-          // Cast to n_2 where read. Both the announcement and banner local datasources take it
+          // Cast to Gson where read. Both the announcement and banner local datasources take it
           // alongside the context.
           case 16: // JSON serializer
           return (T) RetrofitModule_ProvideGsonFactory.provideGson();
 
           // Read only by livePriceItemsLocalDatasource in ViewModelCImpl.
           case 17: { // live price items data store
-            Context context = singletonCImpl.applicationContextModule.a;
-            J_2.u(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DataStoreModule_ProvideLivePriceItemsDataStoreFactory.provideLivePriceItemsDataStore(context);
           }
 
           // Read only by favoritesLocalDataSource in ViewModelCImpl.
           case 18: { // favorites data store
-            Context context = singletonCImpl.applicationContextModule.a;
-            J_2.u(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) DataStoreModule_ProvideFavoritesDataStoreFactory.provideFavoritesDataStore(context);
           }
 

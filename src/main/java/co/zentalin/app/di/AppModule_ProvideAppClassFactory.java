@@ -2,9 +2,9 @@ package co.zentalin.app.di;
 
 import co.zentalin.app.base.AppClass;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so one shared instance serves every caller. Each get() still asks
@@ -32,7 +32,7 @@ public final class AppModule_ProvideAppClassFactory implements Factory {
 
     public static AppClass provideAppClass() {
         AppClass result = AppModule.INSTANCE.provideAppClass();
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The Context is read only inside get(), not at construction. Each get() pulls from
@@ -28,7 +28,7 @@ public final class AppModule_ProvideFireBaseAnalyticsFactory implements Factory 
 
     public static FirebaseAnalytics provideFireBaseAnalytics(Context context) {
         FirebaseAnalytics result = AppModule.INSTANCE.provideFireBaseAnalytics(context);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

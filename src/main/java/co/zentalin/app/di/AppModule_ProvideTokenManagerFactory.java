@@ -4,11 +4,11 @@ import android.content.Context;
 
 import co.zentalin.app.di.network.TokenManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * This class keeps no TokenManager of its own. Any reuse between get() calls depends on what
@@ -28,11 +28,11 @@ public final class AppModule_ProvideTokenManagerFactory implements Factory {
 
     /**
      * Callers that already hold a Context can call this directly and skip the provider. The result
-     * still goes through Checks.checkNotNull.
+     * still goes through Preconditions.checkNotNullFromProvides.
      */
     public static TokenManager provideTokenManager(Context context) {
         TokenManager result = AppModule.INSTANCE.provideTokenManager(context);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,14 +1,14 @@
 package co.zentalin.app.di;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * DataStore is used raw, so the favorites, user and live-price stores share one type. Only the
@@ -28,7 +28,7 @@ public final class DataStoreModule_ProvideFavoritesDataStoreFactory implements F
 
     public static DataStore provideFavoritesDataStore(Context context) {
         DataStore result = DataStoreModule.INSTANCE.provideFavoritesDataStore(context);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

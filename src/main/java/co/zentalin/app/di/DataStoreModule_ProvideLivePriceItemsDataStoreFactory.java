@@ -1,14 +1,14 @@
 package co.zentalin.app.di;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The favorites and user stores have the same raw DataStore type as this one. Wiring the wrong
@@ -28,7 +28,7 @@ public final class DataStoreModule_ProvideLivePriceItemsDataStoreFactory impleme
 
     public static DataStore provideLivePriceItemsDataStore(Context context) {
         DataStore result = DataStoreModule.INSTANCE.provideLivePriceItemsDataStore(context);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

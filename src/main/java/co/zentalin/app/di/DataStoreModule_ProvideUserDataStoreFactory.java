@@ -1,14 +1,14 @@
 package co.zentalin.app.di;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * This store is told apart from the favorites and live-price stores only by the module method
@@ -28,7 +28,7 @@ public final class DataStoreModule_ProvideUserDataStoreFactory implements Factor
 
     public static DataStore provideUserDataStore(Context context) {
         DataStore result = DataStoreModule.INSTANCE.provideUserDataStore(context);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

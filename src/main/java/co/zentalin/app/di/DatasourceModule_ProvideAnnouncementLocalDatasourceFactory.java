@@ -1,16 +1,16 @@
 package co.zentalin.app.di;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import android.content.Context;
 
 import co.zentalin.app.core.data.announcement.datasource.AnnouncementLocalDatasource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Both providers are raw, so swapping the Context and Gson providers compiles. The mistake only
@@ -39,7 +39,7 @@ public final class DatasourceModule_ProvideAnnouncementLocalDatasourceFactory im
     public static AnnouncementLocalDatasource provideAnnouncementLocalDatasource(Context context,
             Gson gson) {
         AnnouncementLocalDatasource result = DatasourceModule.INSTANCE.provideAnnouncementLocalDatasource(context, gson);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.announcement.datasource.AnnouncementRemoteDatasource;
 import co.zentalin.app.core.network.ApiBase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() yields whatever DatasourceModule.INSTANCE returns for the current ApiBase. This class
@@ -28,11 +28,11 @@ public final class DatasourceModule_ProvideAnnouncementRemoteDatasourceFactory i
 
     /**
      * Callers that already have an ApiBase can use this directly. The result still passes through
-     * Checks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static AnnouncementRemoteDatasource provideAnnouncementRemoteDatasource(ApiBase api) {
         AnnouncementRemoteDatasource result = DatasourceModule.INSTANCE.provideAnnouncementRemoteDatasource(api);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.data.datasources.balance.BalancesLocalDatasource;
 import co.zentalin.app.db.database.dao.BalancesDao;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The DAO is resolved lazily. Creating this factory never touches daoProvider; only get() does.
@@ -31,7 +31,7 @@ public final class DatasourceModule_ProvideBalancesLocalDatasourceFactory implem
      */
     public static BalancesLocalDatasource provideBalancesLocalDatasource(BalancesDao dao) {
         BalancesLocalDatasource result = DatasourceModule.INSTANCE.provideBalancesLocalDatasource(dao);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.data.datasources.balance.BalancesRemoteDatasource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the ApiBase provider. Every get() resolves it again and asks
@@ -27,11 +27,11 @@ public final class DatasourceModule_ProvideBalancesRemoteDatasourceFactory imple
     }
 
     /**
-     * The result passes through Checks.checkNotNull before it reaches the caller.
+     * The result passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
      */
     public static BalancesRemoteDatasource provideBalancesRemoteDatasource(ApiBase apiBase) {
         BalancesRemoteDatasource result = DatasourceModule.INSTANCE.provideBalancesRemoteDatasource(apiBase);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

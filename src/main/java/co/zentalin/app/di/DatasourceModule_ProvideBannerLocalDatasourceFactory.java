@@ -1,16 +1,16 @@
 package co.zentalin.app.di;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import android.content.Context;
 
 import co.zentalin.app.core.data.banner.datasource.BannerLocalDatasource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Both providers are raw. Passing the Gson provider where the Context provider belongs still
@@ -40,7 +40,7 @@ public final class DatasourceModule_ProvideBannerLocalDatasourceFactory implemen
     public static BannerLocalDatasource provideBannerLocalDatasource(Context context,
             Gson gson) {
         BannerLocalDatasource result = DatasourceModule.INSTANCE.provideBannerLocalDatasource(context, gson);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

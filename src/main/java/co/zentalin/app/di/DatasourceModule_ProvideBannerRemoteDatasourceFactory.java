@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.banner.datasource.BannerRemoteDatasource;
 import co.zentalin.app.core.network.ApiBase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the ApiBase again. This factory keeps no BannerRemoteDatasource between
@@ -28,11 +28,11 @@ public final class DatasourceModule_ProvideBannerRemoteDatasourceFactory impleme
 
     /**
      * Callers that already hold an ApiBase can use this directly. The result still goes through
-     * Checks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static BannerRemoteDatasource provideBannerRemoteDatasource(ApiBase api) {
         BannerRemoteDatasource result = DatasourceModule.INSTANCE.provideBannerRemoteDatasource(api);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.data.datasources.bonus.BonusRemoteDatasource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The ApiBase provider is only stored at construction. It is read on every get().
@@ -30,7 +30,7 @@ public final class DatasourceModule_ProvideBonusRemoteDatasourceFactory implemen
      */
     public static BonusRemoteDatasource provideBonusRemoteDatasource(ApiBase apiBase) {
         BonusRemoteDatasource result = DatasourceModule.INSTANCE.provideBonusRemoteDatasource(apiBase);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.coin_state.CoinStatsRemoteDatasource;
 import co.zentalin.app.core.network.ApiBase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks DatasourceModule.INSTANCE again. Sharing a CoinStatsRemoteDatasource between
@@ -28,11 +28,11 @@ public final class DatasourceModule_ProvideCoinStatsRemoteDatasourceFactory impl
 
     /**
      * Callers that already hold an ApiBase can use this directly. The result still passes through
-     * Checks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static CoinStatsRemoteDatasource provideCoinStatsRemoteDatasource(ApiBase api) {
         CoinStatsRemoteDatasource result = DatasourceModule.INSTANCE.provideCoinStatsRemoteDatasource(api);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

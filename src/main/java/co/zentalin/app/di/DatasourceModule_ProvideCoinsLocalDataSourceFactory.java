@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.data.datasources.coin.CoinsLocalDataSource;
 import co.zentalin.app.db.database.dao.CoinsDataDao;
 
-import u8.Provider;
+import javax.inject.Provider;
 
-import w7.Factory;
+import dagger.internal.Factory;
 
-import ya.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds CoinsLocalDataSource through DatasourceModule.INSTANCE. Only the DAO provider is stored,

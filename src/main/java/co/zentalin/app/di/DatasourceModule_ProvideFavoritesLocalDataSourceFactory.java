@@ -1,14 +1,14 @@
 package co.zentalin.app.di;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import co.zentalin.app.core.data.favorite.datasource.FavoritesLocalDataSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The DataStore here is raw. Feeding it the user or live-price store instead of the favorites
@@ -33,7 +33,7 @@ public final class DatasourceModule_ProvideFavoritesLocalDataSourceFactory imple
     public static FavoritesLocalDataSource provideFavoritesLocalDataSource(
             DataStore dataStore) {
         FavoritesLocalDataSource result = DatasourceModule.INSTANCE.provideFavoritesLocalDataSource(dataStore);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

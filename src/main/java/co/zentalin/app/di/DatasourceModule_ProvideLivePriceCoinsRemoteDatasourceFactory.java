@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceCoinsRemoteDatasource;
 import co.zentalin.app.core.network.ApiBase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The ApiBase provider is read on every get(). Nothing is resolved at construction.
@@ -27,11 +27,11 @@ public final class DatasourceModule_ProvideLivePriceCoinsRemoteDatasourceFactory
 
     /**
      * Callers that already hold an ApiBase can call this directly. The result still goes through
-     * Checks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static LivePriceCoinsRemoteDatasource provideLivePriceCoinsRemoteDatasource(ApiBase api) {
         LivePriceCoinsRemoteDatasource result = DatasourceModule.INSTANCE.provideLivePriceCoinsRemoteDatasource(api);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -1,14 +1,14 @@
 package co.zentalin.app.di;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceItemsLocalDatasource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The DataStore here is raw. A favorites or user store passed in by mistake would compile; only
@@ -33,7 +33,7 @@ public final class DatasourceModule_ProvideLivePriceItemsLocalDatasourceFactory 
     public static LivePriceItemsLocalDatasource provideLivePriceItemsLocalDatasource(
             DataStore dataStore) {
         LivePriceItemsLocalDatasource result = DatasourceModule.INSTANCE.provideLivePriceItemsLocalDatasource(dataStore);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.data.datasources.socket.SocketDataSource;
 import co.zentalin.app.utils.Network;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The Network is resolved only in get(). Each call asks DatasourceModule.INSTANCE again for a
@@ -28,11 +28,11 @@ public final class DatasourceModule_ProvideSocketDataSourceFactory implements Fa
 
     /**
      * Callers that already have a Network can call this directly. The result still goes through
-     * Checks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static SocketDataSource provideSocketDataSource(Network network) {
         SocketDataSource result = DatasourceModule.INSTANCE.provideSocketDataSource(network);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.ActiveDeviceRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * The ApiBase provider is stored unresolved. Each get() reads it again and asks
@@ -28,11 +28,11 @@ public final class RepositoryModule_ProvideActiveDeviceRepositoryFactory impleme
 
     /**
      * Callers that already hold an ApiBase can use this directly. The result still passes through
-     * Checks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ActiveDeviceRepository provideActiveDeviceRepository(ApiBase apiBase) {
         ActiveDeviceRepository result = RepositoryModule.INSTANCE.provideActiveDeviceRepository(apiBase);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -4,11 +4,11 @@ import co.zentalin.app.data.datasources.balance.BalancesLocalDatasource;
 import co.zentalin.app.data.datasources.balance.BalancesRemoteDatasource;
 import co.zentalin.app.db.repository.BalanceRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Both providers are raw, so swapping the remote and local providers compiles. The error appears
@@ -36,12 +36,12 @@ public final class RepositoryModule_ProvideBalanceRepositoryFactory implements F
 
     /**
      * Callers that already hold both datasources can call this directly. The result still goes
-     * through Checks.checkNotNull.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static BalanceRepository provideBalanceRepository(BalancesRemoteDatasource remote,
             BalancesLocalDatasource local) {
         BalanceRepository result = RepositoryModule.INSTANCE.provideBalanceRepository(remote, local);
-        Checks.checkNotNull(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

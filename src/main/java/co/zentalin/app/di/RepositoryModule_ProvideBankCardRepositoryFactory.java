@@ -4,23 +4,23 @@ import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.database.AppDB;
 import co.zentalin.app.db.repository.BankCardRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BankCardRepository built from an ApiBase and an AppDB. It holds only the two
  * providers and never stores a repository itself.
  */
-public final class RepositoryModule_ProvideBankCardRepositoryFactory implements BindingFactory<BankCardRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideBankCardRepositoryFactory implements Factory<BankCardRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
-  private final DependencyProvider<AppDB> dbProvider;
+  private final Provider<AppDB> dbProvider;
 
-  public RepositoryModule_ProvideBankCardRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider,
-      DependencyProvider<AppDB> dbProvider) {
+  public RepositoryModule_ProvideBankCardRepositoryFactory(Provider<ApiBase> apiBaseProvider,
+      Provider<AppDB> dbProvider) {
     this.apiBaseProvider = apiBaseProvider;
     this.dbProvider = dbProvider;
   }
@@ -33,13 +33,13 @@ public final class RepositoryModule_ProvideBankCardRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideBankCardRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider, DependencyProvider<AppDB> dbProvider) {
+      Provider<ApiBase> apiBaseProvider, Provider<AppDB> dbProvider) {
     return new RepositoryModule_ProvideBankCardRepositoryFactory(apiBaseProvider, dbProvider);
   }
 
   public static BankCardRepository provideBankCardRepository(ApiBase apiBase, AppDB db) {
     BankCardRepository repository = RepositoryModule.INSTANCE.provideBankCardRepository(apiBase, db);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

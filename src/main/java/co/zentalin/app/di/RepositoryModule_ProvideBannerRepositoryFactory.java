@@ -4,24 +4,24 @@ import co.zentalin.app.core.data.banner.datasource.BannerLocalDatasource;
 import co.zentalin.app.core.data.banner.datasource.BannerRemoteDatasource;
 import co.zentalin.app.core.data.banner.repository.BannerRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BannerRepository from a remote and a local banner datasource. It keeps no repository
  * between calls.
  */
-public final class RepositoryModule_ProvideBannerRepositoryFactory implements BindingFactory<BannerRepository> {
-  private final DependencyProvider<BannerRemoteDatasource> remoteProvider;
+public final class RepositoryModule_ProvideBannerRepositoryFactory implements Factory<BannerRepository> {
+  private final Provider<BannerRemoteDatasource> remoteProvider;
 
-  private final DependencyProvider<BannerLocalDatasource> localProvider;
+  private final Provider<BannerLocalDatasource> localProvider;
 
   public RepositoryModule_ProvideBannerRepositoryFactory(
-      DependencyProvider<BannerRemoteDatasource> remoteProvider,
-      DependencyProvider<BannerLocalDatasource> localProvider) {
+      Provider<BannerRemoteDatasource> remoteProvider,
+      Provider<BannerLocalDatasource> localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -34,8 +34,8 @@ public final class RepositoryModule_ProvideBannerRepositoryFactory implements Bi
   }
 
   public static RepositoryModule_ProvideBannerRepositoryFactory create(
-      DependencyProvider<BannerRemoteDatasource> remoteProvider,
-      DependencyProvider<BannerLocalDatasource> localProvider) {
+      Provider<BannerRemoteDatasource> remoteProvider,
+      Provider<BannerLocalDatasource> localProvider) {
     return new RepositoryModule_ProvideBannerRepositoryFactory(remoteProvider, localProvider);
   }
 
@@ -45,7 +45,7 @@ public final class RepositoryModule_ProvideBannerRepositoryFactory implements Bi
   public static BannerRepository provideBannerRepository(BannerRemoteDatasource remote,
       BannerLocalDatasource local) {
     BannerRepository repository = RepositoryModule.INSTANCE.provideBannerRepository(remote, local);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.data.datasources.bonus.BonusRemoteDatasource;
 import co.zentalin.app.data.repository.bonus.BonusRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BonusRepository whose only input is a BonusRemoteDatasource. The provider is fixed at
  * construction.
  */
-public final class RepositoryModule_ProvideBonusRepositoryFactory implements BindingFactory<BonusRepository> {
-  private final DependencyProvider<BonusRemoteDatasource> bonusRemoteDatasourceProvider;
+public final class RepositoryModule_ProvideBonusRepositoryFactory implements Factory<BonusRepository> {
+  private final Provider<BonusRemoteDatasource> bonusRemoteDatasourceProvider;
 
   public RepositoryModule_ProvideBonusRepositoryFactory(
-      DependencyProvider<BonusRemoteDatasource> bonusRemoteDatasourceProvider) {
+      Provider<BonusRemoteDatasource> bonusRemoteDatasourceProvider) {
     this.bonusRemoteDatasourceProvider = bonusRemoteDatasourceProvider;
   }
 
@@ -28,13 +28,13 @@ public final class RepositoryModule_ProvideBonusRepositoryFactory implements Bin
   }
 
   public static RepositoryModule_ProvideBonusRepositoryFactory create(
-      DependencyProvider<BonusRemoteDatasource> bonusRemoteDatasourceProvider) {
+      Provider<BonusRemoteDatasource> bonusRemoteDatasourceProvider) {
     return new RepositoryModule_ProvideBonusRepositoryFactory(bonusRemoteDatasourceProvider);
   }
 
   public static BonusRepository provideBonusRepository(BonusRemoteDatasource bonusRemoteDatasource) {
     BonusRepository repository = RepositoryModule.INSTANCE.provideBonusRepository(bonusRemoteDatasource);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,20 +3,20 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.ChangePasswordRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ChangePasswordRepository backed only by ApiBase.
  */
-public final class RepositoryModule_ProvideChangePasswordRepositoryFactory implements BindingFactory<ChangePasswordRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideChangePasswordRepositoryFactory implements Factory<ChangePasswordRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
   public RepositoryModule_ProvideChangePasswordRepositoryFactory(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideChangePasswordRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideChangePasswordRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideChangePasswordRepositoryFactory(apiBaseProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideChangePasswordRepositoryFactory imple
    */
   public static ChangePasswordRepository provideChangePasswordRepository(ApiBase apiBase) {
     ChangePasswordRepository repository = RepositoryModule.INSTANCE.provideChangePasswordRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

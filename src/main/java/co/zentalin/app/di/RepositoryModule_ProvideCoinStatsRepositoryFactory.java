@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.coin_state.CoinStatsRemoteDatasource;
 import co.zentalin.app.core.data.coin_state.CoinStatsRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CoinStatsRepository from a CoinStatsRemoteDatasource alone, with no local source
  * involved.
  */
-public final class RepositoryModule_ProvideCoinStatsRepositoryFactory implements BindingFactory<CoinStatsRepository> {
-  private final DependencyProvider<CoinStatsRemoteDatasource> remoteProvider;
+public final class RepositoryModule_ProvideCoinStatsRepositoryFactory implements Factory<CoinStatsRepository> {
+  private final Provider<CoinStatsRemoteDatasource> remoteProvider;
 
   public RepositoryModule_ProvideCoinStatsRepositoryFactory(
-      DependencyProvider<CoinStatsRemoteDatasource> remoteProvider) {
+      Provider<CoinStatsRemoteDatasource> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -29,14 +29,14 @@ public final class RepositoryModule_ProvideCoinStatsRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideCoinStatsRepositoryFactory create(
-      DependencyProvider<CoinStatsRemoteDatasource> remoteProvider) {
+      Provider<CoinStatsRemoteDatasource> remoteProvider) {
     return new RepositoryModule_ProvideCoinStatsRepositoryFactory(remoteProvider);
   }
 
   public static CoinStatsRepository provideCoinStatsRepository(
       CoinStatsRemoteDatasource remote) {
     CoinStatsRepository repository = RepositoryModule.INSTANCE.provideCoinStatsRepository(remote);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

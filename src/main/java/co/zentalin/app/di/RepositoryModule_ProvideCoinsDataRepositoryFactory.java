@@ -4,11 +4,11 @@ import co.zentalin.app.data.datasources.coin.CoinsLocalDataSource;
 import co.zentalin.app.data.datasources.coin.CoinsRemoteDataSource;
 import co.zentalin.app.db.repository.CoinsDataRepository;
 
-import u8.Provider;
+import javax.inject.Provider;
 
-import w7.Factory;
+import dagger.internal.Factory;
 
-import ya.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds CoinsDataRepository from a remote and a local coin data source through

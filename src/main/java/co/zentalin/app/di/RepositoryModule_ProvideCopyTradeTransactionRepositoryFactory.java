@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.CopyTradeTransactionRepository;
 
-import u8.Provider;
+import javax.inject.Provider;
 
-import w7.Factory;
+import dagger.internal.Factory;
 
-import ya.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds CopyTradeTransactionRepository from ApiBase through RepositoryModule.INSTANCE. Only the

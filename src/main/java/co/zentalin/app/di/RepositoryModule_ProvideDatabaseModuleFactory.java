@@ -7,32 +7,32 @@ import co.zentalin.app.core.data.user.UserLocalDatasource;
 import co.zentalin.app.db.database.AppDB;
 import co.zentalin.app.db.repository.DatabaseRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DatabaseRepository, despite the "Module" in its method names. It combines the AppDB
  * with four local datasources: banner, announcement, user and live price items.
  */
-public final class RepositoryModule_ProvideDatabaseModuleFactory implements BindingFactory<DatabaseRepository> {
-  private final DependencyProvider<AppDB> dbProvider;
+public final class RepositoryModule_ProvideDatabaseModuleFactory implements Factory<DatabaseRepository> {
+  private final Provider<AppDB> dbProvider;
 
-  private final DependencyProvider<BannerLocalDatasource> bannerLocalDatasourceProvider;
+  private final Provider<BannerLocalDatasource> bannerLocalDatasourceProvider;
 
-  private final DependencyProvider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider;
+  private final Provider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider;
 
-  private final DependencyProvider<UserLocalDatasource> userLocalDatasourceProvider;
+  private final Provider<UserLocalDatasource> userLocalDatasourceProvider;
 
-  private final DependencyProvider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider;
+  private final Provider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider;
 
-  public RepositoryModule_ProvideDatabaseModuleFactory(DependencyProvider<AppDB> dbProvider,
-      DependencyProvider<BannerLocalDatasource> bannerLocalDatasourceProvider,
-      DependencyProvider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
-      DependencyProvider<UserLocalDatasource> userLocalDatasourceProvider,
-      DependencyProvider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider) {
+  public RepositoryModule_ProvideDatabaseModuleFactory(Provider<AppDB> dbProvider,
+      Provider<BannerLocalDatasource> bannerLocalDatasourceProvider,
+      Provider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
+      Provider<UserLocalDatasource> userLocalDatasourceProvider,
+      Provider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider) {
     this.dbProvider = dbProvider;
     this.bannerLocalDatasourceProvider = bannerLocalDatasourceProvider;
     this.announcementLocalDatasourceProvider = announcementLocalDatasourceProvider;
@@ -52,10 +52,10 @@ public final class RepositoryModule_ProvideDatabaseModuleFactory implements Bind
    * announcement, user, live price items.
    */
   public static RepositoryModule_ProvideDatabaseModuleFactory create(
-      DependencyProvider<AppDB> dbProvider, DependencyProvider<BannerLocalDatasource> bannerLocalDatasourceProvider,
-      DependencyProvider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
-      DependencyProvider<UserLocalDatasource> userLocalDatasourceProvider,
-      DependencyProvider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider) {
+      Provider<AppDB> dbProvider, Provider<BannerLocalDatasource> bannerLocalDatasourceProvider,
+      Provider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
+      Provider<UserLocalDatasource> userLocalDatasourceProvider,
+      Provider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider) {
     return new RepositoryModule_ProvideDatabaseModuleFactory(dbProvider, bannerLocalDatasourceProvider, announcementLocalDatasourceProvider, userLocalDatasourceProvider, livePriceCoinItemLocalDatasourceProvider);
   }
 
@@ -67,7 +67,7 @@ public final class RepositoryModule_ProvideDatabaseModuleFactory implements Bind
     // The result is passed to NullChecks before being returned. The check's own return value is
     // not used.
     DatabaseRepository repository = RepositoryModule.INSTANCE.provideDatabaseModule(db, bannerLocalDatasource, announcementLocalDatasource, userLocalDatasource, livePriceCoinItemLocalDatasource);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,19 +3,19 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.DepositCoinRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DepositCoinRepository that depends on ApiBase only.
  */
-public final class RepositoryModule_ProvideDepositCoinRepositoryFactory implements BindingFactory<DepositCoinRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideDepositCoinRepositoryFactory implements Factory<DepositCoinRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
-  public RepositoryModule_ProvideDepositCoinRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+  public RepositoryModule_ProvideDepositCoinRepositoryFactory(Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryModule_ProvideDepositCoinRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideDepositCoinRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideDepositCoinRepositoryFactory(apiBaseProvider);
   }
 
   public static DepositCoinRepository provideDepositCoinRepository(ApiBase apiBase) {
     DepositCoinRepository repository = RepositoryModule.INSTANCE.provideDepositCoinRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.EarnMoneyHistoryRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an EarnMoneyHistoryRepository from ApiBase. It is separate from the EarnMoneyRepository
  * factory, though both take the same single input.
  */
-public final class RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory implements BindingFactory<EarnMoneyHistoryRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory implements Factory<EarnMoneyHistoryRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
   public RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -28,13 +28,13 @@ public final class RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory imp
   }
 
   public static RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory(apiBaseProvider);
   }
 
   public static EarnMoneyHistoryRepository provideEarnMoneyHistoryRepository(ApiBase apiBase) {
     EarnMoneyHistoryRepository repository = RepositoryModule.INSTANCE.provideEarnMoneyHistoryRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,19 +3,19 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.EarnMoneyRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an EarnMoneyRepository built from ApiBase alone.
  */
-public final class RepositoryModule_ProvideEarnMoneyRepositoryFactory implements BindingFactory<EarnMoneyRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideEarnMoneyRepositoryFactory implements Factory<EarnMoneyRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
-  public RepositoryModule_ProvideEarnMoneyRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+  public RepositoryModule_ProvideEarnMoneyRepositoryFactory(Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideEarnMoneyRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideEarnMoneyRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideEarnMoneyRepositoryFactory(apiBaseProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideEarnMoneyRepositoryFactory implements
    */
   public static EarnMoneyRepository provideEarnMoneyRepository(ApiBase apiBase) {
     EarnMoneyRepository repository = RepositoryModule.INSTANCE.provideEarnMoneyRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.EditPositionMarginRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an EditPositionMarginRepository from ApiBase. The TpSl variant has its own factory with
  * the same input.
  */
-public final class RepositoryModule_ProvideEditPositionMarginRepositoryFactory implements BindingFactory<EditPositionMarginRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideEditPositionMarginRepositoryFactory implements Factory<EditPositionMarginRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
   public RepositoryModule_ProvideEditPositionMarginRepositoryFactory(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -28,14 +28,14 @@ public final class RepositoryModule_ProvideEditPositionMarginRepositoryFactory i
   }
 
   public static RepositoryModule_ProvideEditPositionMarginRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideEditPositionMarginRepositoryFactory(apiBaseProvider);
   }
 
   public static EditPositionMarginRepository provideEditPositionMarginRepository(
       ApiBase apiBase) {
     EditPositionMarginRepository repository = RepositoryModule.INSTANCE.provideEditPositionMarginRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

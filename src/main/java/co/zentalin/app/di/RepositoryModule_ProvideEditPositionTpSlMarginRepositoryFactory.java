@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.EditPositionTpSlMarginRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an EditPositionTpSlMarginRepository. It is distinct from EditPositionMarginRepository,
  * although both are built from an ApiBase alone.
  */
-public final class RepositoryModule_ProvideEditPositionTpSlMarginRepositoryFactory implements BindingFactory<EditPositionTpSlMarginRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideEditPositionTpSlMarginRepositoryFactory implements Factory<EditPositionTpSlMarginRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
   public RepositoryModule_ProvideEditPositionTpSlMarginRepositoryFactory(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideEditPositionTpSlMarginRepositoryFacto
   }
 
   public static RepositoryModule_ProvideEditPositionTpSlMarginRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideEditPositionTpSlMarginRepositoryFactory(apiBaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideEditPositionTpSlMarginRepositoryFacto
   public static EditPositionTpSlMarginRepository provideEditPositionTpSlMarginRepository(
       ApiBase apiBase) {
     EditPositionTpSlMarginRepository repository = RepositoryModule.INSTANCE.provideEditPositionTpSlMarginRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,19 +3,19 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.EducationRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an EducationRepository that needs only ApiBase.
  */
-public final class RepositoryModule_ProvideEducationRepositoryFactory implements BindingFactory<EducationRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideEducationRepositoryFactory implements Factory<EducationRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
-  public RepositoryModule_ProvideEducationRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+  public RepositoryModule_ProvideEducationRepositoryFactory(Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -26,13 +26,13 @@ public final class RepositoryModule_ProvideEducationRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvideEducationRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideEducationRepositoryFactory(apiBaseProvider);
   }
 
   public static EducationRepository provideEducationRepository(ApiBase apiBase) {
     EducationRepository repository = RepositoryModule.INSTANCE.provideEducationRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

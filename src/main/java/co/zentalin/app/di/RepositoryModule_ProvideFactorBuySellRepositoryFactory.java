@@ -3,19 +3,19 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.FactorBuySellRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FactorBuySellRepository backed by ApiBase alone.
  */
-public final class RepositoryModule_ProvideFactorBuySellRepositoryFactory implements BindingFactory<FactorBuySellRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideFactorBuySellRepositoryFactory implements Factory<FactorBuySellRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
-  public RepositoryModule_ProvideFactorBuySellRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+  public RepositoryModule_ProvideFactorBuySellRepositoryFactory(Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideFactorBuySellRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvideFactorBuySellRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideFactorBuySellRepositoryFactory(apiBaseProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideFactorBuySellRepositoryFactory implem
    */
   public static FactorBuySellRepository provideFactorBuySellRepository(ApiBase apiBase) {
     FactorBuySellRepository repository = RepositoryModule.INSTANCE.provideFactorBuySellRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.favorite.datasource.FavoritesLocalDataSource;
 import co.zentalin.app.core.data.favorite.repository.FavoriteCoinsRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FavoriteCoinsRepository from a FavoritesLocalDataSource only. Unlike most factories
  * here, it takes no ApiBase.
  */
-public final class RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory implements BindingFactory<FavoriteCoinsRepository> {
-  private final DependencyProvider<FavoritesLocalDataSource> localProvider;
+public final class RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory implements Factory<FavoriteCoinsRepository> {
+  private final Provider<FavoritesLocalDataSource> localProvider;
 
   public RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory(
-      DependencyProvider<FavoritesLocalDataSource> localProvider) {
+      Provider<FavoritesLocalDataSource> localProvider) {
     this.localProvider = localProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory im
   }
 
   public static RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory create(
-      DependencyProvider<FavoritesLocalDataSource> localProvider) {
+      Provider<FavoritesLocalDataSource> localProvider) {
     return new RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory(localProvider);
   }
 
@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideFavoriteCoinsRepositoryImplFactory im
   public static FavoriteCoinsRepository provideFavoriteCoinsRepositoryImpl(
       FavoritesLocalDataSource local) {
     FavoriteCoinsRepository repository = RepositoryModule.INSTANCE.provideFavoriteCoinsRepositoryImpl(local);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

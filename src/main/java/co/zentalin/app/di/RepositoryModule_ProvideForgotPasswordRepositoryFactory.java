@@ -3,20 +3,20 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.ForgotPasswordRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ForgotPasswordRepository backed by ApiBase alone.
  */
-public final class RepositoryModule_ProvideForgotPasswordRepositoryFactory implements BindingFactory<ForgotPasswordRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideForgotPasswordRepositoryFactory implements Factory<ForgotPasswordRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
   public RepositoryModule_ProvideForgotPasswordRepositoryFactory(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -28,13 +28,13 @@ public final class RepositoryModule_ProvideForgotPasswordRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideForgotPasswordRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideForgotPasswordRepositoryFactory(apiBaseProvider);
   }
 
   public static ForgotPasswordRepository provideForgotPasswordRepository(ApiBase apiBase) {
     ForgotPasswordRepository repository = RepositoryModule.INSTANCE.provideForgotPasswordRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

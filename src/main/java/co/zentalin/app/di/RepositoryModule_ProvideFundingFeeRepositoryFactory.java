@@ -3,19 +3,19 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.FundingFeeRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FundingFeeRepository from ApiBase alone.
  */
-public final class RepositoryModule_ProvideFundingFeeRepositoryFactory implements BindingFactory<FundingFeeRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideFundingFeeRepositoryFactory implements Factory<FundingFeeRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
-  public RepositoryModule_ProvideFundingFeeRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+  public RepositoryModule_ProvideFundingFeeRepositoryFactory(Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideFundingFeeRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvideFundingFeeRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideFundingFeeRepositoryFactory(apiBaseProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideFundingFeeRepositoryFactory implement
    */
   public static FundingFeeRepository provideFundingFeeRepository(ApiBase apiBase) {
     FundingFeeRepository repository = RepositoryModule.INSTANCE.provideFundingFeeRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

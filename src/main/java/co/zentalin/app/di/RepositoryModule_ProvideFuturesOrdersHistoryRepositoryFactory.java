@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.FuturesOrdersHistoryRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FuturesOrdersHistoryRepository from ApiBase. It is separate from the
  * FuturesRepository factory despite the identical input.
  */
-public final class RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory implements BindingFactory<FuturesOrdersHistoryRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory implements Factory<FuturesOrdersHistoryRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
   public RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -28,14 +28,14 @@ public final class RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory
   }
 
   public static RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideFuturesOrdersHistoryRepositoryFactory(apiBaseProvider);
   }
 
   public static FuturesOrdersHistoryRepository provideFuturesOrdersHistoryRepository(
       ApiBase apiBase) {
     FuturesOrdersHistoryRepository repository = RepositoryModule.INSTANCE.provideFuturesOrdersHistoryRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

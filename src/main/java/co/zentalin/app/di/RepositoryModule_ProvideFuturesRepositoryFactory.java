@@ -3,19 +3,19 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.FuturesRepository;
 
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FuturesRepository that depends on ApiBase only.
  */
-public final class RepositoryModule_ProvideFuturesRepositoryFactory implements BindingFactory<FuturesRepository> {
-  private final DependencyProvider<ApiBase> apiBaseProvider;
+public final class RepositoryModule_ProvideFuturesRepositoryFactory implements Factory<FuturesRepository> {
+  private final Provider<ApiBase> apiBaseProvider;
 
-  public RepositoryModule_ProvideFuturesRepositoryFactory(DependencyProvider<ApiBase> apiBaseProvider) {
+  public RepositoryModule_ProvideFuturesRepositoryFactory(Provider<ApiBase> apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -26,13 +26,13 @@ public final class RepositoryModule_ProvideFuturesRepositoryFactory implements B
   }
 
   public static RepositoryModule_ProvideFuturesRepositoryFactory create(
-      DependencyProvider<ApiBase> apiBaseProvider) {
+      Provider<ApiBase> apiBaseProvider) {
     return new RepositoryModule_ProvideFuturesRepositoryFactory(apiBaseProvider);
   }
 
   public static FuturesRepository provideFuturesRepository(ApiBase apiBase) {
     FuturesRepository repository = RepositoryModule.INSTANCE.provideFuturesRepository(apiBase);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.HistoryCoinRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a HistoryCoinRepository through RepositoryModule.INSTANCE. Only the ApiBase provider is
@@ -38,7 +38,7 @@ public final class RepositoryModule_ProvideHistoryCoinRepositoryFactory implemen
    */
   public static HistoryCoinRepository provideHistoryCoinRepository(ApiBase apiBase) {
     HistoryCoinRepository repository = RepositoryModule.INSTANCE.provideHistoryCoinRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.HistoryTransferMainSpotRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a HistoryTransferMainSpotRepository through the module method spelled
@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideHistoryTreanferMainSpotRepositoryFact
   public static HistoryTransferMainSpotRepository provideHistoryTreanferMainSpotRepository(
       ApiBase apiBase) {
     HistoryTransferMainSpotRepository repository = RepositoryModule.INSTANCE.provideHistoryTreanferMainSpotRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

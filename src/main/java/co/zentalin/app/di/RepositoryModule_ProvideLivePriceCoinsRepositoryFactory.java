@@ -4,11 +4,11 @@ import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceCoinsRemoteDa
 import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceItemsLocalDatasource;
 import co.zentalin.app.core.data.coinliveprice.repository.LivePriceCoinsRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LivePriceCoinsRepository from a remote and a local datasource. Both providers are kept,
@@ -46,7 +46,7 @@ public final class RepositoryModule_ProvideLivePriceCoinsRepositoryFactory imple
   public static LivePriceCoinsRepository provideLivePriceCoinsRepository(
       LivePriceCoinsRemoteDatasource remote, LivePriceItemsLocalDatasource local) {
     LivePriceCoinsRepository repository = RepositoryModule.INSTANCE.provideLivePriceCoinsRepository(remote, local);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.data.datasources.socket.SocketDataSource;
 import co.zentalin.app.data.repository.orderbook.OrderBookRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OrderBookRepository from a SocketDataSource rather than ApiBase. It is the only
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideOrderBookRepositoryFactory implements
    */
   public static OrderBookRepository provideOrderBookRepository(SocketDataSource socketDataSource) {
     OrderBookRepository repository = RepositoryModule.INSTANCE.provideOrderBookRepository(socketDataSource);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

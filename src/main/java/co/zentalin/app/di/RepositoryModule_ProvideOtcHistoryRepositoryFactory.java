@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.otc_history.repository.OtcHistoryRepository;
 import co.zentalin.app.core.network.ApiBase;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OtcHistoryRepository through RepositoryModule.INSTANCE. Only the ApiBase provider is
@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideOtcHistoryRepositoryFactory implement
    */
   public static OtcHistoryRepository provideOtcHistoryRepository(ApiBase apiBase) {
     OtcHistoryRepository repository = RepositoryModule.INSTANCE.provideOtcHistoryRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

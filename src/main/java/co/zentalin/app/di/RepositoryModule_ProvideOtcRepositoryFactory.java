@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.OtcRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an OtcRepository through RepositoryModule.INSTANCE. It keeps the ApiBase provider, not an
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideOtcRepositoryFactory implements Facto
    */
   public static OtcRepository provideOtcRepository(ApiBase apiBase) {
     OtcRepository repository = RepositoryModule.INSTANCE.provideOtcRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,11 +4,11 @@ import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.database.AppDB;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PaymentConfigRepository from both ApiBase and AppDB. It is the only factory here that
@@ -42,7 +42,7 @@ public final class RepositoryModule_ProvidePaymentConfigRepositoryFactory implem
    */
   public static PaymentConfigRepository providePaymentConfigRepository(ApiBase apiBase, AppDB db) {
     PaymentConfigRepository repository = RepositoryModule.INSTANCE.providePaymentConfigRepository(apiBase, db);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.SupportRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SupportRepository through RepositoryModule.INSTANCE. The ApiBase provider is stored
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideSupportRepositoryFactory implements F
    */
   public static SupportRepository provideSupportRepository(ApiBase apiBase) {
     SupportRepository repository = RepositoryModule.INSTANCE.provideSupportRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.TradeHistoryRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a TradeHistoryRepository through RepositoryModule.INSTANCE. The ApiBase provider is held,
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideTradeHistoryRepositoryFactory impleme
    */
   public static TradeHistoryRepository provideTradeHistoryRepository(ApiBase apiBase) {
     TradeHistoryRepository repository = RepositoryModule.INSTANCE.provideTradeHistoryRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.WalletCoinNetworkRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a WalletCoinNetworkRepository through RepositoryModule.INSTANCE. Only the ApiBase
@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideWalletCoinNetworkRepositoryFactory im
    */
   public static WalletCoinNetworkRepository provideWalletCoinNetworkRepository(ApiBase apiBase) {
     WalletCoinNetworkRepository repository = RepositoryModule.INSTANCE.provideWalletCoinNetworkRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

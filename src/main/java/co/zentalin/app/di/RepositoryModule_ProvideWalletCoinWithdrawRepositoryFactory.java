@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.WalletCoinWithdrawRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a WalletCoinWithdrawRepository through RepositoryModule.INSTANCE. The ApiBase provider is
@@ -39,7 +39,7 @@ public final class RepositoryModule_ProvideWalletCoinWithdrawRepositoryFactory i
   public static WalletCoinWithdrawRepository provideWalletCoinWithdrawRepository(
       ApiBase apiBase) {
     WalletCoinWithdrawRepository repository = RepositoryModule.INSTANCE.provideWalletCoinWithdrawRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.DepositRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * The name says WalletDeposit, but this factory yields a DepositRepository from the module's
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideWalletDepositRepositoryFactory implem
    */
   public static DepositRepository provideWalletDepositRepository(ApiBase apiBase) {
     DepositRepository repository = RepositoryModule.INSTANCE.provideWalletDepositRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

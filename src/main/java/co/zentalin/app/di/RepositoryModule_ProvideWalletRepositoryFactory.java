@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.WalletRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a WalletRepository through RepositoryModule.INSTANCE. Only the ApiBase provider is kept
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideWalletRepositoryFactory implements Fa
    */
   public static WalletRepository provideWalletRepository(ApiBase apiBase) {
     WalletRepository repository = RepositoryModule.INSTANCE.provideWalletRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

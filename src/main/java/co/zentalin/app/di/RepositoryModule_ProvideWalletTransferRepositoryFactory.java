@@ -3,11 +3,11 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.WalletTransferRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
-import y2.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a WalletTransferRepository through RepositoryModule.INSTANCE. The ApiBase provider is
@@ -37,7 +37,7 @@ public final class RepositoryModule_ProvideWalletTransferRepositoryFactory imple
    */
   public static WalletTransferRepository provideWalletTransferRepository(ApiBase apiBase) {
     WalletTransferRepository repository = RepositoryModule.INSTANCE.provideWalletTransferRepository(apiBase);
-    ResultKt.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

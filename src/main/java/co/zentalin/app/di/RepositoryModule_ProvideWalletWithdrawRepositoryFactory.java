@@ -3,20 +3,20 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.WalletWithdrawRialRepository;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the wallet withdraw repository. Each get() resolves the ApiBase provider and calls
  * the module again, so this class caches nothing.
  */
-public final class RepositoryModule_ProvideWalletWithdrawRepositoryFactory implements InstanceFactory {
-  private final InstanceProvider apiBaseProvider;
+public final class RepositoryModule_ProvideWalletWithdrawRepositoryFactory implements Factory {
+  private final Provider apiBaseProvider;
 
-  public RepositoryModule_ProvideWalletWithdrawRepositoryFactory(InstanceProvider apiBaseProvider) {
+  public RepositoryModule_ProvideWalletWithdrawRepositoryFactory(Provider apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -28,13 +28,13 @@ public final class RepositoryModule_ProvideWalletWithdrawRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideWalletWithdrawRepositoryFactory create(
-      InstanceProvider apiBaseProvider) {
+      Provider apiBaseProvider) {
     return new RepositoryModule_ProvideWalletWithdrawRepositoryFactory(apiBaseProvider);
   }
 
   public static WalletWithdrawRialRepository provideWalletWithdrawRepository(ApiBase apiBase) {
     WalletWithdrawRialRepository repository = RepositoryModule.INSTANCE.provideWalletWithdrawRepository(apiBase);
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

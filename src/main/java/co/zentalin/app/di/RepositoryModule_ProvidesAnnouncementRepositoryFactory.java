@@ -4,28 +4,28 @@ import co.zentalin.app.core.data.announcement.datasource.AnnouncementLocalDataso
 import co.zentalin.app.core.data.announcement.datasource.AnnouncementRemoteDatasource;
 import co.zentalin.app.core.data.announcement.repository.AnnouncementRepository;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AnnouncementRepository from a remote and a local datasource provider. The module is
  * called afresh on every get().
  */
-public final class RepositoryModule_ProvidesAnnouncementRepositoryFactory implements InstanceFactory {
-  private final InstanceProvider remoteProvider;
+public final class RepositoryModule_ProvidesAnnouncementRepositoryFactory implements Factory {
+  private final Provider remoteProvider;
 
-  private final InstanceProvider localProvider;
+  private final Provider localProvider;
 
   /**
-   * Both providers have the same type, InstanceProvider, so swapping them still compiles; the
+   * Both providers have the same type, Provider, so swapping them still compiles; the
    * mistake only appears as a ClassCastException inside get().
    */
   public RepositoryModule_ProvidesAnnouncementRepositoryFactory(
-      InstanceProvider remoteProvider,
-      InstanceProvider localProvider) {
+      Provider remoteProvider,
+      Provider localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -39,15 +39,15 @@ public final class RepositoryModule_ProvidesAnnouncementRepositoryFactory implem
   }
 
   public static RepositoryModule_ProvidesAnnouncementRepositoryFactory create(
-      InstanceProvider remoteProvider,
-      InstanceProvider localProvider) {
+      Provider remoteProvider,
+      Provider localProvider) {
     return new RepositoryModule_ProvidesAnnouncementRepositoryFactory(remoteProvider, localProvider);
   }
 
   public static AnnouncementRepository providesAnnouncementRepository(
       AnnouncementRemoteDatasource remote, AnnouncementLocalDatasource local) {
     AnnouncementRepository repository = RepositoryModule.INSTANCE.providesAnnouncementRepository(remote, local);
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,20 +3,20 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.HistoryRialRepository;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves ApiBase and calls the module again; this class holds no instance of its own.
  */
-public final class RepositoryModule_ProvidesHistoryRialRepositoryFactory implements InstanceFactory {
-  private final InstanceProvider apiBaseProvider;
+public final class RepositoryModule_ProvidesHistoryRialRepositoryFactory implements Factory {
+  private final Provider apiBaseProvider;
 
   public RepositoryModule_ProvidesHistoryRialRepositoryFactory(
-      InstanceProvider apiBaseProvider) {
+      Provider apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -26,17 +26,17 @@ public final class RepositoryModule_ProvidesHistoryRialRepositoryFactory impleme
   }
 
   public static RepositoryModule_ProvidesHistoryRialRepositoryFactory create(
-      InstanceProvider apiBaseProvider) {
+      Provider apiBaseProvider) {
     return new RepositoryModule_ProvidesHistoryRialRepositoryFactory(apiBaseProvider);
   }
 
   /**
    * Static entry point that needs no provider. The module's result still goes through
-   * ProvisionChecks.requireProvided before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static HistoryRialRepository providesHistoryRialRepository(ApiBase apiBase) {
     HistoryRialRepository repository = RepositoryModule.INSTANCE.providesHistoryRialRepository(apiBase);
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

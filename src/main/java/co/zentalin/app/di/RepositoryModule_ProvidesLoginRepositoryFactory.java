@@ -3,20 +3,20 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.db.repository.LoginRepository;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LoginRepository from the ApiBase provider. Nothing is cached here, so any scoping has
  * to come from whatever wraps this factory.
  */
-public final class RepositoryModule_ProvidesLoginRepositoryFactory implements InstanceFactory {
-  private final InstanceProvider apiBaseProvider;
+public final class RepositoryModule_ProvidesLoginRepositoryFactory implements Factory {
+  private final Provider apiBaseProvider;
 
-  public RepositoryModule_ProvidesLoginRepositoryFactory(InstanceProvider apiBaseProvider) {
+  public RepositoryModule_ProvidesLoginRepositoryFactory(Provider apiBaseProvider) {
     this.apiBaseProvider = apiBaseProvider;
   }
 
@@ -27,13 +27,13 @@ public final class RepositoryModule_ProvidesLoginRepositoryFactory implements In
   }
 
   public static RepositoryModule_ProvidesLoginRepositoryFactory create(
-      InstanceProvider apiBaseProvider) {
+      Provider apiBaseProvider) {
     return new RepositoryModule_ProvidesLoginRepositoryFactory(apiBaseProvider);
   }
 
   public static LoginRepository providesLoginRepository(ApiBase apiBase) {
     LoginRepository repository = RepositoryModule.INSTANCE.providesLoginRepository(apiBase);
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

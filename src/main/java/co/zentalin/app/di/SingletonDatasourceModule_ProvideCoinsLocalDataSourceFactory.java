@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.data.datasources.coin.CoinsLocalDataSource;
 import co.zentalin.app.db.database.dao.CoinsDataDao;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a CoinsDataDao into a CoinsLocalDataSource. The DAO provider is queried again on every
  * get().
  */
-public final class SingletonDatasourceModule_ProvideCoinsLocalDataSourceFactory implements InstanceFactory {
-  private final InstanceProvider daoProvider;
+public final class SingletonDatasourceModule_ProvideCoinsLocalDataSourceFactory implements Factory {
+  private final Provider daoProvider;
 
   public SingletonDatasourceModule_ProvideCoinsLocalDataSourceFactory(
-      InstanceProvider daoProvider) {
+      Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SingletonDatasourceModule_ProvideCoinsLocalDataSourceFactory 
   }
 
   public static SingletonDatasourceModule_ProvideCoinsLocalDataSourceFactory create(
-      InstanceProvider daoProvider) {
+      Provider daoProvider) {
     return new SingletonDatasourceModule_ProvideCoinsLocalDataSourceFactory(daoProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SingletonDatasourceModule_ProvideCoinsLocalDataSourceFactory 
    */
   public static CoinsLocalDataSource provideCoinsLocalDataSource(CoinsDataDao dao) {
     CoinsLocalDataSource source = SingletonDatasourceModule.INSTANCE.provideCoinsLocalDataSource(dao);
-    ProvisionChecks.requireProvided(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.network.ApiBase;
 import co.zentalin.app.data.datasources.coin.CoinsRemoteDataSource;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CoinsRemoteDataSource backed by ApiBase. get() does not memoize, so every call
  * reaches the module.
  */
-public final class SingletonDatasourceModule_ProvideCoinsRemoteDataSourceFactory implements InstanceFactory {
-  private final InstanceProvider apiProvider;
+public final class SingletonDatasourceModule_ProvideCoinsRemoteDataSourceFactory implements Factory {
+  private final Provider apiProvider;
 
   public SingletonDatasourceModule_ProvideCoinsRemoteDataSourceFactory(
-      InstanceProvider apiProvider) {
+      Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -29,13 +29,13 @@ public final class SingletonDatasourceModule_ProvideCoinsRemoteDataSourceFactory
   }
 
   public static SingletonDatasourceModule_ProvideCoinsRemoteDataSourceFactory create(
-      InstanceProvider apiProvider) {
+      Provider apiProvider) {
     return new SingletonDatasourceModule_ProvideCoinsRemoteDataSourceFactory(apiProvider);
   }
 
   public static CoinsRemoteDataSource provideCoinsRemoteDataSource(ApiBase api) {
     CoinsRemoteDataSource source = SingletonDatasourceModule.INSTANCE.provideCoinsRemoteDataSource(api);
-    ProvisionChecks.requireProvided(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,24 +1,24 @@
 package co.zentalin.app.di;
 
-import store.LocalDataStore;
+import androidx.datastore.core.DataStore;
 
 import co.zentalin.app.core.data.user.UserLocalDatasource;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
- * Builds UserLocalDatasource over a LocalDataStore; the store provider is resolved on every get()
+ * Builds UserLocalDatasource over a DataStore; the store provider is resolved on every get()
  * call.
  */
-public final class SingletonDatasourceModule_ProvideUserLocalDatasourceFactory implements InstanceFactory {
-  private final InstanceProvider dataStoreProvider;
+public final class SingletonDatasourceModule_ProvideUserLocalDatasourceFactory implements Factory {
+  private final Provider dataStoreProvider;
 
   public SingletonDatasourceModule_ProvideUserLocalDatasourceFactory(
-      InstanceProvider dataStoreProvider) {
+      Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -26,11 +26,11 @@ public final class SingletonDatasourceModule_ProvideUserLocalDatasourceFactory i
   public UserLocalDatasource get() {
     // The provider's type is not checked when the factory is built, so a wrong type is caught only
     // by this cast, on first use.
-    return provideUserLocalDatasource((LocalDataStore) dataStoreProvider.get());
+    return provideUserLocalDatasource((DataStore) dataStoreProvider.get());
   }
 
   public static SingletonDatasourceModule_ProvideUserLocalDatasourceFactory create(
-      InstanceProvider dataStoreProvider) {
+      Provider dataStoreProvider) {
     return new SingletonDatasourceModule_ProvideUserLocalDatasourceFactory(dataStoreProvider);
   }
 
@@ -38,9 +38,9 @@ public final class SingletonDatasourceModule_ProvideUserLocalDatasourceFactory i
    * Both get() and direct callers go through this method, so the requireProvided step applies to
    * each.
    */
-  public static UserLocalDatasource provideUserLocalDatasource(LocalDataStore dataStore) {
+  public static UserLocalDatasource provideUserLocalDatasource(DataStore dataStore) {
     UserLocalDatasource datasource = SingletonDatasourceModule.INSTANCE.provideUserLocalDatasource(dataStore);
-    ProvisionChecks.requireProvided(datasource);
+    Preconditions.checkNotNullFromProvides(datasource);
     return datasource;
   }
 }

@@ -3,21 +3,21 @@ package co.zentalin.app.di;
 import co.zentalin.app.core.data.user.UserRemoteDataSource;
 import co.zentalin.app.core.network.ApiBase;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserRemoteDataSource from ApiBase. get() caches nothing, and the provider is not
  * touched until get() is called.
  */
-public final class SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory implements InstanceFactory {
-  private final InstanceProvider apiProvider;
+public final class SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory implements Factory {
+  private final Provider apiProvider;
 
   public SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory(
-      InstanceProvider apiProvider) {
+      Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory 
   }
 
   public static SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory create(
-      InstanceProvider apiProvider) {
+      Provider apiProvider) {
     return new SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory(apiProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SingletonDatasourceModule_ProvideUserRemoteDatasourceFactory 
    */
   public static UserRemoteDataSource provideUserRemoteDatasource(ApiBase api) {
     UserRemoteDataSource source = SingletonDatasourceModule.INSTANCE.provideUserRemoteDatasource(api);
-    ProvisionChecks.requireProvided(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

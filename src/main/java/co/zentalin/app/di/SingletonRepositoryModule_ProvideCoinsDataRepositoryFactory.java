@@ -4,28 +4,28 @@ import co.zentalin.app.data.datasources.coin.CoinsLocalDataSource;
 import co.zentalin.app.data.datasources.coin.CoinsRemoteDataSource;
 import co.zentalin.app.db.repository.CoinsDataRepository;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the remote and local coin datasources into a CoinsDataRepository; both providers are
  * resolved on every get().
  */
-public final class SingletonRepositoryModule_ProvideCoinsDataRepositoryFactory implements InstanceFactory {
-  private final InstanceProvider remoteProvider;
+public final class SingletonRepositoryModule_ProvideCoinsDataRepositoryFactory implements Factory {
+  private final Provider remoteProvider;
 
-  private final InstanceProvider localProvider;
+  private final Provider localProvider;
 
   /**
-   * The order is remote then local, matching create(). Both are plain InstanceProvider, so a swap
+   * The order is remote then local, matching create(). Both are plain Provider, so a swap
    * compiles and shows up only as a ClassCastException in get().
    */
   public SingletonRepositoryModule_ProvideCoinsDataRepositoryFactory(
-      InstanceProvider remoteProvider,
-      InstanceProvider localProvider) {
+      Provider remoteProvider,
+      Provider localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -39,15 +39,15 @@ public final class SingletonRepositoryModule_ProvideCoinsDataRepositoryFactory i
   }
 
   public static SingletonRepositoryModule_ProvideCoinsDataRepositoryFactory create(
-      InstanceProvider remoteProvider,
-      InstanceProvider localProvider) {
+      Provider remoteProvider,
+      Provider localProvider) {
     return new SingletonRepositoryModule_ProvideCoinsDataRepositoryFactory(remoteProvider, localProvider);
   }
 
   public static CoinsDataRepository provideCoinsDataRepository(CoinsRemoteDataSource remote,
       CoinsLocalDataSource local) {
     CoinsDataRepository repository = SingletonRepositoryModule.INSTANCE.provideCoinsDataRepository(remote, local);
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

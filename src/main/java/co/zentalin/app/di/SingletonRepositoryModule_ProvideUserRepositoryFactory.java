@@ -4,28 +4,28 @@ import co.zentalin.app.core.data.user.UserLocalDatasource;
 import co.zentalin.app.core.data.user.UserRemoteDataSource;
 import co.zentalin.app.core.data.user.UserRepository;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles UserRepository from the user remote and local datasources; nothing is kept between
  * get() calls.
  */
-public final class SingletonRepositoryModule_ProvideUserRepositoryFactory implements InstanceFactory {
-  private final InstanceProvider remoteProvider;
+public final class SingletonRepositoryModule_ProvideUserRepositoryFactory implements Factory {
+  private final Provider remoteProvider;
 
-  private final InstanceProvider localProvider;
+  private final Provider localProvider;
 
   /**
    * The parameter order, remote then local, must match create() and the casts in get(); the types
    * alone will not catch a swap at compile time.
    */
   public SingletonRepositoryModule_ProvideUserRepositoryFactory(
-      InstanceProvider remoteProvider,
-      InstanceProvider localProvider) {
+      Provider remoteProvider,
+      Provider localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -38,15 +38,15 @@ public final class SingletonRepositoryModule_ProvideUserRepositoryFactory implem
   }
 
   public static SingletonRepositoryModule_ProvideUserRepositoryFactory create(
-      InstanceProvider remoteProvider,
-      InstanceProvider localProvider) {
+      Provider remoteProvider,
+      Provider localProvider) {
     return new SingletonRepositoryModule_ProvideUserRepositoryFactory(remoteProvider, localProvider);
   }
 
   public static UserRepository provideUserRepository(UserRemoteDataSource remote,
       UserLocalDatasource local) {
     UserRepository repository = SingletonRepositoryModule.INSTANCE.provideUserRepository(remote, local);
-    ProvisionChecks.requireProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.rudderstack.android.sdk.core.RudderClient;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a RudderStack RudderClient from an Android Context. Each get() calls the module again
  * with whatever context the provider yields.
  */
-public final class ZeblineModule_ProvideZeblineFactory implements InstanceFactory {
-  private final InstanceProvider contextProvider;
+public final class ZeblineModule_ProvideZeblineFactory implements Factory {
+  private final Provider contextProvider;
 
-  public ZeblineModule_ProvideZeblineFactory(InstanceProvider contextProvider) {
+  public ZeblineModule_ProvideZeblineFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ZeblineModule_ProvideZeblineFactory implements InstanceFactor
     return provideZebline((Context) contextProvider.get());
   }
 
-  public static ZeblineModule_ProvideZeblineFactory create(InstanceProvider contextProvider) {
+  public static ZeblineModule_ProvideZeblineFactory create(Provider contextProvider) {
     return new ZeblineModule_ProvideZeblineFactory(contextProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ZeblineModule_ProvideZeblineFactory implements InstanceFactor
    */
   public static RudderClient provideZebline(Context context) {
     RudderClient client = ZeblineModule.INSTANCE.provideZebline(context);
-    ProvisionChecks.requireProvided(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

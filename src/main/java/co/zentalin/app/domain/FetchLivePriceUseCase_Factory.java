@@ -2,18 +2,18 @@ package co.zentalin.app.domain;
 
 import co.zentalin.app.core.data.coinliveprice.repository.LivePriceCoinsRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FetchLivePriceUseCase from a repository provider. Each get() creates a new use case
  * rather than reusing one.
  */
-public final class FetchLivePriceUseCase_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class FetchLivePriceUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public FetchLivePriceUseCase_Factory(a_2 repositoryProvider) {
+  public FetchLivePriceUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FetchLivePriceUseCase_Factory implements b_2 {
   }
 
   public static FetchLivePriceUseCase_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new FetchLivePriceUseCase_Factory(repositoryProvider);
   }
 

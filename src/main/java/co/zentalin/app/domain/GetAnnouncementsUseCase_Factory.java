@@ -2,22 +2,22 @@ package co.zentalin.app.domain;
 
 import co.zentalin.app.core.data.announcement.repository.AnnouncementRepository;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetAnnouncementsUseCase. Only the repository provider decides whether
  * those instances share one AnnouncementRepository.
  */
-public final class GetAnnouncementsUseCase_Factory implements ProviderFactory {
-    private final ValueProvider repositoryProvider;
+public final class GetAnnouncementsUseCase_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    public GetAnnouncementsUseCase_Factory(ValueProvider repositoryProvider) {
+    public GetAnnouncementsUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetAnnouncementsUseCase_Factory create(ValueProvider repositoryProvider) {
+    public static GetAnnouncementsUseCase_Factory create(Provider repositoryProvider) {
         return new GetAnnouncementsUseCase_Factory(repositoryProvider);
     }
 

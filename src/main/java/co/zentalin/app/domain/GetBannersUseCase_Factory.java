@@ -2,22 +2,22 @@ package co.zentalin.app.domain;
 
 import co.zentalin.app.core.data.banner.repository.BannerRepository;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new GetBannersUseCase around whatever BannerRepository repositoryProvider
  * yields at that moment.
  */
-public final class GetBannersUseCase_Factory implements ProviderFactory {
-    private final ValueProvider repositoryProvider;
+public final class GetBannersUseCase_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    public GetBannersUseCase_Factory(ValueProvider repositoryProvider) {
+    public GetBannersUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetBannersUseCase_Factory create(ValueProvider repositoryProvider) {
+    public static GetBannersUseCase_Factory create(Provider repositoryProvider) {
         return new GetBannersUseCase_Factory(repositoryProvider);
     }
 

@@ -2,17 +2,17 @@ package co.zentalin.app.domain;
 
 import co.zentalin.app.core.data.coinliveprice.repository.LivePriceCoinsRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Also backed by LivePriceCoinsRepository. Each get() creates a new GetLivePriceCoinsUseCase.
  */
-public final class GetLivePriceCoinsUseCase_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class GetLivePriceCoinsUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public GetLivePriceCoinsUseCase_Factory(a_2 repositoryProvider) {
+  public GetLivePriceCoinsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetLivePriceCoinsUseCase_Factory implements b_2 {
   }
 
   public static GetLivePriceCoinsUseCase_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new GetLivePriceCoinsUseCase_Factory(repositoryProvider);
   }
 

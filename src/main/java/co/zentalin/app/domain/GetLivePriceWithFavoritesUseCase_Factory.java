@@ -2,26 +2,26 @@ package co.zentalin.app.domain;
 
 import co.zentalin.app.core.data.favorite.repository.FavoriteCoinsRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Needs a FavoriteCoinsRepository plus a GetLivePriceCoinsUseCase. Both are pulled from their
  * providers on every get().
  */
-public final class GetLivePriceWithFavoritesUseCase_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class GetLivePriceWithFavoritesUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 getLivePriceCoinsUseCaseProvider;
+  private final Provider getLivePriceCoinsUseCaseProvider;
 
   /**
-   * Both parameters have type a_2, so swapping them still compiles. The mix-up only surfaces as a
+   * Both parameters have type Provider, so swapping them still compiles. The mix-up only surfaces as a
    * ClassCastException in get().
    */
   public GetLivePriceWithFavoritesUseCase_Factory(
-      a_2 repositoryProvider,
-      a_2 getLivePriceCoinsUseCaseProvider) {
+      Provider repositoryProvider,
+      Provider getLivePriceCoinsUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.getLivePriceCoinsUseCaseProvider = getLivePriceCoinsUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class GetLivePriceWithFavoritesUseCase_Factory implements b_2 {
   }
 
   public static GetLivePriceWithFavoritesUseCase_Factory create(
-      a_2 repositoryProvider,
-      a_2 getLivePriceCoinsUseCaseProvider) {
+      Provider repositoryProvider,
+      Provider getLivePriceCoinsUseCaseProvider) {
     return new GetLivePriceWithFavoritesUseCase_Factory(repositoryProvider, getLivePriceCoinsUseCaseProvider);
   }
 

@@ -3,24 +3,24 @@ package co.zentalin.app.di.database;
 import co.zentalin.app.db.database.AppDB;
 import co.zentalin.app.db.database.dao.CoinsDataDao;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CoinsDataDao built from the AppDB that dbProvider yields. The AppDB is fetched from
  * dbProvider on each get() and never stored.
  */
-public final class RoomDatabaseModule_ProvideCoinsDaoFactory implements ProviderFactory {
-    private final ValueProvider dbProvider;
+public final class RoomDatabaseModule_ProvideCoinsDaoFactory implements Factory {
+    private final Provider dbProvider;
 
-    public RoomDatabaseModule_ProvideCoinsDaoFactory(ValueProvider dbProvider) {
+    public RoomDatabaseModule_ProvideCoinsDaoFactory(Provider dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static RoomDatabaseModule_ProvideCoinsDaoFactory create(ValueProvider dbProvider) {
+    public static RoomDatabaseModule_ProvideCoinsDaoFactory create(Provider dbProvider) {
         return new RoomDatabaseModule_ProvideCoinsDaoFactory(dbProvider);
     }
 
@@ -30,7 +30,7 @@ public final class RoomDatabaseModule_ProvideCoinsDaoFactory implements Provider
      */
     public static CoinsDataDao provideCoinsDao(AppDB appDB) {
         CoinsDataDao provideCoinsDao = RoomDatabaseModule.INSTANCE.provideCoinsDao(appDB);
-        NullChecks.checkNotNull(provideCoinsDao);
+        Preconditions.checkNotNullFromProvides(provideCoinsDao);
         return provideCoinsDao;
     }
 

@@ -4,30 +4,30 @@ import android.content.Context;
 
 import co.zentalin.app.db.database.AppDB;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Start of the database chain: the AppDB returned here is the type both DAO factories cast their
  * provider value to.
  */
-public final class RoomDatabaseModule_ProvideRoomDbFactory implements ProviderFactory {
-    private final ValueProvider contextProvider;
+public final class RoomDatabaseModule_ProvideRoomDbFactory implements Factory {
+    private final Provider contextProvider;
 
-    public RoomDatabaseModule_ProvideRoomDbFactory(ValueProvider contextProvider) {
+    public RoomDatabaseModule_ProvideRoomDbFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static RoomDatabaseModule_ProvideRoomDbFactory create(ValueProvider contextProvider) {
+    public static RoomDatabaseModule_ProvideRoomDbFactory create(Provider contextProvider) {
         return new RoomDatabaseModule_ProvideRoomDbFactory(contextProvider);
     }
 
     public static AppDB provideRoomDb(Context context) {
         AppDB provideRoomDb = RoomDatabaseModule.INSTANCE.provideRoomDb(context);
-        NullChecks.checkNotNull(provideRoomDb);
+        Preconditions.checkNotNullFromProvides(provideRoomDb);
         return provideRoomDb;
     }
 

@@ -3,20 +3,20 @@ package co.zentalin.app.di.database;
 import co.zentalin.app.db.database.AppDB;
 import co.zentalin.app.db.database.dao.BalancesDao;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-public final class RoomDatabaseModule_ProvideUserDaoFactory implements ProviderFactory {
-    private final ValueProvider dbProvider;
+public final class RoomDatabaseModule_ProvideUserDaoFactory implements Factory {
+    private final Provider dbProvider;
 
-    public RoomDatabaseModule_ProvideUserDaoFactory(ValueProvider dbProvider) {
+    public RoomDatabaseModule_ProvideUserDaoFactory(Provider dbProvider) {
         this.dbProvider = dbProvider;
     }
 
-    public static RoomDatabaseModule_ProvideUserDaoFactory create(ValueProvider dbProvider) {
+    public static RoomDatabaseModule_ProvideUserDaoFactory create(Provider dbProvider) {
         return new RoomDatabaseModule_ProvideUserDaoFactory(dbProvider);
     }
 
@@ -26,7 +26,7 @@ public final class RoomDatabaseModule_ProvideUserDaoFactory implements ProviderF
      */
     public static BalancesDao provideUserDao(AppDB appDB) {
         BalancesDao provideUserDao = RoomDatabaseModule.INSTANCE.provideUserDao(appDB);
-        NullChecks.checkNotNull(provideUserDao);
+        Preconditions.checkNotNullFromProvides(provideUserDao);
         return provideUserDao;
     }
 

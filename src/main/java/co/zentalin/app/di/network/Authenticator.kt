@@ -1,6 +1,6 @@
 package co.zentalin.app.di.network
 
-import V3.v_2
+import config.UrlConfig
 import android.util.Log
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.data.local.MainEventBusData
@@ -17,7 +17,7 @@ import java.io.IOException
 
 class Authenticator(
     private val tokenManager: TokenManager
-) : co.zentalin.app.di.network.Authenticator {
+) : okhttp3.Authenticator {
 
     /**
      * On failure this posts a logout event and returns null, so the failed request is not retried.
@@ -54,10 +54,10 @@ class Authenticator(
      */
     private suspend fun refreshAccessToken(): retrofit2.Response<RefreshTokenResponse>? {
         return try {
-            val builder = v_2()
-            builder.b()
-            builder.d.add(GsonConverterFactory.create(Gson()))
-            val retrofit = builder.c()
+            val builder = retrofit2.Retrofit.Builder()
+            builder.baseUrl(UrlConfig.baseUrl())
+            builder.converterFactories().add(GsonConverterFactory.create(Gson()))
+            val retrofit = builder.build()
             retrofit.create(ApiBase::class.java).fetchRefreshToken()
         } catch (e: IOException) {
             Log.e("Authenticator", "Network error while refreshing token: ${e.localizedMessage}")

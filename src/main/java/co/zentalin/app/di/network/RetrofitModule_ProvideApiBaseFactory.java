@@ -1,40 +1,40 @@
 package co.zentalin.app.di.network;
 
-import http.RetrofitClient;
+import retrofit2.Retrofit;
 
 import co.zentalin.app.core.network.ApiBase;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * End of the network chain: TokenManager gives HttpClient, which gives Network, then
- * RetrofitClient, and finally the ApiBase built here.
+ * Retrofit, and finally the ApiBase built here.
  */
-public final class RetrofitModule_ProvideApiBaseFactory implements ProviderFactory {
-    private final ValueProvider retrofitProvider;
+public final class RetrofitModule_ProvideApiBaseFactory implements Factory {
+    private final Provider retrofitProvider;
 
-    public RetrofitModule_ProvideApiBaseFactory(ValueProvider retrofitProvider) {
+    public RetrofitModule_ProvideApiBaseFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RetrofitModule_ProvideApiBaseFactory create(ValueProvider retrofitProvider) {
+    public static RetrofitModule_ProvideApiBaseFactory create(Provider retrofitProvider) {
         return new RetrofitModule_ProvideApiBaseFactory(retrofitProvider);
     }
 
-    public static ApiBase provideApiBase(RetrofitClient retrofit) {
+    public static ApiBase provideApiBase(Retrofit retrofit) {
         ApiBase provideApiBase = RetrofitModule.INSTANCE.provideApiBase(retrofit);
-        NullChecks.checkNotNull(provideApiBase);
+        Preconditions.checkNotNullFromProvides(provideApiBase);
         return provideApiBase;
     }
 
     @Override
     public ApiBase get() {
-        // retrofitProvider must yield a RetrofitClient, or the cast throws ClassCastException on
+        // retrofitProvider must yield a Retrofit, or the cast throws ClassCastException on
         // every get().
-        return provideApiBase((RetrofitClient) this.retrofitProvider.get());
+        return provideApiBase((Retrofit) this.retrofitProvider.get());
     }
 }

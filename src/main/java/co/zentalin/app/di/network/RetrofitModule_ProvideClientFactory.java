@@ -1,27 +1,27 @@
 package co.zentalin.app.di.network;
 
-import http.RetrofitClient;
+import retrofit2.Retrofit;
 
 import co.zentalin.app.core.network.Network;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
- * Turns the Network type produced by RetrofitModule_ProvideNetworkFactory into the RetrofitClient
+ * Turns the Network type produced by RetrofitModule_ProvideNetworkFactory into the Retrofit
  * that the ApiBase factory consumes.
  */
-public final class RetrofitModule_ProvideClientFactory implements ProviderFactory {
-    private final ValueProvider networkProvider;
+public final class RetrofitModule_ProvideClientFactory implements Factory {
+    private final Provider networkProvider;
 
-    public RetrofitModule_ProvideClientFactory(ValueProvider networkProvider) {
+    public RetrofitModule_ProvideClientFactory(Provider networkProvider) {
         this.networkProvider = networkProvider;
     }
 
-    public static RetrofitModule_ProvideClientFactory create(ValueProvider networkProvider) {
+    public static RetrofitModule_ProvideClientFactory create(Provider networkProvider) {
         return new RetrofitModule_ProvideClientFactory(networkProvider);
     }
 
@@ -29,14 +29,14 @@ public final class RetrofitModule_ProvideClientFactory implements ProviderFactor
      * Callable without a factory instance. NullChecks runs on the module's result before it is
      * returned.
      */
-    public static RetrofitClient provideClient(Network network) {
-        RetrofitClient provideClient = RetrofitModule.INSTANCE.provideClient(network);
-        NullChecks.checkNotNull(provideClient);
+    public static Retrofit provideClient(Network network) {
+        Retrofit provideClient = RetrofitModule.INSTANCE.provideClient(network);
+        Preconditions.checkNotNullFromProvides(provideClient);
         return provideClient;
     }
 
     @Override
-    public RetrofitClient get() {
+    public Retrofit get() {
         return provideClient((Network) this.networkProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package co.zentalin.app.di.network;
 
-import json.GsonParser;
+import com.google.gson.Gson;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-public final class RetrofitModule_ProvideGsonFactory implements ProviderFactory {
+public final class RetrofitModule_ProvideGsonFactory implements Factory {
 
     /**
      * The factory has no state, so one instance is enough. The holder creates it on the first
@@ -23,15 +23,15 @@ public final class RetrofitModule_ProvideGsonFactory implements ProviderFactory 
         return InstanceHolder.INSTANCE;
     }
 
-    public static GsonParser provideGson() {
-        GsonParser provideGson = RetrofitModule.INSTANCE.provideGson();
-        NullChecks.checkNotNull(provideGson);
+    public static Gson provideGson() {
+        Gson provideGson = RetrofitModule.INSTANCE.provideGson();
+        Preconditions.checkNotNullFromProvides(provideGson);
         return provideGson;
     }
 
     @Override
-    public GsonParser get() {
-        // Whether each call yields a new GsonParser is up to RetrofitModule.
+    public Gson get() {
+        // Whether each call yields a new Gson is up to RetrofitModule.
         return provideGson();
     }
 }

@@ -2,30 +2,30 @@ package co.zentalin.app.di.network;
 
 import co.zentalin.app.core.network.HttpClient;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Start of the network chain: the HttpClient built here from a TokenManager is the input
  * RetrofitModule_ProvideNetworkFactory expects.
  */
-public final class RetrofitModule_ProvideHttpClientFactory implements ProviderFactory {
-    private final ValueProvider tokenManagerProvider;
+public final class RetrofitModule_ProvideHttpClientFactory implements Factory {
+    private final Provider tokenManagerProvider;
 
-    public RetrofitModule_ProvideHttpClientFactory(ValueProvider tokenManagerProvider) {
+    public RetrofitModule_ProvideHttpClientFactory(Provider tokenManagerProvider) {
         this.tokenManagerProvider = tokenManagerProvider;
     }
 
-    public static RetrofitModule_ProvideHttpClientFactory create(ValueProvider tokenManagerProvider) {
+    public static RetrofitModule_ProvideHttpClientFactory create(Provider tokenManagerProvider) {
         return new RetrofitModule_ProvideHttpClientFactory(tokenManagerProvider);
     }
 
     public static HttpClient provideHttpClient(TokenManager tokenManager) {
         HttpClient provideHttpClient = RetrofitModule.INSTANCE.provideHttpClient(tokenManager);
-        NullChecks.checkNotNull(provideHttpClient);
+        Preconditions.checkNotNullFromProvides(provideHttpClient);
         return provideHttpClient;
     }
 

@@ -3,30 +3,30 @@ package co.zentalin.app.di.network;
 import co.zentalin.app.core.network.HttpClient;
 import co.zentalin.app.core.network.Network;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Middle of the network chain: wraps an HttpClient into the Network that the RetrofitClient
  * factory needs.
  */
-public final class RetrofitModule_ProvideNetworkFactory implements ProviderFactory {
-    private final ValueProvider httpClientProvider;
+public final class RetrofitModule_ProvideNetworkFactory implements Factory {
+    private final Provider httpClientProvider;
 
-    public RetrofitModule_ProvideNetworkFactory(ValueProvider httpClientProvider) {
+    public RetrofitModule_ProvideNetworkFactory(Provider httpClientProvider) {
         this.httpClientProvider = httpClientProvider;
     }
 
-    public static RetrofitModule_ProvideNetworkFactory create(ValueProvider httpClientProvider) {
+    public static RetrofitModule_ProvideNetworkFactory create(Provider httpClientProvider) {
         return new RetrofitModule_ProvideNetworkFactory(httpClientProvider);
     }
 
     public static Network provideNetwork(HttpClient httpClient) {
         Network provideNetwork = RetrofitModule.INSTANCE.provideNetwork(httpClient);
-        NullChecks.checkNotNull(provideNetwork);
+        Preconditions.checkNotNullFromProvides(provideNetwork);
         return provideNetwork;
     }
 

@@ -2,22 +2,22 @@ package co.zentalin.app.domain.live_prices;
 
 import co.zentalin.app.core.data.coinliveprice.repository.LivePriceCoinsRepository;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Uses the same repository type as GetLivePriceCoinsUseCase_Factory. The two use cases share one
  * repository only if their providers return the same instance.
  */
-public final class FetchLivePriceUseCase_Factory implements ProviderFactory {
-    private final ValueProvider repositoryProvider;
+public final class FetchLivePriceUseCase_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    public FetchLivePriceUseCase_Factory(ValueProvider repositoryProvider) {
+    public FetchLivePriceUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FetchLivePriceUseCase_Factory create(ValueProvider repositoryProvider) {
+    public static FetchLivePriceUseCase_Factory create(Provider repositoryProvider) {
         return new FetchLivePriceUseCase_Factory(repositoryProvider);
     }
 

@@ -2,22 +2,22 @@ package co.zentalin.app.domain.live_prices;
 
 import co.zentalin.app.core.data.coinliveprice.repository.LivePriceCoinsRepository;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Its product is consumed twice, by LivePriceUseCases directly and by
  * GetLivePriceWithFavoritesUseCase, each through its own provider call.
  */
-public final class GetLivePriceCoinsUseCase_Factory implements ProviderFactory {
-    private final ValueProvider repositoryProvider;
+public final class GetLivePriceCoinsUseCase_Factory implements Factory {
+    private final Provider repositoryProvider;
 
-    public GetLivePriceCoinsUseCase_Factory(ValueProvider repositoryProvider) {
+    public GetLivePriceCoinsUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetLivePriceCoinsUseCase_Factory create(ValueProvider repositoryProvider) {
+    public static GetLivePriceCoinsUseCase_Factory create(Provider repositoryProvider) {
         return new GetLivePriceCoinsUseCase_Factory(repositoryProvider);
     }
 

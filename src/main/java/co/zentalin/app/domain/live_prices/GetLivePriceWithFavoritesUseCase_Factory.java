@@ -2,24 +2,24 @@ package co.zentalin.app.domain.live_prices;
 
 import co.zentalin.app.core.data.favorite.repository.FavoriteCoinsRepository;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class GetLivePriceWithFavoritesUseCase_Factory implements ProviderFactory {
-    private final ValueProvider getLivePriceCoinsUseCaseProvider;
-    private final ValueProvider repositoryProvider;
+public final class GetLivePriceWithFavoritesUseCase_Factory implements Factory {
+    private final Provider getLivePriceCoinsUseCaseProvider;
+    private final Provider repositoryProvider;
 
     /**
      * Parameters come in the order repository, then use case, which is the reverse of the field
      * order. create and newInstance keep this same order.
      */
-    public GetLivePriceWithFavoritesUseCase_Factory(ValueProvider repositoryProvider, ValueProvider getLivePriceCoinsUseCaseProvider) {
+    public GetLivePriceWithFavoritesUseCase_Factory(Provider repositoryProvider, Provider getLivePriceCoinsUseCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.getLivePriceCoinsUseCaseProvider = getLivePriceCoinsUseCaseProvider;
     }
 
-    public static GetLivePriceWithFavoritesUseCase_Factory create(ValueProvider repositoryProvider, ValueProvider getLivePriceCoinsUseCaseProvider) {
+    public static GetLivePriceWithFavoritesUseCase_Factory create(Provider repositoryProvider, Provider getLivePriceCoinsUseCaseProvider) {
         return new GetLivePriceWithFavoritesUseCase_Factory(repositoryProvider, getLivePriceCoinsUseCaseProvider);
     }
 

@@ -1,29 +1,29 @@
 package co.zentalin.app.domain.live_prices;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import factory.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Bundles the three live-price use cases. Each field is a provider, so nothing is built until
  * get() is called.
  */
-public final class LivePriceUseCases_Factory implements ProviderFactory {
-    private final ValueProvider fetchLivePriceUseCaseProvider;
-    private final ValueProvider getLivePriceCoinsUseCaseProvider;
-    private final ValueProvider getLivePriceWithFavoritesUseCaseProvider;
+public final class LivePriceUseCases_Factory implements Factory {
+    private final Provider fetchLivePriceUseCaseProvider;
+    private final Provider getLivePriceCoinsUseCaseProvider;
+    private final Provider getLivePriceWithFavoritesUseCaseProvider;
 
     /**
      * Order must match newInstance: fetch, then coins, then with-favorites. The providers are
      * untyped, so a swap surfaces only as a ClassCastException inside get().
      */
-    public LivePriceUseCases_Factory(ValueProvider fetchLivePriceUseCaseProvider, ValueProvider getLivePriceCoinsUseCaseProvider, ValueProvider getLivePriceWithFavoritesUseCaseProvider) {
+    public LivePriceUseCases_Factory(Provider fetchLivePriceUseCaseProvider, Provider getLivePriceCoinsUseCaseProvider, Provider getLivePriceWithFavoritesUseCaseProvider) {
         this.fetchLivePriceUseCaseProvider = fetchLivePriceUseCaseProvider;
         this.getLivePriceCoinsUseCaseProvider = getLivePriceCoinsUseCaseProvider;
         this.getLivePriceWithFavoritesUseCaseProvider = getLivePriceWithFavoritesUseCaseProvider;
     }
 
-    public static LivePriceUseCases_Factory create(ValueProvider fetchLivePriceUseCaseProvider, ValueProvider getLivePriceCoinsUseCaseProvider, ValueProvider getLivePriceWithFavoritesUseCaseProvider) {
+    public static LivePriceUseCases_Factory create(Provider fetchLivePriceUseCaseProvider, Provider getLivePriceCoinsUseCaseProvider, Provider getLivePriceWithFavoritesUseCaseProvider) {
         return new LivePriceUseCases_Factory(fetchLivePriceUseCaseProvider, getLivePriceCoinsUseCaseProvider, getLivePriceWithFavoritesUseCaseProvider);
     }
 

@@ -2,9 +2,9 @@ package co.zentalin.app.domain.otc_history;
 
 import co.zentalin.app.core.data.otc_history.repository.OtcHistoryRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get asks the repository provider again, so whether use cases share a repository depends on

@@ -4,28 +4,28 @@ import co.zentalin.app.domain.FetchLivePriceUseCase;
 import co.zentalin.app.domain.GetLivePriceCoinsUseCase;
 import co.zentalin.app.domain.GetLivePriceWithFavoritesUseCase;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Bundles the three live-price use cases into one LivePriceUseCases. It lives in otc_history but
  * takes its parts from co.zentalin.app.domain.
  */
-public final class LivePriceUseCases_Factory implements b_2 {
-  private final a_2 fetchLivePriceUseCaseProvider;
+public final class LivePriceUseCases_Factory implements Factory {
+  private final Provider fetchLivePriceUseCaseProvider;
 
-  private final a_2 getLivePriceCoinsUseCaseProvider;
+  private final Provider getLivePriceCoinsUseCaseProvider;
 
-  private final a_2 getLivePriceWithFavoritesUseCaseProvider;
+  private final Provider getLivePriceWithFavoritesUseCaseProvider;
 
   /**
    * The order is fetch, coins, then favorites, and it must match create and newInstance. All three
-   * have type a_2, so the compiler cannot catch a swap.
+   * have type Provider, so the compiler cannot catch a swap.
    */
-  public LivePriceUseCases_Factory(a_2 fetchLivePriceUseCaseProvider,
-      a_2 getLivePriceCoinsUseCaseProvider,
-      a_2 getLivePriceWithFavoritesUseCaseProvider) {
+  public LivePriceUseCases_Factory(Provider fetchLivePriceUseCaseProvider,
+      Provider getLivePriceCoinsUseCaseProvider,
+      Provider getLivePriceWithFavoritesUseCaseProvider) {
     this.fetchLivePriceUseCaseProvider = fetchLivePriceUseCaseProvider;
     this.getLivePriceCoinsUseCaseProvider = getLivePriceCoinsUseCaseProvider;
     this.getLivePriceWithFavoritesUseCaseProvider = getLivePriceWithFavoritesUseCaseProvider;
@@ -39,9 +39,9 @@ public final class LivePriceUseCases_Factory implements b_2 {
   }
 
   public static LivePriceUseCases_Factory create(
-      a_2 fetchLivePriceUseCaseProvider,
-      a_2 getLivePriceCoinsUseCaseProvider,
-      a_2 getLivePriceWithFavoritesUseCaseProvider) {
+      Provider fetchLivePriceUseCaseProvider,
+      Provider getLivePriceCoinsUseCaseProvider,
+      Provider getLivePriceWithFavoritesUseCaseProvider) {
     return new LivePriceUseCases_Factory(fetchLivePriceUseCaseProvider, getLivePriceCoinsUseCaseProvider, getLivePriceWithFavoritesUseCaseProvider);
   }
 

@@ -2,9 +2,9 @@ package co.zentalin.app.domain.user;
 
 import co.zentalin.app.core.data.user.UserRepository;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get asks the provider again, so repository sharing follows the provider's scope, not this

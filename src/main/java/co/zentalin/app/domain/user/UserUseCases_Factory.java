@@ -1,8 +1,8 @@
 package co.zentalin.app.domain.user;
 
-import t8.Provider;
+import javax.inject.Provider;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
 /**
  * Bundles the two user use cases. Each get asks both providers, the getter first and then the

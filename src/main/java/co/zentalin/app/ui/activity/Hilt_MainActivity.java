@@ -1,49 +1,27 @@
 package co.zentalin.app.ui.activity;
 
-import C5.X_2;
-import C5.Z_2;
-
-import O8.d_2;
-
-import R1.CreationExtras;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import d.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.AppCompatActivity;
-import h.n_2;
-import h.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import j5.J_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import java.util.Set;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import r7.ActivityEntryPoint;
-import r7.HiltViewModelFactory;
-import r7.c_2;
-import r7.e_2;
-
-import s7.ActivityComponentManager;
-import s7.SavedStateHandleHolder;
-import s7.f_2;
-
-import u7.b_2;
-
-public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private SavedStateHandleHolder savedStateHandleHolder;
    private final Object componentManagerLock = new Object();
    private boolean injected;
 
    public Hilt_MainActivity() {
-      // AppCompat saved-state provider and context listener registration
-      this.getSavedStateRegistry().c("androidx:appcompat", new n_2(this));
-      this.addOnContextAvailableListener(new o_2(this));
       this.injected = false;
       // Injection is tied to context availability, which ComponentActivity dispatches inside
       // super.onCreate. Subclass fields are therefore set once super.onCreate returns, not during
@@ -53,8 +31,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2
 
    public Hilt_MainActivity(int contentLayoutId) {
       super(contentLayoutId);
-      this.getSavedStateRegistry().c("androidx:appcompat", new n_2(this));
-      this.addOnContextAvailableListener(new o_2(this));
       this.injected = false;
       this._initHiltInternal();
    }
@@ -70,33 +46,16 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2
 
    // Fetches the saved state handle holder from the activity-retained view model.
    private void initSavedStateHandleHolder() {
-      // This step is skipped unless the application implements b_2, and savedStateHandleHolder
-      // then stays null.
-      if (this.getApplication() instanceof b_2) {
-         f_2 retainedManager = this.componentManager().d;
-         ComponentActivity owner = retainedManager.a;
-         e_2 factory = new e_2(retainedManager, 1, retainedManager.b);
-         X_2.F(owner, "owner");
-         ViewModelStore store = owner.getViewModelStore();
-         CreationExtras defaultExtras = owner.getDefaultViewModelCreationExtras();
-         X_2.F(store, "store");
-         X_2.F(defaultExtras, "defaultCreationExtras");
-         J_2 provider = new J_2(store, factory, defaultExtras);
-         d_2 modelClass = y2.J_2.d0(s7.d_2.class);
-         X_2.F(modelClass, "modelClass");
-         String qualifiedName = modelClass.a();
-         if (qualifiedName != null) {
-            // The key uses the same format as ViewModelProvider's default key, so the same
-            // retained instance comes back across configuration changes.
-            this.savedStateHandleHolder = ((s7.d_2) provider.E("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass)).b;
-            // The extras are filled only when empty; onDestroy clears them so the holder does not
-            // keep this activity's extras.
-            if (this.savedStateHandleHolder.a == null) {
-               this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
-            }
-         } else {
-            // Local and anonymous classes have no qualified name, so no key can be built for them.
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+      // This step is skipped unless the application implements GeneratedComponentManager, and
+      // savedStateHandleHolder then stays null.
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         // The holder lives in the activity-retained view model, so the same one comes back across
+         // configuration changes.
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+         // The extras are filled only when empty; onDestroy clears them so the holder does not
+         // keep this activity's extras.
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -127,14 +86,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // View models outside the Hilt key set fall back to the default factory wrapped here.
-      c_2 hiltInternalFactoryFactory = ((ActivityEntryPoint) Z_2.m0(this, ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
-      // getClass serves as a null check and throws NullPointerException before the factory is
-      // built.
-      hiltInternalFactoryFactory.getClass();
-      defaultFactory.getClass();
-      q7.f_2 componentBuilder = hiltInternalFactoryFactory.b;
-      Set keySet = hiltInternalFactoryFactory.a;
-      return new HiltViewModelFactory(keySet, defaultFactory, componentBuilder);
+      return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
    }
 
    public void inject() {
@@ -159,7 +111,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements b_2
       super.onDestroy();
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.a = null;
+         holder.clear();
       }
 
    }

@@ -4,9 +4,9 @@ import co.zentalin.app.base.AppClass;
 import co.zentalin.app.utils.AuthUtil;
 import co.zentalin.app.utils.ZentalinAnalytics;
 
-import m7.MembersInjector;
+import dagger.MembersInjector;
 
-import t8.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the three fields directly, so they must not be private on MainActivity. Each

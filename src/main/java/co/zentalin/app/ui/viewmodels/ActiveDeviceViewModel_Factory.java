@@ -2,17 +2,17 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.ActiveDeviceRepository;
 
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ActiveDeviceViewModel and reads the repository from the provider at that
  * moment. Nothing is cached.
  */
-public final class ActiveDeviceViewModel_Factory implements b_2 {
-   private final a_2 repositoryProvider;
+public final class ActiveDeviceViewModel_Factory implements Factory {
+   private final Provider repositoryProvider;
 
-   public ActiveDeviceViewModel_Factory(a_2 repositoryProvider) {
+   public ActiveDeviceViewModel_Factory(Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -22,7 +22,7 @@ public final class ActiveDeviceViewModel_Factory implements b_2 {
    }
 
    public static ActiveDeviceViewModel_Factory create(
-           a_2 repositoryProvider) {
+           Provider repositoryProvider) {
       return new ActiveDeviceViewModel_Factory(repositoryProvider);
    }
 

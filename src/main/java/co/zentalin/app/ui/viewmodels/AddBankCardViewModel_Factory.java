@@ -2,17 +2,17 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.BankCardRepository;
 
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AddBankCardViewModel and reads the bank card repository from the
  * provider at that moment.
  */
-public final class AddBankCardViewModel_Factory implements b_2 {
-   private final a_2 bankCardRepositoryProvider;
+public final class AddBankCardViewModel_Factory implements Factory {
+   private final Provider bankCardRepositoryProvider;
 
-   public AddBankCardViewModel_Factory(a_2 bankCardRepositoryProvider) {
+   public AddBankCardViewModel_Factory(Provider bankCardRepositoryProvider) {
       this.bankCardRepositoryProvider = bankCardRepositoryProvider;
    }
 
@@ -22,7 +22,7 @@ public final class AddBankCardViewModel_Factory implements b_2 {
    }
 
    public static AddBankCardViewModel_Factory create(
-           a_2 bankCardRepositoryProvider) {
+           Provider bankCardRepositoryProvider) {
       return new AddBankCardViewModel_Factory(bankCardRepositoryProvider);
    }
 

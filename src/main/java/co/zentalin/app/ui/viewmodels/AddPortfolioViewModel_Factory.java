@@ -4,27 +4,27 @@ import co.zentalin.app.db.repository.AddPortfolioRepository;
 import co.zentalin.app.db.repository.OtcRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AddPortfolioViewModel from three repositories: OTC, add-portfolio and payment config.
  */
-public final class AddPortfolioViewModel_Factory implements b_2 {
-  private final a_2 otcRepositoryProvider;
+public final class AddPortfolioViewModel_Factory implements Factory {
+  private final Provider otcRepositoryProvider;
 
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final a_2 paymentConfigRepositoryProvider;
+  private final Provider paymentConfigRepositoryProvider;
 
   /**
-   * All three providers have type a_2. Their order here and in create must match the casts in
+   * All three providers have type Provider. Their order here and in create must match the casts in
    * get(), or get() throws a ClassCastException.
    */
-  public AddPortfolioViewModel_Factory(a_2 otcRepositoryProvider,
-      a_2 repositoryProvider,
-      a_2 paymentConfigRepositoryProvider) {
+  public AddPortfolioViewModel_Factory(Provider otcRepositoryProvider,
+      Provider repositoryProvider,
+      Provider paymentConfigRepositoryProvider) {
     this.otcRepositoryProvider = otcRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.paymentConfigRepositoryProvider = paymentConfigRepositoryProvider;
@@ -36,9 +36,9 @@ public final class AddPortfolioViewModel_Factory implements b_2 {
   }
 
   public static AddPortfolioViewModel_Factory create(
-      a_2 otcRepositoryProvider,
-      a_2 repositoryProvider,
-      a_2 paymentConfigRepositoryProvider) {
+      Provider otcRepositoryProvider,
+      Provider repositoryProvider,
+      Provider paymentConfigRepositoryProvider) {
     return new AddPortfolioViewModel_Factory(otcRepositoryProvider, repositoryProvider, paymentConfigRepositoryProvider);
   }
 

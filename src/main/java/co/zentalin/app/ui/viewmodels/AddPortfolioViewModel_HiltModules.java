@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AddPortfolioViewModel_HiltModules {
   /**
@@ -13,7 +13,7 @@ public final class AddPortfolioViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(AddPortfolioViewModel vm);
+    public abstract ViewModel binds(AddPortfolioViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package co.zentalin.app.ui.viewmodels;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class AddPortfolioViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class AddPortfolioViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,8 +21,8 @@ public final class AddPortfolioViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = AddPortfolioViewModel_HiltModules.KeyModule.provide();
-    // The key passes through l_2.B before it is returned.
-    l_2.B(key);
+    // The key passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

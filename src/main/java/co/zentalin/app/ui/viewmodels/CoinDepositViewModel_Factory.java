@@ -3,19 +3,19 @@ package co.zentalin.app.ui.viewmodels;
 import co.zentalin.app.db.repository.CoinsDataRepository;
 import co.zentalin.app.db.repository.DepositRepository;
 
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CoinDepositViewModel from two providers, both read at call time.
  */
-public final class CoinDepositViewModel_Factory implements b_2 {
-   private final a_2 repositoryProvider;
+public final class CoinDepositViewModel_Factory implements Factory {
+   private final Provider repositoryProvider;
 
-   private final a_2 coinsDataRepositoryProvider;
+   private final Provider coinsDataRepositoryProvider;
 
-   public CoinDepositViewModel_Factory(a_2 repositoryProvider,
-                                       a_2 coinsDataRepositoryProvider) {
+   public CoinDepositViewModel_Factory(Provider repositoryProvider,
+                                       Provider coinsDataRepositoryProvider) {
       this.repositoryProvider = repositoryProvider;
       this.coinsDataRepositoryProvider = coinsDataRepositoryProvider;
    }
@@ -28,8 +28,8 @@ public final class CoinDepositViewModel_Factory implements b_2 {
    }
 
    public static CoinDepositViewModel_Factory create(
-           a_2 repositoryProvider,
-           a_2 coinsDataRepositoryProvider) {
+           Provider repositoryProvider,
+           Provider coinsDataRepositoryProvider) {
       return new CoinDepositViewModel_Factory(repositoryProvider, coinsDataRepositoryProvider);
    }
 

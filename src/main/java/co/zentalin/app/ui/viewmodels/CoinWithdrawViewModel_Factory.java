@@ -6,34 +6,34 @@ import co.zentalin.app.db.repository.WalletCoinWithdrawRepository;
 import co.zentalin.app.db.repository.WalletRepository;
 import co.zentalin.app.domain.user.UserUseCases;
 
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CoinWithdrawViewModel and reads all five providers at that moment. No
  * instance is kept between calls.
  */
-public final class CoinWithdrawViewModel_Factory implements b_2 {
-   private final a_2 repositoryProvider;
+public final class CoinWithdrawViewModel_Factory implements Factory {
+   private final Provider repositoryProvider;
 
-   private final a_2 coinNetworkRepositoryProvider;
+   private final Provider coinNetworkRepositoryProvider;
 
-   private final a_2 coinsDataRepositoryProvider;
+   private final Provider coinsDataRepositoryProvider;
 
-   private final a_2 userUseCasesProvider;
+   private final Provider userUseCasesProvider;
 
-   private final a_2 walletRepositoryProvider;
+   private final Provider walletRepositoryProvider;
 
    /**
     * The parameter order here, in create() and in newInstance() must stay the same. The providers
     * share one type, so a swap compiles and only fails at the casts in get().
     */
    public CoinWithdrawViewModel_Factory(
-           a_2 repositoryProvider,
-           a_2 coinNetworkRepositoryProvider,
-           a_2 coinsDataRepositoryProvider,
-           a_2 userUseCasesProvider,
-           a_2 walletRepositoryProvider) {
+           Provider repositoryProvider,
+           Provider coinNetworkRepositoryProvider,
+           Provider coinsDataRepositoryProvider,
+           Provider userUseCasesProvider,
+           Provider walletRepositoryProvider) {
       this.repositoryProvider = repositoryProvider;
       this.coinNetworkRepositoryProvider = coinNetworkRepositoryProvider;
       this.coinsDataRepositoryProvider = coinsDataRepositoryProvider;
@@ -49,11 +49,11 @@ public final class CoinWithdrawViewModel_Factory implements b_2 {
    }
 
    public static CoinWithdrawViewModel_Factory create(
-           a_2 repositoryProvider,
-           a_2 coinNetworkRepositoryProvider,
-           a_2 coinsDataRepositoryProvider,
-           a_2 userUseCasesProvider,
-           a_2 walletRepositoryProvider) {
+           Provider repositoryProvider,
+           Provider coinNetworkRepositoryProvider,
+           Provider coinsDataRepositoryProvider,
+           Provider userUseCasesProvider,
+           Provider walletRepositoryProvider) {
       return new CoinWithdrawViewModel_Factory(repositoryProvider, coinNetworkRepositoryProvider, coinsDataRepositoryProvider, userUseCasesProvider, walletRepositoryProvider);
    }
 

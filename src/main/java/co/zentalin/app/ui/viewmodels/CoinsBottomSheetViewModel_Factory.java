@@ -2,18 +2,18 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.CoinsDataRepository;
 
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CoinsBottomSheetViewModel and reads the coin data repository from the
  * provider at that moment.
  */
-public final class CoinsBottomSheetViewModel_Factory implements b_2 {
-   private final a_2 coinsDataRepositoryProvider;
+public final class CoinsBottomSheetViewModel_Factory implements Factory {
+   private final Provider coinsDataRepositoryProvider;
 
    public CoinsBottomSheetViewModel_Factory(
-           a_2 coinsDataRepositoryProvider) {
+           Provider coinsDataRepositoryProvider) {
       this.coinsDataRepositoryProvider = coinsDataRepositoryProvider;
    }
 
@@ -23,7 +23,7 @@ public final class CoinsBottomSheetViewModel_Factory implements b_2 {
    }
 
    public static CoinsBottomSheetViewModel_Factory create(
-           a_2 coinsDataRepositoryProvider) {
+           Provider coinsDataRepositoryProvider) {
       return new CoinsBottomSheetViewModel_Factory(coinsDataRepositoryProvider);
    }
 

@@ -1,12 +1,12 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Without dependencies, one shared factory serves every request. Each get() still returns a new
  * view model.
  */
-public final class CompareCoinsViewModel_Factory implements b_2 {
+public final class CompareCoinsViewModel_Factory implements Factory {
    @Override
    public CompareCoinsViewModel get() {
       return newInstance();

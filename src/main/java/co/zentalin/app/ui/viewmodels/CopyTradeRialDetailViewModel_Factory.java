@@ -2,19 +2,19 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.CopyTradeRialDetailRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CopyTradeRialDetailViewModel from a single repository. Each get() creates a new view
  * model.
  */
-public final class CopyTradeRialDetailViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class CopyTradeRialDetailViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public CopyTradeRialDetailViewModel_Factory(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CopyTradeRialDetailViewModel_Factory implements b_2 {
   }
 
   public static CopyTradeRialDetailViewModel_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CopyTradeRialDetailViewModel_Factory(repositoryProvider);
   }
 

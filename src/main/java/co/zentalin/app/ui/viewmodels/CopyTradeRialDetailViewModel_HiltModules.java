@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CopyTradeRialDetailViewModel_HiltModules {
   private CopyTradeRialDetailViewModel_HiltModules() {
@@ -12,9 +12,9 @@ public final class CopyTradeRialDetailViewModel_HiltModules {
 
     /**
      * Abstract with no body. It compiles only while CopyTradeRialDetailViewModel is assignable to
-     * q0_2.
+     * ViewModel.
      */
-    public abstract q0_2 binds(CopyTradeRialDetailViewModel vm);
+    public abstract ViewModel binds(CopyTradeRialDetailViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,10 +1,10 @@
 package co.zentalin.app.ui.viewmodels;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
-public final class CopyTradeRialDetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CopyTradeRialDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,8 +18,8 @@ public final class CopyTradeRialDetailViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = CopyTradeRialDetailViewModel_HiltModules.KeyModule.provide();
-    // The key goes through l_2.B before it is handed back.
-    l_2.B(key);
+    // The key goes through Preconditions.checkNotNullFromProvides before it is handed back.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,18 +2,18 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.CopyTradeRialHistoryRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CopyTradeRialHistoryViewModel from one repository. Each get() creates a new view model.
  */
-public final class CopyTradeRialHistoryViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class CopyTradeRialHistoryViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public CopyTradeRialHistoryViewModel_Factory(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CopyTradeRialHistoryViewModel_Factory implements b_2 {
   }
 
   public static CopyTradeRialHistoryViewModel_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CopyTradeRialHistoryViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CopyTradeRialHistoryViewModel_HiltModules {
   private CopyTradeRialHistoryViewModel_HiltModules() {
@@ -12,9 +12,9 @@ public final class CopyTradeRialHistoryViewModel_HiltModules {
 
     /**
      * Abstract with no body. It compiles only while CopyTradeRialHistoryViewModel is assignable to
-     * q0_2.
+     * ViewModel.
      */
-    public abstract q0_2 binds(CopyTradeRialHistoryViewModel vm);
+    public abstract ViewModel binds(CopyTradeRialHistoryViewModel vm);
   }
 
   public static final class KeyModule {

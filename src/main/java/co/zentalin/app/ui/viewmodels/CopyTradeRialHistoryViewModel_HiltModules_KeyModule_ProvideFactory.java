@@ -1,10 +1,10 @@
 package co.zentalin.app.ui.viewmodels;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
-public final class CopyTradeRialHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CopyTradeRialHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,8 +18,8 @@ public final class CopyTradeRialHistoryViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = CopyTradeRialHistoryViewModel_HiltModules.KeyModule.provide();
-    // The key passes through l_2.B before it is returned.
-    l_2.B(key);
+    // The key passes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,17 +2,17 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.CopyTradeRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CopyTradeViewModel from a CopyTradeRepository. Each get() creates a new view model.
  */
-public final class CopyTradeViewModel_Factory implements b_2 {
-  private final a_2 copyTradeRepositoryProvider;
+public final class CopyTradeViewModel_Factory implements Factory {
+  private final Provider copyTradeRepositoryProvider;
 
-  public CopyTradeViewModel_Factory(a_2 copyTradeRepositoryProvider) {
+  public CopyTradeViewModel_Factory(Provider copyTradeRepositoryProvider) {
     this.copyTradeRepositoryProvider = copyTradeRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CopyTradeViewModel_Factory implements b_2 {
   }
 
   public static CopyTradeViewModel_Factory create(
-      a_2 copyTradeRepositoryProvider) {
+      Provider copyTradeRepositoryProvider) {
     return new CopyTradeViewModel_Factory(copyTradeRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CopyTradeViewModel_HiltModules {
   private CopyTradeViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class CopyTradeViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body. It compiles only while CopyTradeViewModel is assignable to q0_2.
+     * Abstract with no body. It compiles only while CopyTradeViewModel is assignable to ViewModel.
      */
-    public abstract q0_2 binds(CopyTradeViewModel vm);
+    public abstract ViewModel binds(CopyTradeViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,10 +1,10 @@
 package co.zentalin.app.ui.viewmodels;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
-public final class CopyTradeViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CopyTradeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,8 +17,8 @@ public final class CopyTradeViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = CopyTradeViewModel_HiltModules.KeyModule.provide();
-    // The key goes through l_2.B before it is returned.
-    l_2.B(key);
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,27 +4,27 @@ import co.zentalin.app.db.repository.BalanceRepository;
 import co.zentalin.app.db.repository.CopyTradeRepository;
 import co.zentalin.app.db.repository.WalletRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CopyTraderBottomSheetViewModel from copy-trade, wallet and balance repositories.
  */
-public final class CopyTraderBottomSheetViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class CopyTraderBottomSheetViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 walletRepositoryProvider;
+  private final Provider walletRepositoryProvider;
 
-  private final a_2 balanceRepositoryProvider;
+  private final Provider balanceRepositoryProvider;
 
   /**
-   * All three providers have type a_2, so the order here and in create must match the casts in
+   * All three providers have type Provider, so the order here and in create must match the casts in
    * get(). A swap compiles and only fails as a ClassCastException.
    */
-  public CopyTraderBottomSheetViewModel_Factory(a_2 repositoryProvider,
-      a_2 walletRepositoryProvider,
-      a_2 balanceRepositoryProvider) {
+  public CopyTraderBottomSheetViewModel_Factory(Provider repositoryProvider,
+      Provider walletRepositoryProvider,
+      Provider balanceRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
     this.balanceRepositoryProvider = balanceRepositoryProvider;
@@ -37,9 +37,9 @@ public final class CopyTraderBottomSheetViewModel_Factory implements b_2 {
   }
 
   public static CopyTraderBottomSheetViewModel_Factory create(
-      a_2 repositoryProvider,
-      a_2 walletRepositoryProvider,
-      a_2 balanceRepositoryProvider) {
+      Provider repositoryProvider,
+      Provider walletRepositoryProvider,
+      Provider balanceRepositoryProvider) {
     return new CopyTraderBottomSheetViewModel_Factory(repositoryProvider, walletRepositoryProvider, balanceRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CopyTraderBottomSheetViewModel_HiltModules {
   private CopyTraderBottomSheetViewModel_HiltModules() {
@@ -12,9 +12,9 @@ public final class CopyTraderBottomSheetViewModel_HiltModules {
 
     /**
      * Abstract with no body. It compiles only while CopyTraderBottomSheetViewModel is assignable
-     * to q0_2.
+     * to ViewModel.
      */
-    public abstract q0_2 binds(CopyTraderBottomSheetViewModel vm);
+    public abstract ViewModel binds(CopyTraderBottomSheetViewModel vm);
   }
 
   public static final class KeyModule {

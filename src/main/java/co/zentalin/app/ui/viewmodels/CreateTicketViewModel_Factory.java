@@ -2,17 +2,17 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.TicketsRepository;
 
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CreateTicketViewModel and reads the tickets repository from the provider
  * at that moment.
  */
-public final class CreateTicketViewModel_Factory implements b_2 {
-   private final a_2 repositoryProvider;
+public final class CreateTicketViewModel_Factory implements Factory {
+   private final Provider repositoryProvider;
 
-   public CreateTicketViewModel_Factory(a_2 repositoryProvider) {
+   public CreateTicketViewModel_Factory(Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -22,7 +22,7 @@ public final class CreateTicketViewModel_Factory implements b_2 {
    }
 
    public static CreateTicketViewModel_Factory create(
-           a_2 repositoryProvider) {
+           Provider repositoryProvider) {
       return new CreateTicketViewModel_Factory(repositoryProvider);
    }
 

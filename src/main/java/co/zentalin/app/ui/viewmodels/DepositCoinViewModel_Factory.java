@@ -2,8 +2,8 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.CoinsDataRepository;
 import co.zentalin.app.db.repository.DepositCoinRepository;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new DepositCoinViewModel. The factory keeps providers rather than

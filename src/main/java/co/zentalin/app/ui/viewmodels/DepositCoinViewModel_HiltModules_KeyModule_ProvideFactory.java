@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance hands out the DepositCoinViewModel key to every caller.
@@ -18,7 +18,7 @@ public final class DepositCoinViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = DepositCoinViewModel_HiltModules.KeyModule.provide();
-    ResultKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

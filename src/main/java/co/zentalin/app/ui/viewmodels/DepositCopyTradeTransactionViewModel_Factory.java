@@ -2,19 +2,19 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.CopyTradeTransactionRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DepositCopyTradeTransactionViewModel from a CopyTradeTransactionRepository. The follow
  * view model factory takes the same repository type.
  */
-public final class DepositCopyTradeTransactionViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class DepositCopyTradeTransactionViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public DepositCopyTradeTransactionViewModel_Factory(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DepositCopyTradeTransactionViewModel_Factory implements b_2 {
   }
 
   public static DepositCopyTradeTransactionViewModel_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new DepositCopyTradeTransactionViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class DepositCopyTradeTransactionViewModel_HiltModules {
   private DepositCopyTradeTransactionViewModel_HiltModules() {
@@ -12,9 +12,9 @@ public final class DepositCopyTradeTransactionViewModel_HiltModules {
 
     /**
      * Abstract with no body. It compiles only while DepositCopyTradeTransactionViewModel is
-     * assignable to q0_2.
+     * assignable to ViewModel.
      */
-    public abstract q0_2 binds(DepositCopyTradeTransactionViewModel vm);
+    public abstract ViewModel binds(DepositCopyTradeTransactionViewModel vm);
   }
 
   public static final class KeyModule {

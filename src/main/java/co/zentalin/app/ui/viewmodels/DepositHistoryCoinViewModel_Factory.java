@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.HistoryCoinRepository;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a fresh DepositHistoryCoinViewModel built from a single repository provider.

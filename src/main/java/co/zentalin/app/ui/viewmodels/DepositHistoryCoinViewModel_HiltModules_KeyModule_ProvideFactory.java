@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance returns the DepositHistoryCoinViewModel key to all
@@ -19,7 +19,7 @@ public final class DepositHistoryCoinViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = DepositHistoryCoinViewModel_HiltModules.KeyModule.provide();
-    ResultKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

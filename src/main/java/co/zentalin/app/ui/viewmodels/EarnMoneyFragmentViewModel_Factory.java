@@ -2,8 +2,8 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.EarnMoneyRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new EarnMoneyFragmentViewModel. Only providers are kept between calls.

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single shared instance supplies the EarnMoneyFragmentViewModel key to every
@@ -19,7 +19,7 @@ public final class EarnMoneyFragmentViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = EarnMoneyFragmentViewModel_HiltModules.KeyModule.provide();
-    ResultKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

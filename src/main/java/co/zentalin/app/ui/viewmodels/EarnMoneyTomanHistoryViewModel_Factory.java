@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.EarnMoneyHistoryRepository;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new EarnMoneyTomanHistoryViewModel. It uses the same repository type as

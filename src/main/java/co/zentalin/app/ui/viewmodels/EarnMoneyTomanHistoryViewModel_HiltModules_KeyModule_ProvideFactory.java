@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance supplies the EarnMoneyTomanHistoryViewModel key to all
@@ -19,7 +19,7 @@ public final class EarnMoneyTomanHistoryViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = EarnMoneyTomanHistoryViewModel_HiltModules.KeyModule.provide();
-    ResultKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single shared instance returns the EarnMoneyUsdtHistoryViewModel key to
@@ -19,7 +19,7 @@ public final class EarnMoneyUsdtHistoryViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = EarnMoneyUsdtHistoryViewModel_HiltModules.KeyModule.provide();
-    ResultKt.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

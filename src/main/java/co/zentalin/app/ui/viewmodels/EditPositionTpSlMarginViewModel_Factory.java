@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.EditPositionTpSlMarginRepository;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a new EditPositionTpSlMarginViewModel. This is a separate repository type

@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.EducationRepository;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new EducationViewModel from a single repository provider.

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the EducationViewModel key. It holds no state, so create() always returns the same
@@ -20,7 +20,7 @@ public final class EducationViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     String key = EducationViewModel_HiltModules.KeyModule.provide();
     // The key is null-checked before it is handed out.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

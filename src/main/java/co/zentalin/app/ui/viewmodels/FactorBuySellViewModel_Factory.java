@@ -3,8 +3,8 @@ package co.zentalin.app.ui.viewmodels;
 import co.zentalin.app.db.repository.CoinsDataRepository;
 import co.zentalin.app.db.repository.FactorBuySellRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FactorBuySellViewModel on every get(). The providers are stored, not resolved, so

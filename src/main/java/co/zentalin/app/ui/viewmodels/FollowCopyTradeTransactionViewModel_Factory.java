@@ -2,19 +2,19 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.CopyTradeTransactionRepository;
 
-import u8.a_2;
+import javax.inject.Provider;
 
-import w7.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FollowCopyTradeTransactionViewModel from a CopyTradeTransactionRepository, the same
  * repository type the deposit view model uses.
  */
-public final class FollowCopyTradeTransactionViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class FollowCopyTradeTransactionViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
   public FollowCopyTradeTransactionViewModel_Factory(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FollowCopyTradeTransactionViewModel_Factory implements b_2 {
   }
 
   public static FollowCopyTradeTransactionViewModel_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new FollowCopyTradeTransactionViewModel_Factory(repositoryProvider);
   }
 

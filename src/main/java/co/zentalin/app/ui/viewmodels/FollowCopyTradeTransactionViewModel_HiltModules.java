@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class FollowCopyTradeTransactionViewModel_HiltModules {
   private FollowCopyTradeTransactionViewModel_HiltModules() {
@@ -12,9 +12,9 @@ public final class FollowCopyTradeTransactionViewModel_HiltModules {
 
     /**
      * Abstract with no body. It compiles only while FollowCopyTradeTransactionViewModel is
-     * assignable to q0_2.
+     * assignable to ViewModel.
      */
-    public abstract q0_2 binds(FollowCopyTradeTransactionViewModel vm);
+    public abstract ViewModel binds(FollowCopyTradeTransactionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,22 +1,22 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the key string for FollowCopyTradeTransactionViewModel. It holds no state, so every
  * caller shares one instance.
  */
-public final class FollowCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class FollowCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static FollowCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Always returns the string from KeyModule.provide(), after handing it to l_2.B.
+   * Always returns the string from KeyModule.provide(), after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     String key = FollowCopyTradeTransactionViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ForgotPasswordViewModel key. It is stateless, so create() always returns the one
@@ -19,7 +19,7 @@ public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = ForgotPasswordViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
+import dagger.internal.Factory;
 
 /**
  * Nothing is injected, so create() shares one factory. get() still builds a new view model on each

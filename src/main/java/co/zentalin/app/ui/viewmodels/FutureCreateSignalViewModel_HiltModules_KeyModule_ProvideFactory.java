@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FutureCreateSignalViewModel key. It is stateless, so create() always returns the
@@ -19,7 +19,7 @@ public final class FutureCreateSignalViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = FutureCreateSignalViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FutureOrdersHistoryDetailViewModel per get(). UserUseCases is taken from its

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FuturesOrdersHistoryViewModel key. It is stateless, so create() always returns the
@@ -19,7 +19,7 @@ public final class FuturesOrdersHistoryViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = FuturesOrdersHistoryViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

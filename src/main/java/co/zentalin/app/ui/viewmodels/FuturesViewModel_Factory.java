@@ -5,8 +5,8 @@ import co.zentalin.app.db.repository.BalanceRepository;
 import co.zentalin.app.db.repository.FuturesRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FuturesViewModel per get(). All five dependencies are fetched from their providers

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FuturesViewModel key. It is stateless, so create() always returns the one shared
@@ -19,7 +19,7 @@ public final class FuturesViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = FuturesViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.HistoryRialRepository;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Makes a new HistoryDepositRialViewModel per get(). The repository is resolved from its provider

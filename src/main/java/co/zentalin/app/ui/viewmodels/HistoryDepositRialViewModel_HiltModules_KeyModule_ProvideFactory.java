@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HistoryDepositRialViewModel key. It is stateless, so create() always returns the
@@ -19,7 +19,7 @@ public final class HistoryDepositRialViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = HistoryDepositRialViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.domain.otc_history.GetOtcTransactionHistoryUseCase;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Makes a new HistoryOtcBuyViewModel per get(). The use case is taken from its provider at that

@@ -1,8 +1,8 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.domain.otc_history.GetOtcTransactionHistoryUseCase;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds HistoryOtcSellViewModel from a provider of the OTC history use case and keeps no other

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HistoryOtcSellViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,7 +17,7 @@ public final class HistoryOtcSellViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String s = HistoryOtcSellViewModel_HiltModules.KeyModule.provide();
     // get() also goes through here, so both paths apply this check to the key.
-    ResultKt.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

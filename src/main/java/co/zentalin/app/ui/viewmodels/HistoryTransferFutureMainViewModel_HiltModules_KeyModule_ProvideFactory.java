@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HistoryTransferFutureMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,7 +17,7 @@ public final class HistoryTransferFutureMainViewModel_HiltModules_KeyModule_Prov
   public static String provide() {
     String s = HistoryTransferFutureMainViewModel_HiltModules.KeyModule.provide();
     // Both get() and direct callers pass through this check before the key is returned.
-    ResultKt.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HistoryTransferMainToFuturesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -18,7 +18,7 @@ public final class HistoryTransferMainToFuturesViewModel_HiltModules_KeyModule_P
   public static String provide() {
     String s = HistoryTransferMainToFuturesViewModel_HiltModules.KeyModule.provide();
     // get() delegates here, so the key is checked on every path.
-    ResultKt.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

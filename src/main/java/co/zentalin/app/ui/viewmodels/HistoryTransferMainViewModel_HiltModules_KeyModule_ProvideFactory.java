@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HistoryTransferMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,7 +17,7 @@ public final class HistoryTransferMainViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     String s = HistoryTransferMainViewModel_HiltModules.KeyModule.provide();
     // The key is checked here whether it is reached through get() or through provide().
-    ResultKt.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HistoryTransferSpotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,7 +17,7 @@ public final class HistoryTransferSpotViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     String s = HistoryTransferSpotViewModel_HiltModules.KeyModule.provide();
     // Both get() and static callers pass the key through this check.
-    ResultKt.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class HistoryWithdrawRialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,7 +17,7 @@ public final class HistoryWithdrawRialViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     String s = HistoryWithdrawRialViewModel_HiltModules.KeyModule.provide();
     // get() delegates here, so the check runs on every path.
-    ResultKt.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -6,8 +6,8 @@ import co.zentalin.app.domain.GetAnnouncementsUseCase;
 import co.zentalin.app.domain.GetBannersUseCase;
 import co.zentalin.app.domain.live_prices.LivePriceUseCases;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider for each HomeViewModel constructor argument. All six are resolved together on

@@ -2,8 +2,8 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.Provider;
-import v7.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds IbanDepositViewModel from the payment config repository and the user use cases.

@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.Factory;
-import y2.ResultKt;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class IbanDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,7 +17,7 @@ public final class IbanDepositViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String s = IbanDepositViewModel_HiltModules.KeyModule.provide();
     // The key is checked here for both get() and direct static calls.
-    ResultKt.checkNotNullFromProvides(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -4,27 +4,27 @@ import co.zentalin.app.core.data.favorite.repository.FavoriteCoinsRepository;
 import co.zentalin.app.db.repository.CoinsDataRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 import co.zentalin.app.domain.live_prices.LivePriceUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LivePricesViewModel on every get(). The four providers are only stored here and are
  * not read until then.
  */
-public final class LivePricesViewModel_Factory implements b_2 {
-  private final a_2 favoriteCoinsRepositoryProvider;
+public final class LivePricesViewModel_Factory implements Factory {
+  private final Provider favoriteCoinsRepositoryProvider;
 
-  private final a_2 paymentConfigRepositoryProvider;
+  private final Provider paymentConfigRepositoryProvider;
 
-  private final a_2 livePriceUseCaseProvider;
+  private final Provider livePriceUseCaseProvider;
 
-  private final a_2 coinsDataRepositoryProvider;
+  private final Provider coinsDataRepositoryProvider;
 
   public LivePricesViewModel_Factory(
-      a_2 favoriteCoinsRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 livePriceUseCaseProvider,
-      a_2 coinsDataRepositoryProvider) {
+      Provider favoriteCoinsRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider livePriceUseCaseProvider,
+      Provider coinsDataRepositoryProvider) {
     this.favoriteCoinsRepositoryProvider = favoriteCoinsRepositoryProvider;
     this.paymentConfigRepositoryProvider = paymentConfigRepositoryProvider;
     this.livePriceUseCaseProvider = livePriceUseCaseProvider;
@@ -39,10 +39,10 @@ public final class LivePricesViewModel_Factory implements b_2 {
   }
 
   public static LivePricesViewModel_Factory create(
-      a_2 favoriteCoinsRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 livePriceUseCaseProvider,
-      a_2 coinsDataRepositoryProvider) {
+      Provider favoriteCoinsRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider livePriceUseCaseProvider,
+      Provider coinsDataRepositoryProvider) {
     // Arguments are positional, so the four providers must arrive in exactly this order.
     return new LivePricesViewModel_Factory(favoriteCoinsRepositoryProvider, paymentConfigRepositoryProvider, livePriceUseCaseProvider, coinsDataRepositoryProvider);
   }

@@ -1,13 +1,13 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.b_2;
-import y2.J_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, and get() only delegates to the static provide(), so one instance serves all
  * callers.
  */
-public final class LivePricesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class LivePricesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class LivePricesViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = LivePricesViewModel_HiltModules.KeyModule.provide();
     // validates the provided key
-    J_2.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,16 +1,16 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.LoginRepository;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the repository provider again and constructs a new LoginViewModel.
  */
-public final class LoginViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public LoginViewModel_Factory(a_2 repositoryProvider) {
+  public LoginViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LoginViewModel_Factory implements b_2 {
     return newInstance((LoginRepository) repositoryProvider.get());
   }
 
-  public static LoginViewModel_Factory create(a_2 loginRepositoryProvider) {
+  public static LoginViewModel_Factory create(Provider loginRepositoryProvider) {
     return new LoginViewModel_Factory(loginRepositoryProvider);
   }
 

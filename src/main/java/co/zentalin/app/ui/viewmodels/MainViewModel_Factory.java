@@ -4,25 +4,25 @@ import co.zentalin.app.db.repository.DatabaseRepository;
 import co.zentalin.app.db.repository.UserDetailsRepository;
 import co.zentalin.app.di.network.TokenManager;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resolves all four providers on every get(), so each call yields a new MainViewModel.
  */
-public final class MainViewModel_Factory implements b_2 {
-  private final a_2 databaseRepositoryProvider;
+public final class MainViewModel_Factory implements Factory {
+  private final Provider databaseRepositoryProvider;
 
-  private final a_2 userUseCasesProvider;
+  private final Provider userUseCasesProvider;
 
-  private final a_2 userDetailsRepositoryProvider;
+  private final Provider userDetailsRepositoryProvider;
 
-  private final a_2 tokenManagerProvider;
+  private final Provider tokenManagerProvider;
 
-  public MainViewModel_Factory(a_2 databaseRepositoryProvider,
-      a_2 userUseCasesProvider,
-      a_2 userDetailsRepositoryProvider,
-      a_2 tokenManagerProvider) {
+  public MainViewModel_Factory(Provider databaseRepositoryProvider,
+      Provider userUseCasesProvider,
+      Provider userDetailsRepositoryProvider,
+      Provider tokenManagerProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.userUseCasesProvider = userUseCasesProvider;
     this.userDetailsRepositoryProvider = userDetailsRepositoryProvider;
@@ -37,10 +37,10 @@ public final class MainViewModel_Factory implements b_2 {
   }
 
   public static MainViewModel_Factory create(
-      a_2 databaseRepositoryProvider,
-      a_2 userUseCasesProvider,
-      a_2 userDetailsRepositoryProvider,
-      a_2 tokenManagerProvider) {
+      Provider databaseRepositoryProvider,
+      Provider userUseCasesProvider,
+      Provider userDetailsRepositoryProvider,
+      Provider tokenManagerProvider) {
     // Arguments are positional and all share one type, so a swap compiles and surfaces only when
     // get() casts.
     return new MainViewModel_Factory(databaseRepositoryProvider, userUseCasesProvider, userDetailsRepositoryProvider, tokenManagerProvider);

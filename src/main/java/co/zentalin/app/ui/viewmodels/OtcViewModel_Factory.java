@@ -6,32 +6,32 @@ import co.zentalin.app.db.repository.OtcRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 import co.zentalin.app.db.repository.WalletRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Six providers are resolved together on each get(). This class keeps no ViewModel, so every call
  * constructs a new OtcViewModel.
  */
-public final class OtcViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class OtcViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 coinsDataRepositoryProvider;
+  private final Provider coinsDataRepositoryProvider;
 
-  private final a_2 userUseCasesProvider;
+  private final Provider userUseCasesProvider;
 
-  private final a_2 balanceRepositoryProvider;
+  private final Provider balanceRepositoryProvider;
 
-  private final a_2 paymentConfigRepositoryProvider;
+  private final Provider paymentConfigRepositoryProvider;
 
-  private final a_2 walletRepositoryProvider;
+  private final Provider walletRepositoryProvider;
 
-  public OtcViewModel_Factory(a_2 repositoryProvider,
-      a_2 coinsDataRepositoryProvider,
-      a_2 userUseCasesProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 walletRepositoryProvider) {
+  public OtcViewModel_Factory(Provider repositoryProvider,
+      Provider coinsDataRepositoryProvider,
+      Provider userUseCasesProvider,
+      Provider balanceRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider walletRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.coinsDataRepositoryProvider = coinsDataRepositoryProvider;
     this.userUseCasesProvider = userUseCasesProvider;
@@ -47,12 +47,12 @@ public final class OtcViewModel_Factory implements b_2 {
     return newInstance((OtcRepository) repositoryProvider.get(), (CoinsDataRepository) coinsDataRepositoryProvider.get(), (UserUseCases) userUseCasesProvider.get(), (BalanceRepository) balanceRepositoryProvider.get(), (PaymentConfigRepository) paymentConfigRepositoryProvider.get(), (WalletRepository) walletRepositoryProvider.get());
   }
 
-  public static OtcViewModel_Factory create(a_2 otcRepositoryProvider,
-      a_2 coinsDataRepositoryProvider,
-      a_2 userUseCasesProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 walletRepositoryProvider) {
+  public static OtcViewModel_Factory create(Provider otcRepositoryProvider,
+      Provider coinsDataRepositoryProvider,
+      Provider userUseCasesProvider,
+      Provider balanceRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider walletRepositoryProvider) {
     // All six parameters share one type, so the compiler cannot catch a reordering. This order
     // must match the constructor.
     return new OtcViewModel_Factory(otcRepositoryProvider, coinsDataRepositoryProvider, userUseCasesProvider, balanceRepositoryProvider, paymentConfigRepositoryProvider, walletRepositoryProvider);

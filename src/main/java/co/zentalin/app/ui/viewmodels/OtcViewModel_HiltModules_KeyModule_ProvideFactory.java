@@ -1,12 +1,12 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.b_2;
-import y2.J_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns the one shared instance.
  */
-public final class OtcViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class OtcViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class OtcViewModel_HiltModules_KeyModule_ProvideFactory implements 
   public static String provide() {
     String key = OtcViewModel_HiltModules.KeyModule.provide();
     // validates the provided key
-    J_2.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

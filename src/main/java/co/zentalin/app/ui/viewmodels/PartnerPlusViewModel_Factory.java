@@ -7,13 +7,13 @@ import co.zentalin.app.db.repository.PartnerPlusRepository;
  * Builds a new PartnerPlusViewModel on every get(). It stores providers rather than repositories,
  * so each call asks them again.
  */
-public final class PartnerPlusViewModel_Factory implements w7.b_2 {
-  private final u8.a_2 repositoryProvider;
+public final class PartnerPlusViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  private final u8.a_2 historyRepositoryProvider;
+  private final javax.inject.Provider historyRepositoryProvider;
 
-  public PartnerPlusViewModel_Factory(u8.a_2 repositoryProvider,
-      u8.a_2 historyRepositoryProvider) {
+  public PartnerPlusViewModel_Factory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider historyRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class PartnerPlusViewModel_Factory implements w7.b_2 {
     return newInstance((PartnerPlusRepository) repositoryProvider.get(), (CopyTradeRialHistoryRepository) historyRepositoryProvider.get());
   }
 
-  public static PartnerPlusViewModel_Factory create(u8.a_2 repositoryProvider,
-      u8.a_2 historyRepositoryProvider) {
+  public static PartnerPlusViewModel_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider historyRepositoryProvider) {
     return new PartnerPlusViewModel_Factory(repositoryProvider, historyRepositoryProvider);
   }
 

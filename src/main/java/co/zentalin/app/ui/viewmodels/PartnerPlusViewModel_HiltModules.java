@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a holder for the nested modules; the private constructor keeps it from being instantiated.
@@ -13,7 +13,7 @@ public final class PartnerPlusViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(PartnerPlusViewModel vm);
+    public abstract ViewModel binds(PartnerPlusViewModel vm);
   }
 
   public static final class KeyModule {

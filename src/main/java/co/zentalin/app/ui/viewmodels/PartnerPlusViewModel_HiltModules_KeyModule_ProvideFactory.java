@@ -1,22 +1,22 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Shared, stateless supplier of the PartnerPlusViewModel key; create() always returns the same
  * object.
  */
-public final class PartnerPlusViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class PartnerPlusViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static PartnerPlusViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * The value is passed to l_2.B before it is returned, and get() goes through this same path.
+   * The value is passed to Preconditions.checkNotNullFromProvides before it is returned, and get() goes through this same path.
    */
   public static String provide() {
     String key = PartnerPlusViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -7,13 +7,13 @@ import co.zentalin.app.db.repository.PortfolioDetailsRepository;
  * Builds a fresh PortfolioDetailsViewModel per get(). The providers are read on each call, never
  * cached here.
  */
-public final class PortfolioDetailsViewModel_Factory implements w7.b_2 {
-  private final u8.a_2 repositoryProvider;
+public final class PortfolioDetailsViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  private final u8.a_2 paymentConfigRepositoryProvider;
+  private final javax.inject.Provider paymentConfigRepositoryProvider;
 
-  public PortfolioDetailsViewModel_Factory(u8.a_2 repositoryProvider,
-      u8.a_2 paymentConfigRepositoryProvider) {
+  public PortfolioDetailsViewModel_Factory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider paymentConfigRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.paymentConfigRepositoryProvider = paymentConfigRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class PortfolioDetailsViewModel_Factory implements w7.b_2 {
     return newInstance((PortfolioDetailsRepository) repositoryProvider.get(), (PaymentConfigRepository) paymentConfigRepositoryProvider.get());
   }
 
-  public static PortfolioDetailsViewModel_Factory create(u8.a_2 repositoryProvider,
-      u8.a_2 paymentConfigRepositoryProvider) {
+  public static PortfolioDetailsViewModel_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider paymentConfigRepositoryProvider) {
     return new PortfolioDetailsViewModel_Factory(repositoryProvider, paymentConfigRepositoryProvider);
   }
 

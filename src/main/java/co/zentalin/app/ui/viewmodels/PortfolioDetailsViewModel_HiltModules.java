@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Never instantiated. It only groups BindsModule and KeyModule for PortfolioDetailsViewModel.
@@ -13,7 +13,7 @@ public final class PortfolioDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(PortfolioDetailsViewModel vm);
+    public abstract ViewModel binds(PortfolioDetailsViewModel vm);
   }
 
   public static final class KeyModule {

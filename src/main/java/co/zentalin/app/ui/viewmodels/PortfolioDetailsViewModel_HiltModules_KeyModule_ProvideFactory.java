@@ -1,22 +1,22 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key supplier for PortfolioDetailsViewModel; every create() call yields the one shared
  * instance.
  */
-public final class PortfolioDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class PortfolioDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static PortfolioDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Returns KeyModule's string unchanged after l_2.B has been called with it.
+   * Returns KeyModule's string unchanged after Preconditions.checkNotNullFromProvides has been called with it.
    */
   public static String provide() {
     String key = PortfolioDetailsViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

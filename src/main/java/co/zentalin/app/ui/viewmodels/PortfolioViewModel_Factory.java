@@ -7,13 +7,13 @@ import co.zentalin.app.db.repository.PortfolioRepository;
  * Each get() yields a new PortfolioViewModel built from whatever the two providers return at that
  * moment.
  */
-public final class PortfolioViewModel_Factory implements w7.b_2 {
-  private final u8.a_2 repositoryProvider;
+public final class PortfolioViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  private final u8.a_2 paymentConfigRepositoryProvider;
+  private final javax.inject.Provider paymentConfigRepositoryProvider;
 
-  public PortfolioViewModel_Factory(u8.a_2 repositoryProvider,
-      u8.a_2 paymentConfigRepositoryProvider) {
+  public PortfolioViewModel_Factory(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider paymentConfigRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.paymentConfigRepositoryProvider = paymentConfigRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class PortfolioViewModel_Factory implements w7.b_2 {
     return newInstance((PortfolioRepository) repositoryProvider.get(), (PaymentConfigRepository) paymentConfigRepositoryProvider.get());
   }
 
-  public static PortfolioViewModel_Factory create(u8.a_2 repositoryProvider,
-      u8.a_2 paymentConfigRepositoryProvider) {
+  public static PortfolioViewModel_Factory create(javax.inject.Provider repositoryProvider,
+      javax.inject.Provider paymentConfigRepositoryProvider) {
     return new PortfolioViewModel_Factory(repositoryProvider, paymentConfigRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Grouping class only, with a private constructor so no instance exists.
@@ -13,7 +13,7 @@ public final class PortfolioViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(PortfolioViewModel vm);
+    public abstract ViewModel binds(PortfolioViewModel vm);
   }
 
   public static final class KeyModule {

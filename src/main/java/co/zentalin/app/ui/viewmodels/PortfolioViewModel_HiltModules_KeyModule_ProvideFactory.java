@@ -1,21 +1,21 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Shared, stateless supplier of the PortfolioViewModel key.
  */
-public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static PortfolioViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * l_2.B is always called with the key before it is returned, on both provide() and get().
+   * Preconditions.checkNotNullFromProvides is always called with the key before it is returned, on both provide() and get().
    */
   public static String provide() {
     String key = PortfolioViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,16 +1,16 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() reads userUseCasesProvider again and returns a new ProfileViewModel.
  */
-public final class ProfileViewModel_Factory implements b_2 {
-  private final a_2 userUseCasesProvider;
+public final class ProfileViewModel_Factory implements Factory {
+  private final Provider userUseCasesProvider;
 
-  public ProfileViewModel_Factory(a_2 userUseCasesProvider) {
+  public ProfileViewModel_Factory(Provider userUseCasesProvider) {
     this.userUseCasesProvider = userUseCasesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProfileViewModel_Factory implements b_2 {
     return newInstance((UserUseCases) userUseCasesProvider.get());
   }
 
-  public static ProfileViewModel_Factory create(a_2 userUseCasesProvider) {
+  public static ProfileViewModel_Factory create(Provider userUseCasesProvider) {
     return new ProfileViewModel_Factory(userUseCasesProvider);
   }
 

@@ -1,16 +1,16 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.RegisterRepository;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the repository provider again and builds a new RegisterViewModel.
  */
-public final class RegisterViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class RegisterViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public RegisterViewModel_Factory(a_2 repositoryProvider) {
+  public RegisterViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RegisterViewModel_Factory implements b_2 {
   }
 
   public static RegisterViewModel_Factory create(
-      a_2 registerRepositoryProvider) {
+      Provider registerRepositoryProvider) {
     return new RegisterViewModel_Factory(registerRepositoryProvider);
   }
 

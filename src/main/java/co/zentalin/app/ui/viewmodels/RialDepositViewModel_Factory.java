@@ -4,26 +4,26 @@ import co.zentalin.app.db.repository.BankCardRepository;
 import co.zentalin.app.db.repository.CoinsDataRepository;
 import co.zentalin.app.db.repository.DepositRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Four providers are resolved again on every get(), and each call constructs a separate
  * RialDepositViewModel.
  */
-public final class RialDepositViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class RialDepositViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 coinsDataRepositoryProvider;
+  private final Provider coinsDataRepositoryProvider;
 
-  private final a_2 bankCardRepositoryProvider;
+  private final Provider bankCardRepositoryProvider;
 
-  private final a_2 paymentConfigRepositoryProvider;
+  private final Provider paymentConfigRepositoryProvider;
 
-  public RialDepositViewModel_Factory(a_2 repositoryProvider,
-      a_2 coinsDataRepositoryProvider,
-      a_2 bankCardRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider) {
+  public RialDepositViewModel_Factory(Provider repositoryProvider,
+      Provider coinsDataRepositoryProvider,
+      Provider bankCardRepositoryProvider,
+      Provider paymentConfigRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.coinsDataRepositoryProvider = coinsDataRepositoryProvider;
     this.bankCardRepositoryProvider = bankCardRepositoryProvider;
@@ -38,10 +38,10 @@ public final class RialDepositViewModel_Factory implements b_2 {
   }
 
   public static RialDepositViewModel_Factory create(
-      a_2 depositRepositoryProvider,
-      a_2 coinsDataRepositoryProvider,
-      a_2 bankCardRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider) {
+      Provider depositRepositoryProvider,
+      Provider coinsDataRepositoryProvider,
+      Provider bankCardRepositoryProvider,
+      Provider paymentConfigRepositoryProvider) {
     // The arguments are positional and all of one type. Keep this order aligned with the
     // constructor, or the casts in get() break.
     return new RialDepositViewModel_Factory(depositRepositoryProvider, coinsDataRepositoryProvider, bankCardRepositoryProvider, paymentConfigRepositoryProvider);

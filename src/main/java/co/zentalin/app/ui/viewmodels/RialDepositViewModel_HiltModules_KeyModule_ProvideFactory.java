@@ -1,12 +1,12 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.b_2;
-import y2.J_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, and get() only delegates to the static provide(), so one instance is shared.
  */
-public final class RialDepositViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class RialDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class RialDepositViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = RialDepositViewModel_HiltModules.KeyModule.provide();
     // validates the provided key
-    J_2.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,30 +5,30 @@ import co.zentalin.app.db.repository.BankCardRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 import co.zentalin.app.db.repository.WalletWithdrawRialRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Five providers are all resolved on each get(), and every call returns a newly constructed
  * RialWithdrawViewModel.
  */
-public final class RialWithdrawViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class RialWithdrawViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 balanceRepositoryProvider;
+  private final Provider balanceRepositoryProvider;
 
-  private final a_2 bankCardRepositoryProvider;
+  private final Provider bankCardRepositoryProvider;
 
-  private final a_2 paymentConfigRepositoryProvider;
+  private final Provider paymentConfigRepositoryProvider;
 
-  private final a_2 userUseCasesProvider;
+  private final Provider userUseCasesProvider;
 
   public RialWithdrawViewModel_Factory(
-      a_2 repositoryProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 bankCardRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 userUseCasesProvider) {
+      Provider repositoryProvider,
+      Provider balanceRepositoryProvider,
+      Provider bankCardRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider userUseCasesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.balanceRepositoryProvider = balanceRepositoryProvider;
     this.bankCardRepositoryProvider = bankCardRepositoryProvider;
@@ -44,11 +44,11 @@ public final class RialWithdrawViewModel_Factory implements b_2 {
   }
 
   public static RialWithdrawViewModel_Factory create(
-      a_2 walletWithdrawRialRepositoryProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 bankCardRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 userUseCasesProvider) {
+      Provider walletWithdrawRialRepositoryProvider,
+      Provider balanceRepositoryProvider,
+      Provider bankCardRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider userUseCasesProvider) {
     // All five parameters have the same type, so the compiler cannot catch a reordering. This
     // order must match the constructor.
     return new RialWithdrawViewModel_Factory(walletWithdrawRialRepositoryProvider, balanceRepositoryProvider, bankCardRepositoryProvider, paymentConfigRepositoryProvider, userUseCasesProvider);

@@ -6,10 +6,10 @@ import co.zentalin.app.db.repository.UserDetailsRepository;
  * Creates a new SettingViewModel on each get(), reading UserDetailsRepository from the provider
  * every time.
  */
-public final class SettingViewModel_Factory implements w7.b_2 {
-  private final u8.a_2 userDetailsRepositoryProvider;
+public final class SettingViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider userDetailsRepositoryProvider;
 
-  public SettingViewModel_Factory(u8.a_2 userDetailsRepositoryProvider) {
+  public SettingViewModel_Factory(javax.inject.Provider userDetailsRepositoryProvider) {
     this.userDetailsRepositoryProvider = userDetailsRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SettingViewModel_Factory implements w7.b_2 {
     return newInstance((UserDetailsRepository) userDetailsRepositoryProvider.get());
   }
 
-  public static SettingViewModel_Factory create(u8.a_2 userDetailsRepositoryProvider) {
+  public static SettingViewModel_Factory create(javax.inject.Provider userDetailsRepositoryProvider) {
     return new SettingViewModel_Factory(userDetailsRepositoryProvider);
   }
 

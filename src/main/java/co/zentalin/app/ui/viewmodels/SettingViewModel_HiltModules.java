@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only the nested modules; the private constructor blocks instantiation.
@@ -13,7 +13,7 @@ public final class SettingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(SettingViewModel vm);
+    public abstract ViewModel binds(SettingViewModel vm);
   }
 
   public static final class KeyModule {

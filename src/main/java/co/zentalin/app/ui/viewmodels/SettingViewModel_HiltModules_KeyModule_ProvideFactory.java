@@ -1,21 +1,21 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless supplier of the SettingViewModel key, shared through InstanceHolder.
  */
-public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static SettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Passes the key to l_2.B, then returns it unchanged.
+   * Passes the key to Preconditions.checkNotNullFromProvides, then returns it unchanged.
    */
   public static String provide() {
     String key = SettingViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

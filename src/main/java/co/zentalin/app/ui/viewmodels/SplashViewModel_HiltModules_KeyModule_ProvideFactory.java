@@ -1,7 +1,7 @@
 package co.zentalin.app.ui.viewmodels;
 
 import dagger.internal.Factory;
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -10,7 +10,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
     public static String provide() {
         String key = SplashViewModel_HiltModules.KeyModule.provide();
-        NullChecks.checkNotNull(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

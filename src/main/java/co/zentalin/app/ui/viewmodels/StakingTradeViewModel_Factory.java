@@ -5,10 +5,10 @@ import co.zentalin.app.db.repository.CopyTradeRepository;
 /**
  * Builds a fresh StakingTradeViewModel per get(), backed by a CopyTradeRepository.
  */
-public final class StakingTradeViewModel_Factory implements w7.b_2 {
-  private final u8.a_2 copyTradeRepositoryProvider;
+public final class StakingTradeViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider copyTradeRepositoryProvider;
 
-  public StakingTradeViewModel_Factory(u8.a_2 copyTradeRepositoryProvider) {
+  public StakingTradeViewModel_Factory(javax.inject.Provider copyTradeRepositoryProvider) {
     this.copyTradeRepositoryProvider = copyTradeRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StakingTradeViewModel_Factory implements w7.b_2 {
     return newInstance((CopyTradeRepository) copyTradeRepositoryProvider.get());
   }
 
-  public static StakingTradeViewModel_Factory create(u8.a_2 copyTradeRepositoryProvider) {
+  public static StakingTradeViewModel_Factory create(javax.inject.Provider copyTradeRepositoryProvider) {
     return new StakingTradeViewModel_Factory(copyTradeRepositoryProvider);
   }
 

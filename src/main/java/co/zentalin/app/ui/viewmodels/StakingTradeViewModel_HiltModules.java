@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Not instantiable. It only groups the StakingTradeViewModel modules.
@@ -13,7 +13,7 @@ public final class StakingTradeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(StakingTradeViewModel vm);
+    public abstract ViewModel binds(StakingTradeViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,21 +1,21 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Single shared supplier of the StakingTradeViewModel key; it holds no state.
  */
-public final class StakingTradeViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class StakingTradeViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static StakingTradeViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * The key goes through l_2.B before being returned, so get() and provide() behave identically.
+   * The key goes through Preconditions.checkNotNullFromProvides before being returned, so get() and provide() behave identically.
    */
   public static String provide() {
     String key = StakingTradeViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

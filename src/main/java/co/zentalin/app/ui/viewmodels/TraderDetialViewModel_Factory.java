@@ -5,10 +5,10 @@ import co.zentalin.app.db.repository.TraderDetailsRepository;
 /**
  * Makes a new TraderDetialViewModel per get() from the current TraderDetailsRepository.
  */
-public final class TraderDetialViewModel_Factory implements w7.b_2 {
-  private final u8.a_2 repositoryProvider;
+public final class TraderDetialViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public TraderDetialViewModel_Factory(u8.a_2 repositoryProvider) {
+  public TraderDetialViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TraderDetialViewModel_Factory implements w7.b_2 {
     return newInstance((TraderDetailsRepository) repositoryProvider.get());
   }
 
-  public static TraderDetialViewModel_Factory create(u8.a_2 repositoryProvider) {
+  public static TraderDetialViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new TraderDetialViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the TraderDetialViewModel modules; the private constructor blocks instances.
@@ -13,7 +13,7 @@ public final class TraderDetialViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(TraderDetialViewModel vm);
+    public abstract ViewModel binds(TraderDetialViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,21 +1,21 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, shared supplier of the TraderDetialViewModel key.
  */
-public final class TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Always yields KeyModule's string, after calling l_2.B with it.
+   * Always yields KeyModule's string, after calling Preconditions.checkNotNullFromProvides with it.
    */
   public static String provide() {
     String key = TraderDetialViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

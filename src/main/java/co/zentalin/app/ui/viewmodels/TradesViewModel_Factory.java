@@ -5,29 +5,29 @@ import co.zentalin.app.db.repository.CoinsDataRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 import co.zentalin.app.db.repository.TradesRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TradesViewModel from five providers. Every get() asks each provider again, so each call
  * returns a new view model and nothing is cached here.
  */
-public final class TradesViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class TradesViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 coinsDataRepositoryProvider;
+  private final Provider coinsDataRepositoryProvider;
 
-  private final a_2 userUseCasesProvider;
+  private final Provider userUseCasesProvider;
 
-  private final a_2 balanceRepositoryProvider;
+  private final Provider balanceRepositoryProvider;
 
-  private final a_2 paymentConfigRepositoryProvider;
+  private final Provider paymentConfigRepositoryProvider;
 
-  public TradesViewModel_Factory(a_2 repositoryProvider,
-      a_2 coinsDataRepositoryProvider,
-      a_2 userUseCasesProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider) {
+  public TradesViewModel_Factory(Provider repositoryProvider,
+      Provider coinsDataRepositoryProvider,
+      Provider userUseCasesProvider,
+      Provider balanceRepositoryProvider,
+      Provider paymentConfigRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.coinsDataRepositoryProvider = coinsDataRepositoryProvider;
     this.userUseCasesProvider = userUseCasesProvider;
@@ -43,11 +43,11 @@ public final class TradesViewModel_Factory implements b_2 {
   }
 
   public static TradesViewModel_Factory create(
-      a_2 repositoryProvider,
-      a_2 coinsDataRepositoryProvider,
-      a_2 userUseCasesProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider) {
+      Provider repositoryProvider,
+      Provider coinsDataRepositoryProvider,
+      Provider userUseCasesProvider,
+      Provider balanceRepositoryProvider,
+      Provider paymentConfigRepositoryProvider) {
     return new TradesViewModel_Factory(repositoryProvider, coinsDataRepositoryProvider, userUseCasesProvider, balanceRepositoryProvider, paymentConfigRepositoryProvider);
   }
 

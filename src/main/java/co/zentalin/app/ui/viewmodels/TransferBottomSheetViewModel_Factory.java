@@ -3,23 +3,23 @@ package co.zentalin.app.ui.viewmodels;
 import co.zentalin.app.data.repository.bonus.BonusRepository;
 import co.zentalin.app.db.repository.BalanceRepository;
 import co.zentalin.app.db.repository.WalletTransferRepository;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransferBottomSheetViewModel. Every get() reads all three providers again and returns a
  * new instance.
  */
-public final class TransferBottomSheetViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class TransferBottomSheetViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 balanceRepositoryProvider;
+  private final Provider balanceRepositoryProvider;
 
-  private final a_2 bonusRepositoryProvider;
+  private final Provider bonusRepositoryProvider;
 
-  public TransferBottomSheetViewModel_Factory(a_2 repositoryProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 bonusRepositoryProvider) {
+  public TransferBottomSheetViewModel_Factory(Provider repositoryProvider,
+      Provider balanceRepositoryProvider,
+      Provider bonusRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.balanceRepositoryProvider = balanceRepositoryProvider;
     this.bonusRepositoryProvider = bonusRepositoryProvider;
@@ -33,9 +33,9 @@ public final class TransferBottomSheetViewModel_Factory implements b_2 {
   }
 
   public static TransferBottomSheetViewModel_Factory create(
-      a_2 repositoryProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 bonusRepositoryProvider) {
+      Provider repositoryProvider,
+      Provider balanceRepositoryProvider,
+      Provider bonusRepositoryProvider) {
     return new TransferBottomSheetViewModel_Factory(repositoryProvider, balanceRepositoryProvider, bonusRepositoryProvider);
   }
 

@@ -2,20 +2,20 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.VerifyUserRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a UserBasicInformationViewModel from two providers, and both are queried again on every
  * get().
  */
-public final class UserBasicInformationViewModel_Factory implements b_2 {
-  private final a_2 userUseCasesProvider;
+public final class UserBasicInformationViewModel_Factory implements Factory {
+  private final Provider userUseCasesProvider;
 
-  private final a_2 verifyUserRepositoryProvider;
+  private final Provider verifyUserRepositoryProvider;
 
-  public UserBasicInformationViewModel_Factory(a_2 userUseCasesProvider,
-      a_2 verifyUserRepositoryProvider) {
+  public UserBasicInformationViewModel_Factory(Provider userUseCasesProvider,
+      Provider verifyUserRepositoryProvider) {
     this.userUseCasesProvider = userUseCasesProvider;
     this.verifyUserRepositoryProvider = verifyUserRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class UserBasicInformationViewModel_Factory implements b_2 {
   }
 
   public static UserBasicInformationViewModel_Factory create(
-      a_2 userUseCasesProvider,
-      a_2 verifyUserRepositoryProvider) {
+      Provider userUseCasesProvider,
+      Provider verifyUserRepositoryProvider) {
     return new UserBasicInformationViewModel_Factory(userUseCasesProvider, verifyUserRepositoryProvider);
   }
 

@@ -1,9 +1,9 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.b_2;
-import y2.J_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class UserBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class UserBasicInformationViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     String key = UserBasicInformationViewModel_HiltModules.KeyModule.provide();
-    J_2.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,21 +2,21 @@ package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.UserDetailsRepository;
 import co.zentalin.app.domain.user.UserUseCases;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a UserDetailViewModel. Both providers are read on each get(), so no view model is kept
  * here.
  */
-public final class UserDetailViewModel_Factory implements b_2 {
-  private final a_2 userDetailsRepositoryProvider;
+public final class UserDetailViewModel_Factory implements Factory {
+  private final Provider userDetailsRepositoryProvider;
 
-  private final a_2 userUseCaseProvider;
+  private final Provider userUseCaseProvider;
 
   public UserDetailViewModel_Factory(
-      a_2 userDetailsRepositoryProvider,
-      a_2 userUseCaseProvider) {
+      Provider userDetailsRepositoryProvider,
+      Provider userUseCaseProvider) {
     this.userDetailsRepositoryProvider = userDetailsRepositoryProvider;
     this.userUseCaseProvider = userUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class UserDetailViewModel_Factory implements b_2 {
   }
 
   public static UserDetailViewModel_Factory create(
-      a_2 userDetailsRepositoryProvider,
-      a_2 userUseCaseProvider) {
+      Provider userDetailsRepositoryProvider,
+      Provider userUseCaseProvider) {
     return new UserDetailViewModel_Factory(userDetailsRepositoryProvider, userUseCaseProvider);
   }
 

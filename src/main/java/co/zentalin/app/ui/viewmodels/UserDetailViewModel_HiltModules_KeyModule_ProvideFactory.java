@@ -1,13 +1,13 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.b_2;
-import y2.J_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() returns one shared instance and get() always returns the same key
  * string.
  */
-public final class UserDetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class UserDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class UserDetailViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = UserDetailViewModel_HiltModules.KeyModule.provide();
-    J_2.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -4,26 +4,26 @@ import co.zentalin.app.data.repository.bonus.BonusRepository;
 import co.zentalin.app.db.repository.BalanceRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
 import co.zentalin.app.db.repository.WalletRepository;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a WalletViewModel from four providers. Each get() queries all of them and returns a new
  * view model.
  */
-public final class WalletViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class WalletViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 balanceRepositoryProvider;
+  private final Provider balanceRepositoryProvider;
 
-  private final a_2 paymentConfigRepositoryProvider;
+  private final Provider paymentConfigRepositoryProvider;
 
-  private final a_2 bonusRepositoryProvider;
+  private final Provider bonusRepositoryProvider;
 
-  public WalletViewModel_Factory(a_2 repositoryProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 bonusRepositoryProvider) {
+  public WalletViewModel_Factory(Provider repositoryProvider,
+      Provider balanceRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider bonusRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.balanceRepositoryProvider = balanceRepositoryProvider;
     this.paymentConfigRepositoryProvider = paymentConfigRepositoryProvider;
@@ -37,10 +37,10 @@ public final class WalletViewModel_Factory implements b_2 {
     return newInstance((WalletRepository) repositoryProvider.get(), (BalanceRepository) balanceRepositoryProvider.get(), (PaymentConfigRepository) paymentConfigRepositoryProvider.get(), (BonusRepository) bonusRepositoryProvider.get());
   }
 
-  public static WalletViewModel_Factory create(a_2 repositoryProvider,
-      a_2 balanceRepositoryProvider,
-      a_2 paymentConfigRepositoryProvider,
-      a_2 bonusRepositoryProvider) {
+  public static WalletViewModel_Factory create(Provider repositoryProvider,
+      Provider balanceRepositoryProvider,
+      Provider paymentConfigRepositoryProvider,
+      Provider bonusRepositoryProvider) {
     return new WalletViewModel_Factory(repositoryProvider, balanceRepositoryProvider, paymentConfigRepositoryProvider, bonusRepositoryProvider);
   }
 

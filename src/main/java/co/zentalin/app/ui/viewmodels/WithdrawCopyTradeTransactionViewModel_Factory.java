@@ -6,10 +6,10 @@ import co.zentalin.app.db.repository.CopyTradeTransactionRepository;
  * Each get() creates a new WithdrawCopyTradeTransactionViewModel, asking the provider for its
  * repository every time.
  */
-public final class WithdrawCopyTradeTransactionViewModel_Factory implements w7.b_2 {
-  private final u8.a_2 repositoryProvider;
+public final class WithdrawCopyTradeTransactionViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider repositoryProvider;
 
-  public WithdrawCopyTradeTransactionViewModel_Factory(u8.a_2 repositoryProvider) {
+  public WithdrawCopyTradeTransactionViewModel_Factory(javax.inject.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WithdrawCopyTradeTransactionViewModel_Factory implements w7.b
     return newInstance((CopyTradeTransactionRepository) repositoryProvider.get());
   }
 
-  public static WithdrawCopyTradeTransactionViewModel_Factory create(u8.a_2 repositoryProvider) {
+  public static WithdrawCopyTradeTransactionViewModel_Factory create(javax.inject.Provider repositoryProvider) {
     return new WithdrawCopyTradeTransactionViewModel_Factory(repositoryProvider);
   }
 

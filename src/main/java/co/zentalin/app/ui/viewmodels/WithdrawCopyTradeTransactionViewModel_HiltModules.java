@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.viewmodels;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the nested modules for WithdrawCopyTradeTransactionViewModel; it is never
@@ -14,7 +14,7 @@ public final class WithdrawCopyTradeTransactionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract q0_2 binds(
+    public abstract ViewModel binds(
         WithdrawCopyTradeTransactionViewModel vm);
   }
 

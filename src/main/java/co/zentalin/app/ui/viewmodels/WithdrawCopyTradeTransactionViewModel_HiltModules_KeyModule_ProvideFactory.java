@@ -1,22 +1,22 @@
 package co.zentalin.app.ui.viewmodels;
 
-import ya.l_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless supplier of the WithdrawCopyTradeTransactionViewModel key; create() always returns the
  * one shared instance.
  */
-public final class WithdrawCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements w7.b_2 {
+public final class WithdrawCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   public static WithdrawCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Returns the KeyModule string unchanged once l_2.B has been called on it.
+   * Returns the KeyModule string unchanged once Preconditions.checkNotNullFromProvides has been called on it.
    */
   public static String provide() {
     String key = WithdrawCopyTradeTransactionViewModel_HiltModules.KeyModule.provide();
-    l_2.B(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,13 +1,13 @@
 package co.zentalin.app.ui.viewmodels;
 
 import co.zentalin.app.db.repository.HistoryCoinRepository;
-import t8.a_2;
-import v7.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class WithdrawHistoryCoinViewModel_Factory implements b_2 {
-  private final a_2 repositoryProvider;
+public final class WithdrawHistoryCoinViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public WithdrawHistoryCoinViewModel_Factory(a_2 repositoryProvider) {
+  public WithdrawHistoryCoinViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class WithdrawHistoryCoinViewModel_Factory implements b_2 {
   }
 
   public static WithdrawHistoryCoinViewModel_Factory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new WithdrawHistoryCoinViewModel_Factory(repositoryProvider);
   }
 

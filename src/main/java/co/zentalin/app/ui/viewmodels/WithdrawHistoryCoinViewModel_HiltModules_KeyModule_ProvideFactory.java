@@ -1,13 +1,13 @@
 package co.zentalin.app.ui.viewmodels;
 
-import v7.b_2;
-import y2.J_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the single instance from InstanceHolder, built once when
  * that class is first initialized.
  */
-public final class WithdrawHistoryCoinViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class WithdrawHistoryCoinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class WithdrawHistoryCoinViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = WithdrawHistoryCoinViewModel_HiltModules.KeyModule.provide();
-    J_2.u(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

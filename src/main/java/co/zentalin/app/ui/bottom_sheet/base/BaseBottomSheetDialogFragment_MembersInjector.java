@@ -3,9 +3,9 @@ package co.zentalin.app.ui.bottom_sheet.base;
 import co.zentalin.app.base.AppClass;
 import co.zentalin.app.utils.AuthUtil;
 
-import m7.MembersInjector;
+import dagger.MembersInjector;
 
-import t8.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes app and authUtil directly, so those fields must not be private on the fragment. Each

@@ -1,8 +1,6 @@
 package co.zentalin.app.ui.bottom_sheet.base;
 
-import B4.g_2;
-
-import C5.Z_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,22 +8,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Set;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import q7.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import r7.FragmentEntryPoint;
-import r7.HiltViewModelFactory;
-import r7.c_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import s7.FragmentComponentManager;
-import s7.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import u7.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import y2.J_2;
-
-public abstract class Hilt_BaseBottomSheetDialogFragment extends g_2 implements b_2 {
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -35,10 +28,6 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends g_2 implements 
    public Hilt_BaseBottomSheetDialogFragment() {
    }
 
-   public Hilt_BaseBottomSheetDialogFragment(int contentLayoutId) {
-      super(contentLayoutId);
-   }
-
    /**
     * The wrapper is built once, and later attaches keep the first one. The flag is also read only
     * at that first build.
@@ -46,8 +35,8 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends g_2 implements 
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
-         this.disableGetContextFix = J_2.l0(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -91,12 +80,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends g_2 implements 
    @Override
    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      c_2 hiltInternalFactoryFactory = ((FragmentEntryPoint) Z_2.m0(this, FragmentEntryPoint.class)).getHiltInternalFactoryFactory();
-      hiltInternalFactoryFactory.getClass();
-      defaultFactory.getClass();
-      f_2 componentBuilder = hiltInternalFactoryFactory.b;
-      Set keySet = hiltInternalFactoryFactory.a;
-      return new HiltViewModelFactory(keySet, defaultFactory, componentBuilder);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 
    public void inject() {
@@ -113,7 +97,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends g_2 implements 
       ContextWrapper currentContext = this.componentContext;
       // This condition allows only a first attach or a reattach to the same activity, because the
       // cached wrapper belongs to the first activity.
-      Z_2.D(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Both onAttach overloads can run for one attach, and the injected flag keeps the second
       // from injecting again.
@@ -132,6 +116,6 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends g_2 implements 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by the fragment get the fragment wrapper as their context instead of the
       // bare inflater's context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

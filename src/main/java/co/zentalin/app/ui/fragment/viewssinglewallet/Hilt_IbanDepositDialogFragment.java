@@ -1,7 +1,5 @@
 package co.zentalin.app.ui.fragment.viewssinglewallet;
 
-import C5.Z_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,25 +9,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Set;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r7.c_2;
-import r7.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import q7.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import s7.j_2;
-import s7.n_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import y2.J_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for IbanDepositDialogFragment. The subclass is injected through the component that
  * generatedComponent() returns, on the first onAttach.
  */
-public abstract class Hilt_IbanDepositDialogFragment extends DialogFragment implements u7.b_2 {
+public abstract class Hilt_IbanDepositDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
-   private volatile j_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -40,18 +36,18 @@ public abstract class Hilt_IbanDepositDialogFragment extends DialogFragment impl
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new n_2(super.getContext(), this);
-         this.disableGetContextFix = J_2.l0(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public u7.b_2 componentManager() {
+   public FragmentComponentManager componentManager() {
       return this.lazyComponentManager();
    }
 
-   public j_2 createComponentManager() {
-      return new j_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -75,13 +71,7 @@ public abstract class Hilt_IbanDepositDialogFragment extends DialogFragment impl
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      c_2 factoryFactory = ((r7.b_2) Z_2.m0(this, r7.b_2.class)).getHiltInternalFactoryFactory();
-      // The getClass() calls throw NullPointerException early if either factory is null.
-      factoryFactory.getClass();
-      defaultFactory.getClass();
-      f_2 componentBuilder = factoryFactory.b;
-      Set keySet = factoryFactory.a;
-      return new g_2(keySet, defaultFactory, componentBuilder);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 
    /**
@@ -107,14 +97,14 @@ public abstract class Hilt_IbanDepositDialogFragment extends DialogFragment impl
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context built from this fragment instead of the
       // plain host context.
-      return inflater.cloneInContext(new n_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
     * Double-checked locking. The volatile field lets readers skip the lock once it is set, and the
     * lock keeps createComponentManager from running twice.
     */
-   public final j_2 lazyComponentManager() {
+   public final FragmentComponentManager lazyComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -138,7 +128,7 @@ public abstract class Hilt_IbanDepositDialogFragment extends DialogFragment impl
       ContextWrapper context = this.componentContext;
       // A repeat attach must be to the same activity as the cached wrapper, because the wrapper is
       // never rebuilt.
-      Z_2.D(context == null || j_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

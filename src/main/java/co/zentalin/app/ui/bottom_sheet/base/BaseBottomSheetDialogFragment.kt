@@ -1,16 +1,20 @@
-package co.zentalin.app.base.views.fragments
+package co.zentalin.app.ui.bottom_sheet.base
 
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import co.zentalin.app.AppClass
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import co.zentalin.app.base.AppClass
+import co.zentalin.app.utils.AuthUtil
 import java.util.Locale
+import javax.inject.Inject
 
-@Suppress("unused")
-abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment() {
+    @Inject
     protected lateinit var app: AppClass
+
+    @Inject
+    lateinit var authUtil: AuthUtil
 
     /**
      * Plain flag for synchronous checks. mIsViewCreated carries the same state for observers.
@@ -34,6 +38,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         isViewCreated = true
         mIsViewCreated.value = true
+        fragmentFirstOnCreatedView(view)
     }
 
     override fun onDestroyView() {
@@ -43,9 +48,6 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
-    /**
-     * onViewCreated here does not call this, so subclasses must.
-     */
     protected fun fragmentFirstOnCreatedView(view: View) {
         initializeVariables(view)
         initializeViews()
