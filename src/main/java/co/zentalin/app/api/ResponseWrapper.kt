@@ -14,4 +14,14 @@ sealed class ResponseWrapper<out R> {
      * Loading is typed Nothing, so it fits any ResponseWrapper<T>. page defaults to 1.
      */
     data class Loading(val page: Int = 1) : ResponseWrapper<Nothing>()
+
+    companion object {
+        /**
+         * An exception caught while a response was handled becomes an Error carrying its message.
+         */
+        fun <T> error(e: Exception): ResponseWrapper<T> {
+            e.printStackTrace()
+            return Error(errorMessage = e.message.toString())
+        }
+    }
 }

@@ -2,8 +2,15 @@
 
 package co.zentalin.app.api
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
 /**
  * These check the variant only; the payload is never read.
  */
 fun <T> ResponseWrapper<T>.isLoading(): Boolean = this is ResponseWrapper.Loading
-fun <T> ResponseWrapper<T>.isSucceed(): Boolean = this is ResponseWrapper.Success
+@OptIn(ExperimentalContracts::class)
+fun <T> ResponseWrapper<T>.isSucceed(): Boolean {
+    contract { returns(true) implies (this@isSucceed is ResponseWrapper.Success<T>) }
+    return this is ResponseWrapper.Success
+}

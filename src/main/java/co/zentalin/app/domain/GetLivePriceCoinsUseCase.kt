@@ -1,6 +1,7 @@
 package co.zentalin.app.domain
 
 import co.zentalin.app.core.data.coinliveprice.repository.LivePriceCoinsRepository
+import co.zentalin.app.domain.live_prices.LivePriceItemUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

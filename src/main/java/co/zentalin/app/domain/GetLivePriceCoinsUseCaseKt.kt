@@ -3,6 +3,7 @@
 package co.zentalin.app.domain
 
 import co.zentalin.app.core.data.coinliveprice.model.remote.LivePriceResponse
+import co.zentalin.app.domain.live_prices.LivePriceItemUi
 
 /**
  * Null or unparsable numeric strings become 0.0, so a missing value looks like a real zero: "abc"
@@ -26,7 +27,7 @@ fun List<LivePriceResponse.LivePriceItem>.toUiModel(): List<LivePriceItemUi> =
             priceChange24h = item.priceChange24h.orEmpty().toDoubleOrNull() ?: 0.0,
             priceChangePercentage24h = item.priceChangePercentage24h.orEmpty().toDoubleOrNull() ?: 0.0,
             ath = item.ath.orEmpty().toDoubleOrNull() ?: 0.0,
-            irtPrice = item.usdtIrt ?: "0.0",
+            usdtIrt = item.usdtIrt ?: "0.0",
             isFavourite = item.isFavourite
         )
     }

@@ -1,6 +1,7 @@
 package co.zentalin.app.domain
 
 import co.zentalin.app.core.data.favorite.repository.FavoriteCoinsRepository
+import co.zentalin.app.domain.live_prices.LivePriceItemUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -4,23 +4,19 @@ import android.os.Build
 
 import co.zentalin.app.di.network.TokenManager
 
-import pa.E_2
-import pa.F_2
-import pa.L_2
-import pa.v_2
-import pa.w_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-import ua.f_2
-
-import v8.r_2
+import okhttp3.internal.http.RealInterceptorChain
 
 /**
  * Adds the bearer token and fixed device headers to every request that passes through intercept.
  */
 class AuthInterceptor(
     val tokenManager: TokenManager,
-) : w_2 {
-    override fun intercept(chain: v_2): L_2 {
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // add token to header
         var token: String? = tokenManager.token
         val refreshToken: String? = tokenManager.refreshToken
@@ -30,28 +26,28 @@ class AuthInterceptor(
         val model = "5.6.7"
         val manufacturer: String = Build.MANUFACTURER
 
-        return (chain as f_2).run {
-            val request: F_2 = f
-            val builder: E_2 = request.a()
+        return (chain as RealInterceptorChain).run {
+            val request: Request = request()
+            val builder: Request.Builder = request.newBuilder()
 
             // the logout call is authorized with the refresh token
-            if (r_2.D3(request.b.g).contains("logout")) {
+            if (request.url.toString().contains("logout")) {
                 token = refreshToken
             }
 
             // A null or empty token sends the request with no Authorization header at all.
             token?.let {
                 if (it.isNotEmpty())
-                    builder.a("Authorization", "Bearer $it")
+                    builder.addHeader("Authorization", "Bearer $it")
             }
 
-            builder.a("Connection", "close")
-            builder.a("User-Agent", brand)
-            builder.a("App-version", version)
-            builder.a("Device-Model", model)
-            builder.a("Device-Manufacturer", manufacturer)
+            builder.addHeader("Connection", "close")
+            builder.addHeader("User-Agent", brand)
+            builder.addHeader("App-version", version)
+            builder.addHeader("Device-Model", model)
+            builder.addHeader("Device-Manufacturer", manufacturer)
 
-            b(builder.b())
+            proceed(builder.build())
         }
     }
 }

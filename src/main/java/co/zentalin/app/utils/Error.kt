@@ -111,3 +111,10 @@ object Error {
     }
 
 }
+
+/**
+ * Receiver is the raw server message; Error.handle decides the returned text.
+ */
+fun String.locolizeServerMessage(): String {
+    return Error.handle(this)
+}

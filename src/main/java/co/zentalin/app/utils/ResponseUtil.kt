@@ -37,7 +37,7 @@ inline fun <reified T> Response<T>?.handleResponse(): ResponseWrapper<T> {
             // "BODY IS NULL" is used whenever the error body is empty or does not parse as
             // PublicResponse.
             val message = publicResponse?.message ?: "BODY IS NULL"
-            return ResponseWrapper.Error(message = message)
+            return ResponseWrapper.Error(errorMessage = message)
         }
 
         // A successful status with no body still yields Error. Its message comes from the error
@@ -51,7 +51,7 @@ inline fun <reified T> Response<T>?.handleResponse(): ResponseWrapper<T> {
                     null
                 }
             val responseMessage = publicResponse?.message?.locolizeServerMessage() ?: "UNKNOWN"
-            return ResponseWrapper.Error(message = responseMessage)
+            return ResponseWrapper.Error(errorMessage = responseMessage)
         }
 
         when (body) {
@@ -68,7 +68,7 @@ inline fun <reified T> Response<T>?.handleResponse(): ResponseWrapper<T> {
                     ResponseWrapper.Success(data = body)
                 } else {
                     val jsonBody = Gson().toJson(publicResponse)
-                    ResponseWrapper.Error(data = parseError<T>(jsonBody))
+                    ResponseWrapper.Error(errorData = parseError<T>(jsonBody))
                 }
             }
             else -> {
@@ -77,7 +77,7 @@ inline fun <reified T> Response<T>?.handleResponse(): ResponseWrapper<T> {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        ResponseWrapper.Error(message = e.message.toString())
+        ResponseWrapper.Error(errorMessage = e.message.toString())
     }
 }
 
@@ -181,7 +181,7 @@ suspend inline fun <reified T> Response<T>?.handleResponse(context: Context, sho
             }
 
             // The Error data is the error body parsed as T, or null.
-            ResponseWrapper.Error(data = parseError<T>(errorBody))
+            ResponseWrapper.Error(errorData = parseError<T>(errorBody))
         } else {
             when (body) {
                 is PublicResponse -> {
@@ -198,7 +198,7 @@ suspend inline fun <reified T> Response<T>?.handleResponse(context: Context, sho
                         }
 
                         val jsonBody = Gson().toJson(publicResponse)
-                        ResponseWrapper.Error(data = parseError<T>(jsonBody))
+                        ResponseWrapper.Error(errorData = parseError<T>(jsonBody))
                     }
                 }
                 else -> {

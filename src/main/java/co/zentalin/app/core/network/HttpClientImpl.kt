@@ -47,14 +47,14 @@ class HttpClientImpl(
                     // socket, in list order.
                     addNetworkInterceptor(interceptor)
                 }
-                val authInterceptor = AuthInterceptor(tokenManaging = tokenManager)
+                val authInterceptor = AuthInterceptor(tokenManager = tokenManager)
                 // Application interceptors run in the order added: auth, then the failure wrapper,
                 // then logging.
                 addInterceptor(authInterceptor)
                 // Invoked when a response comes back 401, so auth can be refreshed and the request
                 // retried.
                 authenticator(
-                    Authenticator(tokenManaging = tokenManager)
+                    Authenticator(tokenManager = tokenManager)
                 )
                 // Turns a failed call into a synthetic 500 response instead of throwing
                 addInterceptor(object : Interceptor {

@@ -1,6 +1,7 @@
 package co.zentalin.app.core.network
 
 import com.google.gson.Gson
+import config.UrlConfig
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -16,7 +17,7 @@ class NetworkImpl(
         get() {
             return Retrofit.Builder().apply {
                 client(httpClient)
-                b()
+                baseUrl(UrlConfig.baseUrl())
                 addConverterFactory(
                     GsonConverterFactory.create(Gson())
                 )

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.data.responses.ActiveDeviceResponse
 import co.zentalin.app.data.responses.DeleteActiveDeviceResponse
 
@@ -8,6 +8,6 @@ interface ActiveDeviceRepository {
     /**
      * page selects which page of active devices the server returns.
      */
-    suspend fun fetchActiveDevices(page: Int): V_2<ActiveDeviceResponse>
-    suspend fun deleteActiveDevice(token : String): V_2<DeleteActiveDeviceResponse>
+    suspend fun fetchActiveDevices(page: Int): Response<ActiveDeviceResponse>
+    suspend fun deleteActiveDevice(token : String): Response<DeleteActiveDeviceResponse>
 }

@@ -6,8 +6,7 @@ import co.zentalin.app.core.network.executeWithTryCatch
 class ActiveDeviceRepositoryImpl(private val apiBase: ApiBase) : ActiveDeviceRepository {
     override suspend fun fetchActiveDevices(page : Int) = executeWithTryCatch(apiBase.getDeviceActive(page))
     /**
-     * The token argument is sent as deviceIdentity, so callers must pass the device's identity
-     * value.
+     * The token argument is sent as tokenId, so callers must pass the id of the device's token.
      */
-    override suspend fun deleteActiveDevice(token : String) = executeWithTryCatch(apiBase.deleteDeviceActive(deviceIdentity = token))
+    override suspend fun deleteActiveDevice(token : String) = executeWithTryCatch(apiBase.deleteDeviceActive(tokenId = token))
 }

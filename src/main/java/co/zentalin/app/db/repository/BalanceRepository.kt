@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import ba.g_2
+import kotlinx.coroutines.flow.Flow
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.GetBalanceResponse
 import co.zentalin.app.db.database.model.Balances
@@ -9,7 +9,7 @@ interface BalanceRepository {
     /**
      * Nullable, so observers must handle the case where no balances are available.
      */
-    val balances: g_2<Balances?>
+    val balances: Flow<Balances?>
     suspend fun upsertBalances(data: Balances)
     suspend fun fetchBalances(): ResponseWrapper<GetBalanceResponse>
 }

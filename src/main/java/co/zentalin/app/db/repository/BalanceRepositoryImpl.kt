@@ -1,12 +1,13 @@
 package co.zentalin.app.db.repository
 
-import ba.g_2
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.datasources.balance.BalancesLocalDatasource
 import co.zentalin.app.data.datasources.balance.BalancesRemoteDatasource
 import co.zentalin.app.data.responses.GetBalanceResponse
 import co.zentalin.app.db.database.model.Balances
+import co.zentalin.app.utils.handleResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class BalanceRepositoryImpl(
@@ -14,7 +15,7 @@ class BalanceRepositoryImpl(
     private val localDatasource: BalancesLocalDatasource
 ) : BalanceRepository {
 
-    override val balances: g_2<Balances?>
+    override val balances: Flow<Balances?>
         get() = localDatasource.balances
 
     override suspend fun upsertBalances(data: Balances) {

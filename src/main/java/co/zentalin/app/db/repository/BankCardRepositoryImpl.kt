@@ -8,6 +8,7 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.db.database.model.BankCardItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import retrofit2.Response
 
 /**
@@ -29,7 +30,7 @@ class BankCardRepositoryImpl(
         apiBase.apiBankCardList().executeWithTryCatch()
 
     override fun getBankCardsAsFlow(): Flow<List<BankCardItem>> =
-        db.bankCardsDao().getAllBankCardsAsFlow()
+        db.bankCardsDao().getAllBankCardsAsFlow().filterNotNull()
 
     override suspend fun upsertBankCards(cards: List<BankCardItem>) =
         db.bankCardsDao().upsertBankCards(cards)

@@ -59,7 +59,7 @@ private inline fun <reified T> handleResponse(response: Response<T>?): ResponseW
         val errorBody = response.errorBody()?.string()
         if (!response.isSuccessful) {
             val error = parseJsonOrNull<PublicResponse>(errorBody)
-            return ResponseWrapper.Error(message = error?.message ?: "BODY IS NULL")
+            return ResponseWrapper.Error(errorMessage = error?.message ?: "BODY IS NULL")
         }
         val body = response.body()
         if (body != null) {
@@ -82,12 +82,12 @@ private inline fun <reified T> handleResponse(response: Response<T>?): ResponseW
             // back to "UNKNOWN".
             val error = parseJsonOrNull<PublicResponse>(errorBody)
             ResponseWrapper.Error(
-                message = error?.message?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
+                errorMessage = error?.message?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
             )
         }
     } catch (e: Exception) {
         // Any exception, including JSON parse errors, becomes an Error carrying its message.
         e.printStackTrace()
-        ResponseWrapper.Error(message = e.message.toString())
+        ResponseWrapper.Error(errorMessage = e.message.toString())
     }
 }

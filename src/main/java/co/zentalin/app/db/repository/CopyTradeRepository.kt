@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.data.requests.TraderRequestRequest
 import co.zentalin.app.data.responses.FollowerCreditResponse
 import co.zentalin.app.data.responses.PublicResponse
@@ -10,11 +10,11 @@ interface CopyTradeRepository {
     /**
      * page selects which page of trader info to fetch; no range check happens at this layer.
      */
-    suspend fun fetchTraderInfo(page: Int) : V_2<TraderInfoResponse>
+    suspend fun fetchTraderInfo(page: Int) : Response<TraderInfoResponse>
     /**
      * Only a generic PublicResponse comes back for a trader request.
      */
-    suspend fun traderRequest(request : TraderRequestRequest) : V_2<PublicResponse>
-    suspend fun fetchFollowerCredit() : V_2<FollowerCreditResponse>
+    suspend fun traderRequest(request : TraderRequestRequest) : Response<PublicResponse>
+    suspend fun fetchFollowerCredit() : Response<FollowerCreditResponse>
 
 }

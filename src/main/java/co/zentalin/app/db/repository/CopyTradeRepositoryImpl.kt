@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.requests.TraderRequestRequest
@@ -14,18 +14,18 @@ import co.zentalin.app.data.responses.TraderInfoResponse
  */
 class CopyTradeRepositoryImpl(private val apiBase: ApiBase) : CopyTradeRepository {
 
-    override suspend fun fetchTraderInfo(page: Int): V_2<TraderInfoResponse> {
+    override suspend fun fetchTraderInfo(page: Int): Response<TraderInfoResponse> {
         // The named argument keeps page bound to the right parameter even if ApiBase reorders its
         // parameters.
         val response = apiBase.traderInfo(page = page)
         return response.executeWithTryCatch()
     }
-    override suspend fun traderRequest(request : TraderRequestRequest): V_2<PublicResponse> {
+    override suspend fun traderRequest(request : TraderRequestRequest): Response<PublicResponse> {
         val response = apiBase.traderRequest(request)
         return response.executeWithTryCatch()
     }
 
-    override suspend fun fetchFollowerCredit(): V_2<FollowerCreditResponse> {
+    override suspend fun fetchFollowerCredit(): Response<FollowerCreditResponse> {
         val response = apiBase.fetchFollowerCredit()
         return response.executeWithTryCatch()
     }

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.responses.EventOrdersResponse
@@ -8,7 +8,7 @@ import co.zentalin.app.data.responses.EventOrdersResponse
 class CopyTradeRialDetailRepositoryImpl(private val apiBase: ApiBase) :
     CopyTradeRialDetailRepository {
 
-    override suspend fun eventOrders(pageNumber: Int, id: String): V_2<EventOrdersResponse> {
+    override suspend fun eventOrders(pageNumber: Int, id: String): Response<EventOrdersResponse> {
         // The arguments are positional, pageNumber then id, so they must follow
         // ApiBase.eventOrders' parameter order.
         val response = apiBase.eventOrders(pageNumber, id)

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.responses.CopyTraderRequestResponse
@@ -20,16 +20,16 @@ class CopyTradeTransactionRepositoryImpl(
      */
     override suspend fun fetchCopyTraderDepositsRequest(
         page: Int
-    ): V_2<WalletOrderCopyTradeResponse> =
+    ): Response<WalletOrderCopyTradeResponse> =
         apiBase.copyTraderDepositsRequest(page).executeWithTryCatch()
 
     override suspend fun fetchCopyTraderWithdrawsRequest(
         page: Int
-    ): V_2<WalletOrderCopyTradeResponse> =
+    ): Response<WalletOrderCopyTradeResponse> =
         apiBase.copyTraderWithdrawsRequest(page).executeWithTryCatch()
 
     override suspend fun fetchFollowCopyTraderRequest(
         page: Int
-    ): V_2<CopyTraderRequestResponse> =
+    ): Response<CopyTraderRequestResponse> =
         apiBase.fetchFollowCopyTraderRequest(page).executeWithTryCatch()
 }

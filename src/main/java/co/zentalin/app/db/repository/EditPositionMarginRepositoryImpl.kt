@@ -15,6 +15,6 @@ class EditPositionMarginRepositoryImpl(
      * margin values.
      */
     override suspend fun adjustMargin(request: AdjustMarginRequest): Response<PublicResponse> {
-        return apiBase.adjustMargin(request = request).executeWithTryCatch()
+        return apiBase.adjustMargin(body = request).executeWithTryCatch()
     }
 }

@@ -1,6 +1,7 @@
 package co.zentalin.app.db.repository
 
 import co.zentalin.app.data.responses.FuturesCoinsResponse
+import co.zentalin.app.data.responses.GetFuturesOrderHistoryResponse
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData
 import retrofit2.Response
@@ -10,9 +11,9 @@ interface FuturesOrdersHistoryRepository {
         mode: String,
     ): Response<FuturesCoinsResponse>
     /**
-     * Not suspending, because it returns a cold Flow of untyped (Any) items.
+     * Not suspending, because it returns a cold Flow of order pages.
      */
     fun getPagedFuturesOrderHistory(
         mode: String,
-    ): Flow<PagingData<Any>>
+    ): Flow<PagingData<GetFuturesOrderHistoryResponse.Body.Order>>
 }

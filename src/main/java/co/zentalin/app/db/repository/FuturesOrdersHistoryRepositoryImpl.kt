@@ -7,6 +7,7 @@ import co.zentalin.app.core.data.future_order_history.FuturesOrdersPagingSource
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.responses.FuturesCoinsResponse
+import co.zentalin.app.data.responses.GetFuturesOrderHistoryResponse
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 
@@ -21,7 +22,7 @@ class FuturesOrdersHistoryRepositoryImpl(
 
     override fun getPagedFuturesOrderHistory(
         mode: String,
-    ): Flow<PagingData<Any>> {
+    ): Flow<PagingData<GetFuturesOrderHistoryResponse.Body.Order>> {
         // The factory builds a new FuturesOrdersPagingSource on each call, because Paging needs a
         // fresh source after every invalidation.
         return Pager(

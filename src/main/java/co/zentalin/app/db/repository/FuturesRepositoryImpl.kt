@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.requests.CancelAllPositionsRequest
@@ -31,12 +31,12 @@ class FuturesRepositoryImpl(
      * mode is not checked here, so an empty or unexpected value reaches apiBase as it stands. The
      * same holds for the other mode-based reads.
      */
-    override suspend fun getFuturesCoins(mode: String): V_2<FuturesCoinsResponse> {
+    override suspend fun getFuturesCoins(mode: String): Response<FuturesCoinsResponse> {
         val callResponse = apiBase.fetchFuturesCoins(mode)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun cancelOrderFutures(data: CancelOrderFuturesRequest): V_2<CancelFutureTradeResponse> {
+    override suspend fun cancelOrderFutures(data: CancelOrderFuturesRequest): Response<CancelFutureTradeResponse> {
         val callResponse = apiBase.cancelOrderFutures(data)
         return callResponse.executeWithTryCatch()
     }
@@ -44,12 +44,12 @@ class FuturesRepositoryImpl(
     /**
      * Closes every position described by data in one request, unlike closePosition.
      */
-    override suspend fun closeAllFuturesPositions(data: CancelAllPositionsRequest): V_2<PublicResponse> {
+    override suspend fun closeAllFuturesPositions(data: CancelAllPositionsRequest): Response<PublicResponse> {
         val callResponse = apiBase.closeAllFuturesPositions(data)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun closePosition(data: ClosePositionRequest): V_2<CloseFuturePositionResponse> {
+    override suspend fun closePosition(data: ClosePositionRequest): Response<CloseFuturePositionResponse> {
         val callResponse = apiBase.closePosition(data)
         return callResponse.executeWithTryCatch()
     }
@@ -59,42 +59,42 @@ class FuturesRepositoryImpl(
      * which of these two methods is called, so a caller that picks the wrong one sends the
      * opposite side with identical data.
      */
-    override suspend fun createOrderFuturesLong(reqData: CreateOrderFuturesRequest): V_2<PublicResponse> {
+    override suspend fun createOrderFuturesLong(reqData: CreateOrderFuturesRequest): Response<PublicResponse> {
         val callResponse = apiBase.createOrderFuturesLong(reqData)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun createOrderFuturesShort(reqData: CreateOrderFuturesRequest): V_2<PublicResponse> {
+    override suspend fun createOrderFuturesShort(reqData: CreateOrderFuturesRequest): Response<PublicResponse> {
         val callResponse = apiBase.createOrderFuturesShort(reqData)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun createSubAccount(body: CreateSubAccRequest): V_2<PublicResponse> {
+    override suspend fun createSubAccount(body: CreateSubAccRequest): Response<PublicResponse> {
         val callResponse = apiBase.createSubAccount(body)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun fetchUserSubAccStatus(mode: String): V_2<UserSubAccResponse> {
+    override suspend fun fetchUserSubAccStatus(mode: String): Response<UserSubAccResponse> {
         val callResponse = apiBase.fetchUserSubAccStatus(mode)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun getFuturesOpenOrder(mode: String): V_2<GetFuturesOpenOrderResponse> {
+    override suspend fun getFuturesOpenOrder(mode: String): Response<GetFuturesOpenOrderResponse> {
         val callResponse = apiBase.getFuturesOpenOrder(mode)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun getTradePositions(mode: String): V_2<GetTradePositionsResponse> {
+    override suspend fun getTradePositions(mode: String): Response<GetTradePositionsResponse> {
         val callResponse = apiBase.getTradePositions(mode)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun getUserLeverage(mode: String): V_2<GetUserLeverageResponse> {
+    override suspend fun getUserLeverage(mode: String): Response<GetUserLeverageResponse> {
         val callResponse = apiBase.getUserLeverage(mode)
         return callResponse.executeWithTryCatch()
     }
 
-    override suspend fun switchLeverage(body: SwitchLeverageRequest): V_2<PublicResponse> {
+    override suspend fun switchLeverage(body: SwitchLeverageRequest): Response<PublicResponse> {
         val callResponse = apiBase.switchLeverage(body)
         return callResponse.executeWithTryCatch()
     }

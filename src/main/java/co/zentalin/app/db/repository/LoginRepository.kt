@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.data.requests.LoginEmailRequest
 import co.zentalin.app.data.requests.LoginMobileRequest
@@ -13,10 +13,10 @@ interface LoginRepository {
 
     suspend fun loginWithEmail(
         data: LoginEmailRequest,
-    ): V_2<LoginResponse>
+    ): Response<LoginResponse>
 
     suspend fun loginWithMobile(
         data: LoginMobileRequest,
-    ): V_2<LoginResponse>
+    ): Response<LoginResponse>
 
 }

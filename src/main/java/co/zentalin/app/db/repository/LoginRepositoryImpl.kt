@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
@@ -15,7 +15,7 @@ class LoginRepositoryImpl(
     /**
      * Email and mobile login both call api.authLogin; only the request type tells them apart.
      */
-    override suspend fun loginWithEmail(data: LoginEmailRequest): V_2<LoginResponse> {
+    override suspend fun loginWithEmail(data: LoginEmailRequest): Response<LoginResponse> {
         return api.authLogin(
             data
         ).executeWithTryCatch()
@@ -24,7 +24,7 @@ class LoginRepositoryImpl(
     /**
      * Same endpoint as loginWithEmail, with a LoginMobileRequest body.
      */
-    override suspend fun loginWithMobile(data: LoginMobileRequest): V_2<LoginResponse> {
+    override suspend fun loginWithMobile(data: LoginMobileRequest): Response<LoginResponse> {
         return api.authLogin(
             data
         ).executeWithTryCatch()

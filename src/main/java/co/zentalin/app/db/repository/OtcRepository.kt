@@ -1,19 +1,19 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.data.responses.CoinStatsResponse
 import co.zentalin.app.data.responses.GetCoinsResponse
 
 interface OtcRepository {
 
-    suspend fun getCoins(): V_2<GetCoinsResponse>
+    suspend fun getCoins(): Response<GetCoinsResponse>
 
     /**
      * Returns stats for one currency; the other query arguments are fixed.
      */
     suspend fun coinKcPrice(
         currency: String
-    ): V_2<CoinStatsResponse>
+    ): Response<CoinStatsResponse>
 
 }

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
@@ -11,11 +11,11 @@ class OtcRepositoryImpl(
     private val apiBase: ApiBase
 ) : OtcRepository {
 
-    override suspend fun getCoins(): V_2<GetCoinsResponse> {
+    override suspend fun getCoins(): Response<GetCoinsResponse> {
         return apiBase.getCoins().executeWithTryCatch()
     }
 
-    override suspend fun coinKcPrice(currency: String): V_2<CoinStatsResponse> {
+    override suspend fun coinKcPrice(currency: String): Response<CoinStatsResponse> {
         // The 1 and true arguments are fixed here, so callers can only choose the currency.
         return apiBase.getCoinStats(
             currency,

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.requests.EventRegisterRequest
@@ -11,14 +11,14 @@ class PartnerPlusRepositoryImpl (
     private val apiBase: ApiBase
 ): PartnerPlusRepository{
 
-    override suspend fun eventRegister(data: EventRegisterRequest): V_2<BaseResponse> {
+    override suspend fun eventRegister(data: EventRegisterRequest): Response<BaseResponse> {
         // Only eventId and amount are copied into a fresh request, so any other field set on data
         // is not sent.
         val request = EventRegisterRequest(eventId = data.eventId, amount = data.amount)
         return apiBase.eventRegister(request).executeWithTryCatch()
     }
 
-    override suspend fun getActiveEvent(): V_2<ActiveEventResponse> {
+    override suspend fun getActiveEvent(): Response<ActiveEventResponse> {
         return apiBase.getActiveEvent().executeWithTryCatch()
     }
 }

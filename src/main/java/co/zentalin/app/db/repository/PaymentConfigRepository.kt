@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.data.responses.PaymentConfResponse
 import co.zentalin.app.db.database.model.PaymentConf
@@ -12,9 +12,9 @@ interface PaymentConfigRepository {
     /**
      * Network only: the result is not stored, so getPaymentConfigAsFlow is unaffected.
      */
-    suspend fun fetchPaymentConfig(): V_2<PaymentConfResponse>
+    suspend fun fetchPaymentConfig(): Response<PaymentConfResponse>
 
-    fun getPaymentConfigAsFlow(): Flow<List<PaymentConf>>
+    fun getPaymentConfigAsFlow(): Flow<PaymentConf?>
 
     suspend fun upsertPaymentConfig(config: PaymentConf)
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
@@ -19,14 +19,14 @@ class PaymentConfigRepositoryImpl(
      * Returns the server response without writing to the database; persisting it is up to the
      * caller.
      */
-    override suspend fun fetchPaymentConfig(): V_2<PaymentConfResponse> {
+    override suspend fun fetchPaymentConfig(): Response<PaymentConfResponse> {
         return apiBase.fetchPaymentConfig().executeWithTryCatch()
     }
 
     /**
      * Reads only the local table, never the network.
      */
-    override fun getPaymentConfigAsFlow(): Flow<List<PaymentConf>> {
+    override fun getPaymentConfigAsFlow(): Flow<PaymentConf?> {
         return db.paymentConfigDao().getAllPaymentConfigAsFlow()
     }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.data.responses.GetUserSellResponse
 
 interface PortfolioDetailsRepository {
@@ -8,5 +8,5 @@ interface PortfolioDetailsRepository {
     /**
      * There are no arguments, so the user whose sells are returned is not chosen here.
      */
-    suspend fun getUserSell(): V_2<GetUserSellResponse>
+    suspend fun getUserSell(): Response<GetUserSellResponse>
 }

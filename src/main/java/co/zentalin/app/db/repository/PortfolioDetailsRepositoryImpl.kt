@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.responses.GetUserSellResponse
@@ -12,7 +12,7 @@ class PortfolioDetailsRepositoryImpl (
     /**
      * Forwards straight to ApiBase.getUserSell, with no filtering or mapping in this layer.
      */
-    override suspend fun getUserSell(): V_2<GetUserSellResponse> {
+    override suspend fun getUserSell(): Response<GetUserSellResponse> {
         return apiBase.getUserSell().executeWithTryCatch()
     }
 }

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ia.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.responses.CoinKcPriceResponse
@@ -15,18 +15,18 @@ class PortfolioRepositoryImpl (
     /**
      * The ApiBase call is named portfolioGetUserBuy, so the names differ across layers.
      */
-    override suspend fun getUsersBuyPortfolio(): V_2<PortfolioBuyResponse> {
+    override suspend fun getUsersBuyPortfolio(): Response<PortfolioBuyResponse> {
         return apiBase.portfolioGetUserBuy().executeWithTryCatch()
     }
 
-    override suspend fun coinKcPrice(currency: String): V_2<CoinKcPriceResponse> {
+    override suspend fun coinKcPrice(currency: String): Response<CoinKcPriceResponse> {
         return apiBase.coinKcPrice(currency).executeWithTryCatch()
     }
 
     /**
      * The symbol is forwarded unvalidated, so an empty string reaches ApiBase as is.
      */
-    override suspend fun deleteUserBuy(symbol: String): V_2<DeleteUserPortfolioResponse> {
+    override suspend fun deleteUserBuy(symbol: String): Response<DeleteUserPortfolioResponse> {
 
         return apiBase.deleteUserBuy(symbol).executeWithTryCatch()
     }

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.data.requests.RegisterOtpRequest
 import co.zentalin.app.data.requests.RegisterRequest
@@ -14,11 +14,11 @@ interface RegisterRepository {
      */
     suspend fun authRegisterOtp(
         data: RegisterOtpRequest
-    ): V_2<PublicResponse>
+    ): Response<PublicResponse>
 
 
     suspend fun registerUser(
         data: RegisterRequest
-    ): V_2<RegisterResponse>
+    ): Response<RegisterResponse>
 
 }

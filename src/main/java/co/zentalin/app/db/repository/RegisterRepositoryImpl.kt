@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
@@ -16,13 +16,13 @@ class RegisterRepositoryImpl(
     /**
      * No local state is kept; each call goes straight to ApiBase.
      */
-    override suspend fun authRegisterOtp(data: RegisterOtpRequest): V_2<PublicResponse> {
+    override suspend fun authRegisterOtp(data: RegisterOtpRequest): Response<PublicResponse> {
         return api.authRegisterOtp(
             data
         ).executeWithTryCatch().executeWithTryCatch()
     }
 
-    override suspend fun registerUser(data: RegisterRequest): V_2<RegisterResponse> {
+    override suspend fun registerUser(data: RegisterRequest): Response<RegisterResponse> {
         // The interface name registerUser maps to api.authRegister.
         return api.authRegister(
             data

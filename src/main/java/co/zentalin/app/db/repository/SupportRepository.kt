@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.data.responses.SupportResponse
 
@@ -9,6 +9,6 @@ interface SupportRepository {
     /**
      * Network only; support details are not cached locally.
      */
-    suspend fun fetchSupportDetails(): V_2<SupportResponse>
+    suspend fun fetchSupportDetails(): Response<SupportResponse>
 
 }

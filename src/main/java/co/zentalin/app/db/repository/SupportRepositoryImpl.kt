@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
@@ -13,7 +13,7 @@ class SupportRepositoryImpl(
     /**
      * The result is returned as is and never stored.
      */
-    override suspend fun fetchSupportDetails(): V_2<SupportResponse> {
+    override suspend fun fetchSupportDetails(): Response<SupportResponse> {
         return apiBase.fetchSupportDetails().executeWithTryCatch().executeWithTryCatch()
     }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 
 import co.zentalin.app.data.requests.CreateTicketRequest
 import co.zentalin.app.data.requests.UserSendMsgRequest
@@ -14,15 +14,15 @@ import java.io.File
 
 interface TicketsRepository {
 
-    suspend fun fetchTicketConfig(): V_2<TicketConfigResponse>
+    suspend fun fetchTicketConfig(): Response<TicketConfigResponse>
 
     suspend fun createTicket(
         data: CreateTicketRequest
-    ): V_2<CreateTicketResponse>
+    ): Response<CreateTicketResponse>
 
     suspend fun fetchTickets(
         page: Int
-    ): V_2<GetTicketsResponse>
+    ): Response<GetTicketsResponse>
 
     /**
      * Messages are paged per ticket; ticketId is a String, unlike the numeric page.
@@ -30,11 +30,11 @@ interface TicketsRepository {
     suspend fun fetchUsersTicketMessages(
         ticketId: String,
         page: Int
-    ): V_2<UserGetMsgsResponse>
+    ): Response<UserGetMsgsResponse>
 
     suspend fun sendUserMessage(
         data: UserSendMsgRequest
-    ): V_2<PublicResponse>
+    ): Response<PublicResponse>
 
     /**
      * Uploads one picture for a ticket and reports progress as Int values while the call runs.
@@ -42,7 +42,7 @@ interface TicketsRepository {
     suspend fun sendTicketMessageFile(
         ticketId: String,
         picture: File,
-        progress: (Int) -> Unit,
-    ): V_2<PublicResponse>
+        progress: (Int?) -> Unit,
+    ): Response<PublicResponse>
 
 }

@@ -14,7 +14,7 @@ class TradeHistoryRepositoryImpl(private val apiBase: ApiBase) : TradeHistoryRep
         // Page and type are forwarded unchanged. Unlike ticket listing, no page size or sort key
         // is set here.
         return executeWithTryCatch(
-            apiBase.walletOrdersLimitOrder(page, type)
+            apiBase.walletOrdersLimitOrder(page, type.orEmpty())
         )
     }
 }

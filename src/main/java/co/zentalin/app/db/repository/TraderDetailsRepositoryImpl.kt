@@ -19,14 +19,14 @@ class TraderDetailsRepositoryImpl(
         return apiBase.fetchFollowerCredit().executeWithTryCatch()
     }
 
-    override suspend fun fetchTraderInfo(profileId: String?): Response<TraderInfoResponse> {
+    override suspend fun fetchTraderInfo(profileId: String): Response<TraderInfoResponse> {
         return apiBase
             .traderInfo(profileId = profileId)
             .executeWithTryCatch()
     }
 
     override suspend fun fetchTraderOrder(
-        traderId: String?,
+        traderId: String,
         pageNumber: Int
     ): Response<TraderOrderResponse> {
         return apiBase.traderOrder(

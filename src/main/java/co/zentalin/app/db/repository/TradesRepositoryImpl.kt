@@ -4,10 +4,12 @@ import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.requests.BuyTradeRequest
 import co.zentalin.app.data.requests.TradeCancelRequest
+import co.zentalin.app.data.responses.CoinStatsResponse
+import co.zentalin.app.data.responses.TraderCancelOrderResponse
+import retrofit2.Response
 
 /**
- * Every call here is wrapped in executeWithTryCatch, but tradeCancel declares its result only as
- * Any?.
+ * Every call here is wrapped in executeWithTryCatch.
  */
 class TradesRepositoryImpl(
     private val apiBase: ApiBase,
@@ -17,7 +19,7 @@ class TradesRepositoryImpl(
         apiBase.buyTrade(data)
     )
 
-    override suspend fun coinKcPrice(coin: String) = executeWithTryCatch(
+    override suspend fun coinKcPrice(coin: String): Response<CoinStatsResponse?> = executeWithTryCatch(
         apiBase.getCoinStats(coin, 1, true)
     )
 
@@ -28,7 +30,7 @@ class TradesRepositoryImpl(
         apiBase.sellTrade(data)
     )
 
-    override suspend fun tradeCancel(orderId: String): Any? {
+    override suspend fun tradeCancel(orderId: String): Response<TraderCancelOrderResponse> {
         val body = TradeCancelRequest(orderId)
         return executeWithTryCatch(apiBase.tradeCancel(body))
     }

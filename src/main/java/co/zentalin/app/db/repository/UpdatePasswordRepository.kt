@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.data.requests.UpdatePasswordRequest
 import co.zentalin.app.data.responses.PublicResponse
 
@@ -9,7 +9,7 @@ interface UpdatePasswordRepository {
     /**
      * Takes no arguments, so the request carries no caller data.
      */
-    suspend fun updatePasswordOtp(): V_2<PublicResponse>
+    suspend fun updatePasswordOtp(): Response<PublicResponse>
 
-    suspend fun updatePassword(body: UpdatePasswordRequest): V_2<PublicResponse>
+    suspend fun updatePassword(body: UpdatePasswordRequest): Response<PublicResponse>
 }

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.requests.UpdatePasswordRequest
@@ -10,7 +10,7 @@ class UpdatePasswordRepositoryImpl(private val apiBase: ApiBase) : UpdatePasswor
     /**
      * Unlike updatePassword, this returns apiBase's result directly, without executeWithTryCatch.
      */
-    override suspend fun updatePasswordOtp(): V_2<PublicResponse> = apiBase.updatePasswordOtp()
+    override suspend fun updatePasswordOtp(): Response<PublicResponse> = apiBase.updatePasswordOtp()
 
 
     override suspend fun updatePassword(body: UpdatePasswordRequest) = executeWithTryCatch(

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.responses.RefreshTokenResponse
@@ -12,7 +12,7 @@ class UserDetailsRepositoryImpl(
     /**
      * Returned straight from apiBase, while logOut goes through executeWithTryCatch.
      */
-    override suspend fun fetchRefreshToken(): V_2<RefreshTokenResponse> = apiBase.fetchRefreshToken()
+    override suspend fun fetchRefreshToken(): Response<RefreshTokenResponse> = apiBase.fetchRefreshToken()
 
     override suspend fun logOut() = executeWithTryCatch(
         apiBase.authLogout()

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.data.requests.CreateOtpRequest
 import co.zentalin.app.data.requests.UserIdentityRequest
 import co.zentalin.app.data.responses.PublicResponse
@@ -9,7 +9,7 @@ import java.io.File
 
 interface VerifyUserRepository {
 
-    suspend fun createUserVerifyOpt(data: CreateOtpRequest): V_2<PublicResponse>
+    suspend fun createUserVerifyOpt(data: CreateOtpRequest): Response<PublicResponse>
 
     /**
      * picture is a File, and the callback is a ProgressRequestBody.ProgressListener given for its
@@ -18,7 +18,7 @@ interface VerifyUserRepository {
     suspend fun uploadImageIdentity(
         picture: File,
         callback: ProgressRequestBody.ProgressListener
-    ): V_2<PublicResponse>
+    ): Response<PublicResponse>
 
-    suspend fun verifyUserIdentity(data: UserIdentityRequest): V_2<PublicResponse>
+    suspend fun verifyUserIdentity(data: UserIdentityRequest): Response<PublicResponse>
 }

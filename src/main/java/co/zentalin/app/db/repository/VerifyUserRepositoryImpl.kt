@@ -17,7 +17,7 @@ class VerifyUserRepositoryImpl(
 
     override suspend fun createUserVerifyOpt(data: CreateOtpRequest): Response<PublicResponse> {
         // The call is built here but only runs in executeWithTryCatch below.
-        val call = apiBase.createUserVerifyOpt(createOtpRequest = data)
+        val call = apiBase.createUserVerifyOpt(body = data)
         return call.executeWithTryCatch()
     }
 
@@ -37,14 +37,14 @@ class VerifyUserRepositoryImpl(
             requestBody
         )
         val call = apiBase.uploadImageIdentity(
-            picture = multipartBody,
+            idImg = multipartBody,
         )
         return call.executeWithTryCatch()
     }
 
     override suspend fun verifyUserIdentity(data: UserIdentityRequest): Response<PublicResponse> {
         val call = apiBase.verifyUserIdentity(
-            nameData = data,
+            body = data,
         )
         return call.executeWithTryCatch()
     }

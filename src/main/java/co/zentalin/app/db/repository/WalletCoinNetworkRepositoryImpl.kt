@@ -3,8 +3,10 @@ package co.zentalin.app.db.repository
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.api.isSucceed
 import co.zentalin.app.core.network.ApiBase
+import co.zentalin.app.data.responses.CurrencyNetwork
 import co.zentalin.app.data.responses.TradeCurrencyNetworkResponse
 import co.zentalin.app.data.responses.toUiData
+import co.zentalin.app.utils.handleResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,8 +19,8 @@ class WalletCoinNetworkRepositoryImpl(
     /**
      * Starts empty and changes only after a successful fetch.
      */
-    private val _networks = MutableStateFlow(listOf<CurrencyUiData>())
-    override val networks: StateFlow<List<CurrencyUiData>>
+    private val _networks = MutableStateFlow(listOf<CurrencyNetwork>())
+    override val networks: StateFlow<List<CurrencyNetwork>>
         get() = _networks.asStateFlow()
 
     override suspend fun getTradeCurrencyNetwork(currency: String): ResponseWrapper<TradeCurrencyNetworkResponse> {
@@ -27,7 +29,7 @@ class WalletCoinNetworkRepositoryImpl(
             val apiTask =
                 api.tradeCurrencyNetwork(currency)
 
-            val response = handleResponse<TradeCurrencyNetworkResponse>(apiTask)
+            val response = apiTask.handleResponse<TradeCurrencyNetworkResponse>()
 
             if (response.isSucceed()) {
                 // A failed response leaves the previous list untouched; a success with no network

@@ -33,7 +33,7 @@ class WalletCoinWithdrawRepositoryImpl(
                     ?.let {
                         (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                     } ?: "BODY IS NULL"
-                return ResponseWrapper.Error(message = errorMsg)
+                return ResponseWrapper.Error(errorMessage = errorMsg)
             }
 
             // A successful response with no body falls to the Error below. Its message is the
@@ -53,22 +53,22 @@ class WalletCoinWithdrawRepositoryImpl(
                             ?.let {
                                 try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null }
                             }
-                        ResponseWrapper.Error(data = err)
+                        ResponseWrapper.Error(errorData = err)
                     }
                 } else {
                     ResponseWrapper.Success(body)
                 }
             } ?: ResponseWrapper.Error(
-                message = errorJson?.takeIf { it.isNotEmpty() }
+                errorMessage = errorJson?.takeIf { it.isNotEmpty() }
                     ?.let {
                         (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                     }
-                    ?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
+                    ?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
             )
         } catch (e: Exception) {
             e.printStackTrace()
             // If e.message is null, the message is the string "null".
-            ResponseWrapper.Error(message = e.message.toString())
+            ResponseWrapper.Error(errorMessage = e.message.toString())
         }
     }
 
@@ -85,7 +85,7 @@ class WalletCoinWithdrawRepositoryImpl(
                     ?.let {
                         (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                     } ?: "BODY IS NULL"
-                return ResponseWrapper.Error(message = errorMsg)
+                return ResponseWrapper.Error(errorMessage = errorMsg)
             }
 
             response.body()?.let { body ->
@@ -99,21 +99,21 @@ class WalletCoinWithdrawRepositoryImpl(
                             ?.let {
                                 try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null }
                             }
-                        ResponseWrapper.Error(data = err)
+                        ResponseWrapper.Error(errorData = err)
                     }
                 } else {
                     ResponseWrapper.Success(body)
                 }
             } ?: ResponseWrapper.Error(
-                message = errorJson?.takeIf { it.isNotEmpty() }
+                errorMessage = errorJson?.takeIf { it.isNotEmpty() }
                     ?.let {
                         (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                     }
-                    ?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
+                    ?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseWrapper.Error(message = e.message.toString())
+            ResponseWrapper.Error(errorMessage = e.message.toString())
         }
     }
 
@@ -130,7 +130,7 @@ class WalletCoinWithdrawRepositoryImpl(
                     ?.let {
                         (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                     } ?: "BODY IS NULL"
-                return ResponseWrapper.Error(message = errorMsg)
+                return ResponseWrapper.Error(errorMessage = errorMsg)
             }
 
             response.body()?.let { body ->
@@ -144,21 +144,21 @@ class WalletCoinWithdrawRepositoryImpl(
                             ?.let {
                                 try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null }
                             }
-                        ResponseWrapper.Error(data = err)
+                        ResponseWrapper.Error(errorData = err)
                     }
                 } else {
                     ResponseWrapper.Success(body)
                 }
             } ?: ResponseWrapper.Error(
-                message = errorJson?.takeIf { it.isNotEmpty() }
+                errorMessage = errorJson?.takeIf { it.isNotEmpty() }
                     ?.let {
                         (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                     }
-                    ?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
+                    ?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseWrapper.Error(message = e.message.toString())
+            ResponseWrapper.Error(errorMessage = e.message.toString())
         }
     }
 }

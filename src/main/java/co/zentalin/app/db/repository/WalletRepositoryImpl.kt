@@ -48,7 +48,7 @@ class WalletRepositoryImpl(
                                 (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                             }
                             ?: "BODY IS NULL"
-                        ResponseWrapper.Error(message = serverMessage)
+                        ResponseWrapper.Error(errorMessage = serverMessage)
                     } else {
                         val body = response.body()
                         if (body != null) {
@@ -69,7 +69,7 @@ class WalletRepositoryImpl(
                                                 null
                                             }
                                         }
-                                    ResponseWrapper.Error(data = errorResponse)
+                                    ResponseWrapper.Error(errorData = errorResponse)
                                 }
                             } else {
                                 ResponseWrapper.Success(body)
@@ -82,13 +82,13 @@ class WalletRepositoryImpl(
                                 ?.let {
                                     (try { Gson().fromJson(it, PublicResponse::class.java) } catch (e: Exception) { null })?.message
                                 }
-                                ?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
-                            ResponseWrapper.Error(message = serverMessage)
+                                ?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
+                            ResponseWrapper.Error(errorMessage = serverMessage)
                         }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ResponseWrapper.Error(message = e.message.toString())
+                    ResponseWrapper.Error(errorMessage = e.message.toString())
                 }
             }
 

@@ -1,6 +1,6 @@
 package co.zentalin.app.db.repository
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.requests.TransferFromFutureUsdtToMainRequest
@@ -23,13 +23,13 @@ class WalletTransferRepositoryImpl(
      * This sends through the same ApiBase endpoint as walletDepositMainUsdt below, only with a
      * different request type.
      */
-    override suspend fun transferFromFutureUsdtToMain(data: TransferFromFutureUsdtToMainRequest): V_2<PublicResponse> =
+    override suspend fun transferFromFutureUsdtToMain(data: TransferFromFutureUsdtToMainRequest): Response<PublicResponse> =
         apiBase.walletDepositMainUsdt(data).executeWithTryCatch()
 
-    override suspend fun transferFromMainToFutureUsdt(data: TransferFromMainToFutureUsdtRequest): V_2<PublicResponse> =
+    override suspend fun transferFromMainToFutureUsdt(data: TransferFromMainToFutureUsdtRequest): Response<PublicResponse> =
         apiBase.transferFromMainToFutureUsdt(data).executeWithTryCatch()
 
-    override suspend fun walletBalanceCoin(): V_2<WalletBalanceCoinResponse> =
+    override suspend fun walletBalanceCoin(): Response<WalletBalanceCoinResponse> =
         apiBase.getWalletCoinsBalance().executeWithTryCatch()
 
     /**

@@ -21,10 +21,10 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
         // Validate all inputs early
         when {
             card.isNullOrEmpty() -> return@withContext ResponseWrapper.Error(
-                message = "card is null or empty"
+                errorMessage = "card is null or empty"
             )
-            amount.isNullOrEmpty() -> return@withContext ResponseWrapper.Error(message = "amount is null or empty")
-            otp.isNullOrEmpty() -> return@withContext ResponseWrapper.Error(message = "otp is null or empty")
+            amount.isNullOrEmpty() -> return@withContext ResponseWrapper.Error(errorMessage = "amount is null or empty")
+            otp.isNullOrEmpty() -> return@withContext ResponseWrapper.Error(errorMessage = "otp is null or empty")
         }
 
         val self = WithdrawalRialRequest(amount, card, otp)
@@ -52,7 +52,7 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
                     }
                 }
                 return@withContext ResponseWrapper.Error(
-                    message = errorObj?.message ?: "BODY IS NULL",
+                    errorMessage = errorObj?.message ?: "BODY IS NULL",
                 )
             }
 
@@ -68,8 +68,8 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
 
                 // Only a parsed server message goes through locolizeServerMessage. Anything else
                 // reports "UNKNOWN".
-                val msg = parsed?.message?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
-                ResponseWrapper.Error(message = msg)
+                val msg = parsed?.message?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
+                ResponseWrapper.Error(errorMessage = msg)
             } else if (body is PublicResponse) {
                 // Logs the full body as JSON at debug level, on every response that is a
                 // PublicResponse.
@@ -99,7 +99,7 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseWrapper.Error(message = e.message.toString())
+            ResponseWrapper.Error(errorMessage = e.message.toString())
         }
     }
 
@@ -132,7 +132,7 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
                     }
                 }
                 return@withContext ResponseWrapper.Error(
-                    message = errorObj?.message ?: "BODY IS NULL",
+                    errorMessage = errorObj?.message ?: "BODY IS NULL",
                 )
             }
 
@@ -145,8 +145,8 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
                         null
                     }
                 }
-                val msg = parsed?.message?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
-                ResponseWrapper.Error(message = msg)
+                val msg = parsed?.message?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
+                ResponseWrapper.Error(errorMessage = msg)
             } else if (body is PublicResponse) {
                 LogUtil.d("response_handler", "handleResponse: ${Gson().toJson(body)}")
 
@@ -168,7 +168,7 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ResponseWrapper.Error(message = e.message.toString())
+            ResponseWrapper.Error(errorMessage = e.message.toString())
         }
     }
 

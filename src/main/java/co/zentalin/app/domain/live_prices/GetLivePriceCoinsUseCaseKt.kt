@@ -22,8 +22,8 @@ fun List<LivePriceResponse.LivePriceItem>.toUiModel(): List<LivePriceItemUi>{
             priceChange24h = it.priceChange24h?.toDoubleOrNull() ?: 0.0,
             priceChangePercentage24h = it.priceChangePercentage24h?.toDoubleOrNull() ?: 0.0,
             ath = it.ath?.toDoubleOrNull() ?: 0.0,
-            onerrivehezarImage = it.usdtIrt ?: "0.0",
-            favourite = it.isFavourite
+            usdtIrt = it.usdtIrt ?: "0.0",
+            isFavourite = it.isFavourite
         )
     }
 }

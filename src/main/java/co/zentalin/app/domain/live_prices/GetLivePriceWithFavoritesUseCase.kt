@@ -22,7 +22,7 @@ class GetLivePriceWithFavoritesUseCase(
     ) { coins, favoriteIds ->
         coins.map { coin ->
             coin.copy(
-                favourite = coin.id in favoriteIds
+                isFavourite = coin.id in favoriteIds
             )
         }
     }.flowOn(Dispatchers.Default)

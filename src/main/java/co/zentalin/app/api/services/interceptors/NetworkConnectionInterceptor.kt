@@ -1,10 +1,10 @@
 package co.zentalin.app.api.services.interceptors
 
-import pa.Chain
-import pa.Interceptor
-import pa.Response
+import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
+import okhttp3.Response
 
-import ua.RealInterceptorChain
+import okhttp3.internal.http.RealInterceptorChain
 
 abstract class NetworkConnectionInterceptor : Interceptor {
 
@@ -13,7 +13,7 @@ abstract class NetworkConnectionInterceptor : Interceptor {
         // Throws ClassCastException for any Chain that is not a RealInterceptorChain.
         val realChain = chain as RealInterceptorChain
         if (!isInternetAvailable()) onInternetUnavailable()
-        return realChain.proceed(realChain.request)
+        return realChain.proceed(realChain.request())
     }
 
     /**

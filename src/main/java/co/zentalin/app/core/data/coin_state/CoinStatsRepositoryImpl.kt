@@ -80,7 +80,7 @@ class CoinStatsRepositoryImpl(
                             null
                         }
                         ResponseWrapper.Error<CoinStatsResponse>(
-                            errorMessage = error?.message?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
+                            errorMessage = error?.message?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
                         )
                     }
                 }

@@ -17,25 +17,25 @@ import java.io.OutputStream
 object UserSerializer : Serializer<UserResponse.User> {
     /**
      * DataStore returns this value when nothing has been stored yet. Every field is blank and
-     * isActive is 0.
+     * level is 0.
      */
     override val defaultValue: UserResponse.User = UserResponse.User(
-        id = "",
-        firstName = "",
-        lastName = "",
+        name = "",
         email = "",
-        isActive = 0,
-        description = "",
-        gender = "",
-        userId = "",
-        phone = "",
-        profileImg = "",
+        lastname = "",
         role = "",
-        countryLanguage = "",
-        password = "",
-        timeZone = "",
-        messenger = "",
-        facebook = ""
+        level = 0,
+        refCode = "",
+        tfaType = "",
+        createdAt = "",
+        birthdate = "",
+        certificationNum = "",
+        fatherName = "",
+        mobile = "",
+        idImgRejDesc = "",
+        idRejDesc = "",
+        jibitPayId = "",
+        nationalCode = ""
     )
 
     /**

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface BalancesLocalDatasource {
     suspend fun upsert(data: Balances)
-    val balances: Flow<List<Balances>>
+    val balances: Flow<Balances?>
 }

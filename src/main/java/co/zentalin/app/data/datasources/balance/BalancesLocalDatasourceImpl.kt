@@ -9,12 +9,12 @@ class BalancesLocalDatasourceImpl(
 ) : BalancesLocalDatasource {
 
     override suspend fun upsert(data: Balances) {
-        balancesDao.upsert(balances = data)
+        balancesDao.upsert(balance = data)
     }
 
     /**
      * Each read asks the DAO for a fresh Flow of the stored balances.
      */
-    override val balances: Flow<List<Balances>>
+    override val balances: Flow<Balances?>
         get() = balancesDao.getBalances()
 }

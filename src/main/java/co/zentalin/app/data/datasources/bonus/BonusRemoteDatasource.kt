@@ -9,6 +9,6 @@ interface BonusRemoteDatasource {
      */
     suspend fun fetchUserBonuses(
         page: Int,
-        status: String,
+        status: String?,
     ): Response<BonusResponse>
 }

@@ -10,7 +10,7 @@ import retrofit2.Response
 class BonusRemoteDatasourceImpl(
     private val apiService: ApiBase
 ) : BonusRemoteDatasource {
-    override suspend fun fetchUserBonuses(page: Int, status: String): Response<BonusResponse> {
+    override suspend fun fetchUserBonuses(page: Int, status: String?): Response<BonusResponse> {
         // The second parameter of the API call keeps its default value
         return apiService.fetchUserBonuses(
             page = page,

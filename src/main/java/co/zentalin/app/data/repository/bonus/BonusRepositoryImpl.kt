@@ -86,7 +86,7 @@ class BonusRepositoryImpl(
                             val errorResponse = safeCast<PublicResponse>(errorBody)
                             ResponseWrapper.Error(
                                 null,
-                                errorResponse?.message?.let { locolizeServerMessage(it) } ?: "UNKNOWN"
+                                errorResponse?.message?.let { it.locolizeServerMessage() } ?: "UNKNOWN"
                             )
                         }
                     }

@@ -2,15 +2,16 @@ package co.zentalin.app.data.repository.orderbook
 
 import com.google.gson.Gson
 import co.zentalin.app.data.datasources.socket.SocketDataSource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import xa.l_2
 
 class OrderBookRepositoryImpl(
     private val socketDataSource: SocketDataSource
 ): OrderBookRepository {
     override fun connect(symbol: String, event: String): Flow<OrderBookResponse?> {
-        return l_2.Q(socketDataSource.connect(symbol, event).map {
+        return socketDataSource.connect(symbol, event).map {
             try {
                 // A new Gson instance is built for every incoming message.
                 Gson().fromJson(it, OrderBookResponse::class.java)
@@ -18,7 +19,7 @@ class OrderBookRepositoryImpl(
                 e.printStackTrace()
                 null
             }
-        })
+        }.flowOn(Dispatchers.IO)
     }
 
 }

@@ -34,7 +34,7 @@ interface CoinsDataDao {
      * Re-emits whenever the coins_data table changes.
      */
     @Query("SELECT * FROM coins_data")
-    fun getAllCoinsDataAsFlow(): Flow<List<CoinsData?>>?
+    fun getAllCoinsDataAsFlow(): Flow<List<CoinsData>>
 
     @Query("SELECT * FROM coins_data")
     fun getAllCoinsDataAsLiveData(): LiveData<List<CoinsData?>?>?

@@ -33,7 +33,7 @@ class AnnouncementLocalDatasourceImpl(
                     // during parsing.
                     val type =
                         object : TypeToken<List<AnnouncementResponse.AnnouncementData.Announcement>>() {}.type
-                    gson.fromJson(jsonString, type)
+                    gson.fromJson<List<AnnouncementResponse.AnnouncementData.Announcement>>(jsonString, type)
                 } else {
                     emptyList()
                 }

@@ -37,7 +37,7 @@ class BannerLocalDatasourceImpl(
                 // TypeToken keeps the element type that erasure drops, so Gson builds BannerItems
                 // instead of maps.
                 val type = object : TypeToken<List<BannerResponse.Banners.BannerItems>>() {}.type
-                gson.fromJson(json, type)
+                gson.fromJson<List<BannerResponse.Banners.BannerItems>>(json, type)
             } else {
                 emptyList()
             }

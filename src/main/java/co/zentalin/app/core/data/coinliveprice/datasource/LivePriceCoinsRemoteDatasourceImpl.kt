@@ -1,6 +1,6 @@
 package co.zentalin.app.core.data.coinliveprice.datasource
 
-import Ha.V_2
+import retrofit2.Response
 import co.zentalin.app.core.data.coinliveprice.model.remote.LivePriceResponse
 import co.zentalin.app.core.network.ApiBase
 
@@ -10,7 +10,7 @@ class LivePriceCoinsRemoteDatasourceImpl(
     /**
      * Passes the ApiBase result straight through, with no caching or mapping.
      */
-    override suspend fun fetchLivePrices(): V_2<LivePriceResponse> {
+    override suspend fun fetchLivePrices(): Response<LivePriceResponse> {
         return api.getCoinLivePrice()
     }
 }

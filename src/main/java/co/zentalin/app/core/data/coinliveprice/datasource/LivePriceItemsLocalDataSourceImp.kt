@@ -4,15 +4,15 @@ import androidx.datastore.core.DataStore
 import co.zentalin.app.core.data.coinliveprice.model.remote.LivePriceItemList
 import co.zentalin.app.core.data.coinliveprice.model.remote.LivePriceResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import xa.l_2
 
 class LivePriceItemsLocalDataSourceImp(
     private val dataStore: DataStore<LivePriceItemList>
 ) : LivePriceItemsLocalDatasource {
 
     override val items: Flow<List<LivePriceResponse.LivePriceItem>> =
-        l_2.K(dataStore.data.map { it.items })
+        dataStore.data.map { it.items }.distinctUntilChanged()
 
     override suspend fun saveItems(items: List<LivePriceResponse.LivePriceItem>) {
         // Overwrites the list wholesale, so favorite flags survive only if the new items carry
@@ -24,7 +24,7 @@ class LivePriceItemsLocalDataSourceImp(
         dataStore.updateData {
             // Updates every item whose id matches; an unknown id writes the list back unchanged.
             it.copy(items = it.items.map { item ->
-                if (item.id == itemId) item.copy(isFavorite = isFavorite) else item
+                if (item.id == itemId) item.copy(isFavourite = isFavorite) else item
             })
         }
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 interface LivePriceCoinsRepository {
     suspend fun fetchLivePrice()
     /**
-     * Emits the locally saved items rather than network results, and may emit null.
+     * Emits the locally saved items rather than network results.
      */
-    fun getCachedData(): Flow<List<LivePriceResponse.LivePriceItem>?>
+    fun getCachedData(): Flow<List<LivePriceResponse.LivePriceItem>>
     suspend fun clearData()
 }

@@ -30,8 +30,8 @@ class LivePriceCoinsRepositoryImpl(
         local.saveItems(data)
     }
 
-    override fun getCachedData(): Flow<List<LivePriceResponse.LivePriceItem>?> =
-        local.getItems()
+    override fun getCachedData(): Flow<List<LivePriceResponse.LivePriceItem>> =
+        local.items
             .flowOn(Dispatchers.IO)
 
     override suspend fun clearData() =

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import co.zentalin.app.core.data.otc_history.datasource.OtcHistoryPagingDatasource
+import co.zentalin.app.core.data.otc_history.dto.OtcHistoryResponse
 import co.zentalin.app.core.network.ApiBase
 import kotlinx.coroutines.flow.Flow
 
@@ -18,7 +19,7 @@ class OtcHistoryRepositoryImpl(
         private const val PAGE_SIZE = 10
     }
 
-    override fun getOrders(type: String): Flow<PagingData<OtcOffer>> {
+    override fun getOrders(type: String): Flow<PagingData<OtcHistoryResponse.OrdersPayload.Transaction>> {
         // The factory builds a new datasource each time paging is invalidated, since a paging
         // source cannot be reused.
         return Pager(

@@ -1,0 +1,2 @@
+package config
+object UrlConfig { fun baseUrl(): String = System.getProperty("co.zentalin.app.baseUrl", "http://127.0.0.1:8080/") }
