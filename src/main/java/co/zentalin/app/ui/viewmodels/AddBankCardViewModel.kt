@@ -51,7 +51,7 @@ class AddBankCardViewModel(
             // ibanNumber holds the IBAN without its "IR" prefix, which is added here.
             val bankCard = ApiAddBankCardRequest(
                 iban = "IR" + ibanNumber.value,
-                cardNumber = cardNumber.value ?: ""
+                card = cardNumber.value ?: ""
             )
             _addBankCardResponse.emit(ResponseWrapper.Loading())
             // A null repository result becomes Error, so every Loading is followed by a final

@@ -40,12 +40,12 @@ fun FuturesViewModel.cancelOrdersFutures(
                 futureType
         )
         val response = futuresRepository.cancelOrderFutures(request)
-        var wrapper: ResponseWrapper<*>
+        var wrapper: ResponseWrapper<CancelFutureTradeResponse>
         // A missing response becomes an Error with no errorData, so no id is attached.
         if (response == null) {
             wrapper = ResponseWrapper.Error<CancelFutureTradeResponse>()
         } else {
-            val body: Any? = response.body()
+            val body = response.body()
             try {
                 // The error body is read inside the try, so a failed read ends in the catch
                 // branch.

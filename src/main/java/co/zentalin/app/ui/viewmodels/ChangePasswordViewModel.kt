@@ -33,14 +33,14 @@ class ChangePasswordViewModel(
         // separately typed confirmation; either field is null if never set.
         val request = ChangePasswordRequest(
             oldPassword = oldPassword.value,
-            password = newPassword.value,
-            passwordConfirm = newPassword.value
+            newPassword = newPassword.value,
+            confirmNewPassword = newPassword.value
         )
 
         _changePasswordResponse.emit(ResponseWrapper.Loading())
 
         val response = repository.changePassword(
-            body = request
+            data = request
         )
 
         // A null response becomes a generic Error, so Loading is always followed by a final state.

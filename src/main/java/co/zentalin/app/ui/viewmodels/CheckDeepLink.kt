@@ -5,7 +5,7 @@ import co.zentalin.app.data.local.FutureDeeplink
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-fun FuturesViewModel.checkDeepLink(deepLinkData: FutureDeeplink?) {
+fun FuturesViewModel.awaitDeepLink(deepLinkData: FutureDeeplink?) {
     // Runs on IO so the polling loop stays off the main thread.
     viewModelScope.launch(Dispatchers.IO) {
         // A null deep link emits nothing.

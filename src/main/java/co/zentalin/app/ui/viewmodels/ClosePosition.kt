@@ -29,7 +29,7 @@ fun FuturesViewModel.closePosition(
         availableAmt: String?,
         positionSide: String?,
         context: Context,
-        positionId: String
+        positionId: String?
 ) {
     viewModelScope.launch {
         // If any argument is null or empty, the call returns before Loading, so nothing is
@@ -54,12 +54,12 @@ fun FuturesViewModel.closePosition(
         )
 
         val response = futuresRepository.closePosition(request)
-        var wrapper: ResponseWrapper<*>
+        var wrapper: ResponseWrapper<CloseFuturePositionResponse>
         // A missing response becomes an Error with no errorData, so positionId is not attached.
         if (response == null) {
             wrapper = ResponseWrapper.Error<CloseFuturePositionResponse>()
         } else {
-            val body: Any? = response.body()
+            val body = response.body()
             try {
                 // The error body is read inside the try, so a failed read ends in the catch
                 // branch.

@@ -63,11 +63,11 @@ class CopyTraderBottomSheetViewModel(
      * and collection stops when viewModelScope is cleared.
      */
     private fun getBalanceDetails() {
-        balanceRepository.getBalances()
+        balanceRepository.balances
             .onEach {
                 // This assigns with value rather than postValue because viewModelScope collects on
                 // the main thread.
-                balanceCopy.value =makeValid(it?.investBalance)
+                balanceCopy.value =it?.investBalance.makeValid()
             }
             .launchIn(viewModelScope)
     }
@@ -82,7 +82,7 @@ class CopyTraderBottomSheetViewModel(
     }
 
     fun getBalances() = viewModelScope.launch {
-        balanceRepository.getBalances()
+        balanceRepository.fetchBalances()
     }
 
     fun setBalanceList(list: List<WalletBalanceCoinResponse.CoinBalance>) = viewModelScope.launch(Dispatchers.IO) {

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * seven levels of each are read. Any exception is printed and nothing is posted, including when a
  * side has fewer than seven entries or holds a non-numeric value.
  */
-private fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
+internal fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
     try {
         val jsonString = JSONObject(args[0].toString())
         if (jsonString.has("data")) {

@@ -42,7 +42,7 @@ class EditPositionMarginViewModel(private val repository: EditPositionMarginRepo
             amount = amount.value,
             type = typeBox.value,
             side = side.value,
-            futureMode = futureMode
+            mode = futureMode
         )
         // The shared flow has no replay, so collectors must already be subscribed to see Loading
         // and the result that follows.

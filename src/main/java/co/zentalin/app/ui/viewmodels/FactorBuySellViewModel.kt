@@ -48,7 +48,7 @@ class FactorBuySellViewModel(
      * Holds an empty list until the repository emits, and stops collecting as soon as the last
      * subscriber leaves.
      */
-    val allCoins = coinsDataRepository.coins.stateIn(
+    val allCoins = coinsDataRepository.getCoins().stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         emptyList()

@@ -5,7 +5,7 @@ import co.zentalin.app.data.responses.GetTradePositionsResponse
 import co.zentalin.app.ui.fragment.futures.SharePositionData
 import co.zentalin.app.ui.fragment.futures.mapToSharePositionData
 
-internal suspend fun StandardFuturesViewModel.fetchCoinStats(coin: GetTradePositionsResponse.Body.Positions.Data) {
+internal suspend fun StandardFuturesViewModel.loadCoinStats(coin: GetTradePositionsResponse.Body.Positions.Data) {
     // Coin name is the part before the first '-'; a null or empty symbol emits nothing.
     coin.symbol?.let { symbol ->
         symbol.split("-").first().takeIf { it.isNotEmpty() }?.let { coinName ->
@@ -18,7 +18,7 @@ internal suspend fun StandardFuturesViewModel.fetchCoinStats(coin: GetTradePosit
                     )
                 // Only last comes from the fetched stats; null becomes empty text.
                 val coinData: SharePositionData = coin.mapToSharePositionData().copy(
-                    last = coinStats.last ?: ""
+                    lastPrice = coinStats.last ?: ""
                 )
                 _coinFullStats.emit(ResponseWrapper.Success(coinData))
             } catch (e: Exception) {

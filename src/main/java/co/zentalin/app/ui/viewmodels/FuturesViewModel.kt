@@ -10,10 +10,10 @@ import co.zentalin.app.core.data.coin_state.CoinStatsRepository
 import co.zentalin.app.data.local.FutureDeeplink
 import co.zentalin.app.data.local.FuturesMarketType
 import co.zentalin.app.data.requests.CancelAllPositionsRequest
-import co.zentalin.app.data.requests.CancelOrdersFuturesRequest
-import co.zentalin.app.data.requests.CancelPositionRequest
 import co.zentalin.app.data.requests.CreateOrderFuturesRequest
 import co.zentalin.app.data.requests.SwitchLeverageRequest
+import co.zentalin.app.data.responses.CancelFutureTradeResponse
+import co.zentalin.app.data.responses.CloseFuturePositionResponse
 import co.zentalin.app.data.responses.FuturesCoinsResponse
 import co.zentalin.app.data.responses.FuturesCoinsResponse.FuturesCoins
 import co.zentalin.app.data.responses.GetFuturesOpenOrderResponse
@@ -23,11 +23,14 @@ import co.zentalin.app.data.responses.GetTradePositionsResponse.Body.Positions.D
 import co.zentalin.app.data.responses.GetUserLeverageResponse
 import co.zentalin.app.data.responses.GetUserLeverageResponse.SubAcc
 import co.zentalin.app.data.responses.PublicResponse
+import co.zentalin.app.db.database.model.Balances
 import co.zentalin.app.db.database.model.PaymentConf
 import co.zentalin.app.db.repository.BalanceRepository
 import co.zentalin.app.db.repository.FuturesRepository
 import co.zentalin.app.db.repository.PaymentConfigRepository
 import co.zentalin.app.domain.user.UserUseCases
+import co.zentalin.app.ui.fragment.futures.SharePositionData
+import co.zentalin.app.ui.fragment.viewsingleprofile.TradeSocketResponse
 import co.zentalin.app.utils.Network
 import co.zentalin.app.utils.handleResponse
 import io.socket.client.IO
@@ -60,8 +63,8 @@ class FuturesViewModel(
      */
     val futureType = FuturesMarketType.Futures.type
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean>() }
-    val ordersLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
+    val ordersLoading by lazy { MutableLiveData<Int>() }
     val selectedCoinFutures = MutableLiveData<FuturesCoins?>()
 
     val balanceFuture = MutableLiveData(0.0)
@@ -76,7 +79,7 @@ class FuturesViewModel(
         initialValue = null
     )
 
-    val needUpdateLeverage by lazy { MutableLiveData<Boolean>() }
+    val needUpdateLeverage by lazy { MutableLiveData(false) }
 
     val paymentConf: MutableStateFlow<PaymentConf?> = MutableStateFlow(null)
 
@@ -91,7 +94,7 @@ class FuturesViewModel(
     }
 
     private fun getBalances() {
-        balanceRepository.getBalances().onEach { balances ->
+        balanceRepository.balances.onEach { balances ->
             if (balanceFuture.isInitialized) {
                 // postValue because the balance flow may emit off the main thread. A null balances
                 // object or a null futuresBalance is shown as 0.0.
@@ -101,14 +104,14 @@ class FuturesViewModel(
     }
 
     private fun getPaymentConfigs() {
-        paymentConfigRepository.paymentConfigAsFlow.onEach { conf ->
+        paymentConfigRepository.getPaymentConfigAsFlow().onEach { conf ->
             paymentConf.emit(conf)
         }.launchIn(viewModelScope)
     }
 
 
-    val buyOrders by lazy { MutableLiveData<ResponseWrapper<List<MyResedIndexColor>?>>() }
-    val sellOrders by lazy { MutableLiveData<ResponseWrapper<List<MyResedIndexColor>?>>() }
+    val buyOrders by lazy { MutableLiveData<ResponseWrapper<List<TradeSocketResponse>>>() }
+    val sellOrders by lazy { MutableLiveData<ResponseWrapper<List<TradeSocketResponse>>>() }
 
     private var socketFuture: Socket? = null
 
@@ -119,7 +122,7 @@ class FuturesViewModel(
     private val _fetchFuturesCoinResponse = MutableSharedFlow<ResponseWrapper<FuturesCoinsResponse>>()
     val fetchFuturesCoinResponse = _fetchFuturesCoinResponse.asSharedFlow()
 
-    val lastOrderPrice by lazy { MutableLiveData<ResponseWrapper<String?>>() }
+    val lastOrderPrice by lazy { MutableLiveData<Double?>(null) }
 
     private val _switchLeverageShortResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val switchLeverageShortResponse = _switchLeverageShortResponse.asSharedFlow()
@@ -129,7 +132,7 @@ class FuturesViewModel(
 
     val amount by lazy { MutableLiveData<Double>() }
 
-    val tradeBoxType by lazy { MutableLiveData<TradeBoxType>() }
+    val tradeBoxType by lazy { MutableLiveData(0) }
 
     val price by lazy { MutableLiveData<Double>() }
 
@@ -145,19 +148,19 @@ class FuturesViewModel(
 
     val balancePercantage by lazy { MutableLiveData<Double>() }
 
-    val userLeverageList = MutableLiveData<List<UserLeverage>>()
+    val userLeverageList = MutableLiveData<List<SubAcc.Leverage>?>()
 
-    val currentPage by lazy { MutableLiveData<SlideToggle>() }
+    val currentPage by lazy { MutableLiveData(0) }
 
-    val leverageLong by lazy { MutableLiveData<String>() }
-    val leverageShort by lazy { MutableLiveData<String>() }
+    val leverageLong by lazy { MutableLiveData(1) }
+    val leverageShort by lazy { MutableLiveData(1) }
 
-    val needUpdateTradeMargin by lazy { MutableLiveData<Boolean>() }
+    val needUpdateTradeMargin by lazy { MutableLiveData(false) }
 
     val openOrdersList by lazy { MutableLiveData<List<Orders>>() }
 
-    val balanceList by lazy { MutableLiveData<List<BalanceItem?>?>() }
-    val side by lazy { MutableLiveData<OrderSide>() }
+    val balanceList by lazy { MutableLiveData<List<Balances>>() }
+    val side by lazy { MutableLiveData("") }
 
 
     val balance by lazy { MutableLiveData<Double>() }
@@ -181,38 +184,7 @@ class FuturesViewModel(
      */
     private val onTrades = Emitter.Listener { args ->
         viewModelScope.launch(Dispatchers.IO) {
-            val mutableListOfResedIndex =
-                args.filter { it is BingXSocketTrade }.map { dataArgs ->
-                    val data = (dataArgs as BingXSocketTrade)
-                    // A wins when it parses as a number; otherwise a must be non-null and numeric,
-                    // or the conversion throws.
-                    val total = (data.A?.toDoubleOrNull() ?: data.a!!.toDouble())
-                    MyResedIndexColor(
-                        price = data.p!!.toDouble(),
-                        total = total,
-                        isGreen = data.m!!
-                    )
-                }.toMutableList()
-
-            // This runs in a separate coroutine, so lastOrderPrice below may be posted before
-            // sellOrders.
-            viewModelScope.launch(Dispatchers.Default) {
-                // Takes the 12 lowest-priced non-green entries and numbers them 11 down to 0 from
-                // cheapest upward, then flips to highest price first. For prices 10, 11, 12 the
-                // indexes are 11, 10, 9, and the posted order is 12(9), 11(10), 10(11), so with
-                // fewer than 12 entries index 0 is never reached.
-                val mappedSellList = mutableListOfResedIndex.filter { !it.isGreen }.sortedBy { it.price }.take(12).mapIndexed { index, myResedIndexColor ->
-                    val resedIndex = 11 - index
-                    myResedIndexColor.copy(resedIndex = resedIndex)
-                }.sortedByDescending { it.price }
-
-                sellOrders.postValue(ResponseWrapper.Success(mappedSellList))
-            }
-            if (!mutableListOfResedIndex.isEmpty()) {
-                // Uses the first green entry in arrival order. first throws if a non-empty batch
-                // has no green entry, so every non-empty batch needs at least one.
-                lastOrderPrice.postValue(ResponseWrapper.Success(mutableListOfResedIndex.first { it.isGreen }.price.toString()))
-            }
+            dispatchOnTrades(args)
         }
     }
 
@@ -263,21 +235,13 @@ class FuturesViewModel(
         socketFuture?.on("connect_error", onError)
     }
 
-    fun cancelOrdersFutures(context: Context, id: String?, symbol: String?) = viewModelScope.launch {
-        _cancelOrdersFuturesResponse.emit(ResponseWrapper.Loading())
-        val response = futuresRepository.cancelOrdersFutures(
-            CancelOrdersFuturesRequest(id, symbol, futureType)
-        )
-        _cancelOrdersFuturesResponse.emit(handleResponse(response, context))
-    }
+    fun cancelOrdersFutures(context: Context, id: String?, symbol: String?) = cancelOrdersFutures(id, symbol, context)
 
     /**
      * A null deep link emits nothing. Because _deepLink has no replay, a link sent before the
      * screen collects is not delivered later.
      */
-    fun checkDeepLink(deepLinkData: FutureDeeplink?) = viewModelScope.launch(Dispatchers.IO) {
-        deepLinkData?.let { _deepLink.emit(ResponseWrapper.Success(it)) }
-    }
+    fun checkDeepLink(deepLinkData: FutureDeeplink?) = awaitDeepLink(deepLinkData)
 
     fun closeAllFuturePositions(context: Context) = viewModelScope.launch(Dispatchers.IO) {
         _closeAllFuturePositionsResponse.emit(ResponseWrapper.Loading())
@@ -288,17 +252,10 @@ class FuturesViewModel(
     fun closePosition(
         context: Context,
         positionId: String?,
-        symbol: String?,
-        availableAmt: String?,
-        positionSide: String?
-    ) = viewModelScope.launch {
-
-        // Unlike the other calls, no Loading state is emitted before this request.
-        val response = futuresRepository.closePosition(
-            CancelPositionRequest(symbol, availableAmt, positionSide, positionId)
-        )
-        _closePositionResponse.emit(handleResponse(response, context))
-    }
+        pSymbol: String?,
+        amount: String?,
+        side: String?
+    ) = closePosition(pSymbol, amount, side, context, positionId)
 
     /**
      * Listeners are removed before disconnecting so that a connect_error raised during teardown
@@ -355,21 +312,11 @@ class FuturesViewModel(
     }
 
     fun fetchBalances() = viewModelScope.launch {
-        balanceRepository.getBalances()
+        balanceRepository.fetchBalances()
     }
 
     fun fetchCoinStats(coin: Data) = viewModelScope.launch {
-        val localCache = coinStatsRepository.getLocalLiveCoinStats(coin.currencyKey)
-        if (localCache != null) {
-            // The cached stats are emitted first and then the network result, so collectors can
-            // receive two values for one call. With no cache, only the network result arrives.
-            withContext(Dispatchers.Main) {
-                _coinFullStats.emit(ResponseWrapper.Success(localCache))
-            }
-        }
-        val response = coinStatsRepository.getCoinStats(coin.currencyKey)
-        // The application context is used here because this call takes no Context parameter.
-        _coinFullStats.emit(handleResponse(response, BaseApplication.baseApplication.applicationContext))
+        loadCoinStats(coin)
     }
 
     fun fetchFuturesCoin(context: Context) = viewModelScope.launch {
@@ -404,13 +351,13 @@ class FuturesViewModel(
         _getTradePositionsResponse.emit(handleResponse(response, context))
     }
 
-    internal val _closePositionResponse = MutableSharedFlow<ResponseWrapper<Any>>()
+    internal val _closePositionResponse = MutableSharedFlow<ResponseWrapper<CloseFuturePositionResponse>>()
     val closePositionResponse = _closePositionResponse.asSharedFlow()
 
-    internal val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<Any>>()
+    internal val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<CancelFutureTradeResponse>>()
     val cancelOrdersFuturesResponse = _cancelOrdersFuturesResponse.asSharedFlow()
 
-    internal val _deepLink = MutableSharedFlow<ResponseWrapper<FutureDeeplink>>()
+    internal val _deepLink = MutableSharedFlow<FutureDeeplink>()
     val deepLink = _deepLink.asSharedFlow()
 
     private val _closeAllFuturePositionsResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
@@ -420,7 +367,7 @@ class FuturesViewModel(
     val userSubAcc: LiveData<SubAcc?>
         get() = _userSubAcc
 
-    internal val _coinFullStats = MutableSharedFlow<ResponseWrapper<CoinListingInterface>>()
+    internal val _coinFullStats = MutableSharedFlow<ResponseWrapper<SharePositionData>>()
     val coinFullStats = _coinFullStats.asSharedFlow()
 
     fun getUserLeverage(context: Context) = viewModelScope.launch {
@@ -435,8 +382,8 @@ class FuturesViewModel(
      * postValue lets these setters be called from any thread. If several calls come quickly, only
      * the last value may be delivered.
      */
-    fun setFuturesCoin(list: List<FuturesCoins>?) = viewModelScope.launch {
-        _futuresCoinsList.postValue(list)
+    fun setFuturesCoin(coins: List<FuturesCoins>?) = viewModelScope.launch {
+        applyFuturesCoins(coins)
     }
 
     fun setOpenTradesList(list: List<Orders>?) = viewModelScope.launch {

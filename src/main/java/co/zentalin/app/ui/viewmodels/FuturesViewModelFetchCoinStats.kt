@@ -8,7 +8,7 @@ import co.zentalin.app.ui.fragment.futures.mapToSharePositionData
  * Loads the latest price for one position and emits it as share data on _coinFullStats, with a
  * Loading state before it.
  */
-private suspend fun FuturesViewModel.fetchCoinStats(coin: GetTradePositionsResponse.Body.Positions.Data) {
+internal suspend fun FuturesViewModel.loadCoinStats(coin: GetTradePositionsResponse.Body.Positions.Data) {
     if (coin.symbol.isNullOrEmpty()) return
     // The lookup key is the text before the first dash, e.g. "btc-usdt" gives "btc".
     val key = coin.symbol?.split("-")?.firstOrNull()
@@ -18,7 +18,7 @@ private suspend fun FuturesViewModel.fetchCoinStats(coin: GetTradePositionsRespo
         val source = coinStatsRepository.fetchCoinState(key, 2)
         val posData = coin.mapToSharePositionData()
         // A null last price becomes "" rather than keeping the mapped value.
-        _coinFullStats.emit(ResponseWrapper.Success(posData.copy(last = source.last ?: "")))
+        _coinFullStats.emit(ResponseWrapper.Success(posData.copy(lastPrice = source.last ?: "")))
         return
     } catch (e: Exception) {
         // Any failure emits Error, with "" when the exception has no message.

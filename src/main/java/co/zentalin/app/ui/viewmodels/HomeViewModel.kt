@@ -46,7 +46,7 @@ class HomeViewModel(
     }
 
     val paymentConf = MutableStateFlow<PaymentConf?>(null)// Holds the stored payment configuration
-    val coinsSymbols = coinsDataRepository.coins.map {
+    val coinsSymbols = coinsDataRepository.getCoins().map {
         it.map { it.currency }
     }.filter {
         // Empty symbol lists are dropped, so observers keep the last non-empty list. Null means

@@ -52,8 +52,8 @@ class OtcViewModel(
      * 0.0 is both the starting value and the value after an error, so it cannot be told apart from
      * a real zero balance.
      */
-    val rialBalance = balanceRepository.getBalances().filterNotNull()
-        .map { makeValid(it.balance) }
+    val rialBalance = balanceRepository.balances.filterNotNull()
+        .map { it.balance.makeValid() }
         .catch { emit(0.0) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0.0)
 

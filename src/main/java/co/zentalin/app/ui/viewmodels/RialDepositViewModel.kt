@@ -89,7 +89,7 @@ class RialDepositViewModel(
 
         val walletIpgRequest = WalletIpgRequest(
             amount = amountRial.value?.toInt(),
-            toCardNo = bankCardNumber.value
+            card = bankCardNumber.value
         )
 
         // Loading goes out before the request so the UI can show progress. With no replay, values

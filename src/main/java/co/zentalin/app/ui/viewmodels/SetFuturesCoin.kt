@@ -5,7 +5,7 @@ import co.zentalin.app.data.responses.FuturesCoinsResponse
 /**
  * Keeps coins with either side enabled. A null list posts null.
  */
-private fun FuturesViewModel.setFuturesCoin(data: List<FuturesCoinsResponse.FuturesCoins>?) {
+internal fun FuturesViewModel.applyFuturesCoins(data: List<FuturesCoinsResponse.FuturesCoins>?) {
     val filtered = data
         ?.filter { it.isSellEnable == true || it.isBuyEnable == true }
     _futuresCoinsList.postValue(filtered)

@@ -71,7 +71,7 @@ class SplashViewModel(
 
     private fun getBalanceDataDb() {
         clearPreviousValues()
-        val tempBalanceData = balanceRepository.getBalances()
+        val tempBalanceData = balanceRepository.balances
         // Keeps collecting for the ViewModel's lifetime, so every later database change reaches
         // balancesData.
         tempBalanceData.onEach {

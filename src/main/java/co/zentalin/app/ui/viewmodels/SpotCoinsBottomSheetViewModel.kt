@@ -17,7 +17,7 @@ class SpotCoinsBottomSheetViewModel(
      * Drops USDT, ignoring case. Collection stops once the last collector leaves, and collectors
      * see an empty list until the first emission.
      */
-    val coins: StateFlow<List<CoinsData>> = coinsDataRepository.coins
+    val coins: StateFlow<List<CoinsData>> = coinsDataRepository.getCoins()
         .map { list -> list.filterNot { it.currency.equals("USDT", true) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0), emptyList())
 }

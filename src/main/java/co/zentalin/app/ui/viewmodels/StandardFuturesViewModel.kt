@@ -14,11 +14,12 @@ import co.zentalin.app.data.requests.CancelAllPositionsRequest
 import co.zentalin.app.data.requests.CreateOrderFuturesRequest
 import co.zentalin.app.data.requests.CreateSubAccRequest
 import co.zentalin.app.data.requests.SwitchLeverageRequest
+import co.zentalin.app.data.responses.CancelFutureTradeResponse
+import co.zentalin.app.data.responses.CloseFuturePositionResponse
 import co.zentalin.app.data.responses.FuturesCoinsResponse
 import co.zentalin.app.data.responses.GetFuturesOpenOrderResponse
 import co.zentalin.app.data.responses.GetTradePositionsResponse
 import co.zentalin.app.data.responses.GetUserLeverageResponse
-import co.zentalin.app.data.responses.PublicOrderBookResponse
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.UserSubAccResponse
 import co.zentalin.app.db.database.model.Balances
@@ -27,6 +28,8 @@ import co.zentalin.app.db.repository.BalanceRepository
 import co.zentalin.app.db.repository.FuturesRepository
 import co.zentalin.app.db.repository.PaymentConfigRepository
 import co.zentalin.app.domain.user.UserUseCases
+import co.zentalin.app.ui.fragment.futures.SharePositionData
+import co.zentalin.app.ui.fragment.viewsingleprofile.TradeSocketResponse
 import co.zentalin.app.utils.handleResponse
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.Dispatchers
@@ -36,8 +39,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -63,10 +66,10 @@ class StandardFuturesViewModel(
 
     // layout state
     val visibilityLayoutLoading by lazy {
-        MutableLiveData<Boolean>()
+        MutableLiveData<Int>()
     }
     val ordersLoading by lazy {
-        MutableLiveData<Boolean>()
+        MutableLiveData<Int>()
     }
 
     // buying / selling
@@ -94,8 +97,8 @@ class StandardFuturesViewModel(
     }
 
     // order books for buy / short
-    val buyOrders = MutableLiveData<List<PublicOrderBookResponse.Result.Ask?>?>(null)
-    val sellOrders = MutableLiveData<List<PublicOrderBookResponse.Result.Bid?>?>(null)
+    val buyOrders = MutableLiveData<ResponseWrapper<List<TradeSocketResponse>>?>(null)
+    val sellOrders = MutableLiveData<ResponseWrapper<List<TradeSocketResponse>>?>(null)
     val lastOrderPrice by lazy {
         MutableLiveData<Double>()
     }
@@ -111,7 +114,7 @@ class StandardFuturesViewModel(
         MutableLiveData<Double>()
     }
     val tradeBoxType by lazy {
-        MutableLiveData<String>()
+        MutableLiveData(0)
     }
     val price by lazy {
         MutableLiveData<Double>()
@@ -127,9 +130,9 @@ class StandardFuturesViewModel(
     }
 
     val balancePercantage by lazy {
-        MutableLiveData<Int>()
+        MutableLiveData<Double>()
     }
-    val userLeverageList = MutableLiveData<List<GetUserLeverageResponse.Body.Leverage>>()
+    val userLeverageList = MutableLiveData<List<GetUserLeverageResponse.SubAcc.Leverage>?>()
     val currentPage by lazy {
         MutableLiveData<Int>()
     }
@@ -185,9 +188,9 @@ class StandardFuturesViewModel(
     private val _positionList = MutableLiveData<List<GetTradePositionsResponse.Body.Positions.Data?>?>()
     val positionList: LiveData<List<GetTradePositionsResponse.Body.Positions.Data?>?>
         get() = _positionList
-    internal val _closePositionResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
+    internal val _closePositionResponse = MutableSharedFlow<ResponseWrapper<CloseFuturePositionResponse>>()
     val closePositionResponse = _closePositionResponse.asSharedFlow()
-    internal val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
+    internal val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<CancelFutureTradeResponse>>()
     val cancelOrdersFuturesResponse = _cancelOrdersFuturesResponse.asSharedFlow()
     internal val _deepLink = MutableSharedFlow<FutureDeeplink?>()
     val deepLink = _deepLink.asSharedFlow()
@@ -207,7 +210,7 @@ class StandardFuturesViewModel(
     private val _userSubAccStatus = MutableStateFlow<String?>(null)
     val userSubAccStatus = _userSubAccStatus.asStateFlow()
 
-    internal val _coinFullStats = MutableSharedFlow<ResponseWrapper<Any?>>()
+    internal val _coinFullStats = MutableSharedFlow<ResponseWrapper<SharePositionData>>()
     val coinFullStats = _coinFullStats.asSharedFlow()
 
     private fun getBalances() {
@@ -238,16 +241,14 @@ class StandardFuturesViewModel(
      * handleResponse with the caller's context.
      */
     fun cancelOrdersFutures(context: Context, id: String?, symbol: String?) = viewModelScope.launch {
-        _cancelOrdersFuturesResponse.emit(ResponseWrapper.Loading())
-        val response = futuresRepository.cancelOrdersFutures(id, symbol, futureType)
-        _cancelOrdersFuturesResponse.emit(response.handleResponse(context))
+        cancelOrdersFutures(id, symbol, context)
     }
 
     /**
      * With no replay, a deep link emitted before the screen starts collecting is lost.
      */
     fun checkDeepLink(deepLinkData: FutureDeeplink?) = viewModelScope.launch(Dispatchers.IO) {
-        _deepLink.emit(deepLinkData)
+        awaitDeepLink(deepLinkData)
     }
 
     fun closeAllFuturePositions(context: Context) = viewModelScope.launch(Dispatchers.IO) {
@@ -259,14 +260,11 @@ class StandardFuturesViewModel(
     }
 
     fun closePosition(context: Context, positionId: String?, symbol: String?, availableAmt: String?, positionSide: String?) = viewModelScope.launch {
-        _closePositionResponse.emit(ResponseWrapper.Loading())
-        val response = futuresRepository.closePosition(positionId, symbol, availableAmt, positionSide, futureType)
-        _closePositionResponse.emit(response.handleResponse(context))
+        closePosition(symbol, availableAmt, positionSide, context, positionId)
     }
 
     /**
-     * Cancelling the job completes the order-book flow, which clears ordersLoading through
-     * onCompletion.
+     * Cancelling the job ends the order-book collection.
      */
     fun closeSocketIo() {
         socketJob?.cancel()
@@ -286,20 +284,13 @@ class StandardFuturesViewModel(
             "bingx:std_orderbook"
         )
             .onStart {
-                // postValue is used because the socket flow may emit off the main thread.
-                ordersLoading.postValue(true)
+                connectNewSocketLoading()
             }
             .onEach { orderBook ->
-                ordersLoading.postValue(false)
-                // Asks feed buyOrders and bids feed sellOrders. A missing result posts null to
-                // both.
-                buyOrders.postValue(orderBook.result?.asks)
-                sellOrders.postValue(orderBook.result?.bids)
+                orderBook?.let { handleOrderBook(it) }
             }
-            .onCompletion {
-                // Runs on normal end, error or cancellation, including closeSocketIo and a newer
-                // connectNewSocket, so the loading flag never stays on.
-                ordersLoading.postValue(false)
+            .catch {
+                handleSocketError()
             }
             .launchIn(viewModelScope)
     }
@@ -365,7 +356,7 @@ class StandardFuturesViewModel(
      * Emits the raw repository result, with no Loading state and no handleResponse step.
      */
     fun fetchCoinStats(coin: GetTradePositionsResponse.Body.Positions.Data) = viewModelScope.launch {
-        _coinFullStats.emit(coinStatsRepository.fetchCoinFullStats(coin))
+        loadCoinStats(coin)
     }
 
     fun fetchFuturesCoin(context: Context) = viewModelScope.launch {
@@ -402,7 +393,7 @@ class StandardFuturesViewModel(
      * Runs on the main dispatcher, so value is set synchronously once the coroutine starts.
      */
     fun setFuturesCoin(list: List<FuturesCoinsResponse.FuturesCoins>?) = viewModelScope.launch {
-        _futuresCoinsList.value = list
+        applyFuturesCoins(list)
     }
 
     fun setOpenTradesList(list: List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders?>?) = viewModelScope.launch {

@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
     /**
      * Built lazily on first access, so it starts with no value.
      */
-    private val amount: MutableLiveData<Futures> by lazy { MutableLiveData<Futures>() }
+    private val amount: MutableLiveData<Double> by lazy { MutableLiveData<Double>() }

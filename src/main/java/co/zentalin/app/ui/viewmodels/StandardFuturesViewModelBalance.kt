@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
     /**
      * Lazily created on first read; observers see no value until set.
      */
-    private val balance: MutableLiveData<FutureBalance> by lazy { MutableLiveData<FutureBalance>() }
+    private val balance: MutableLiveData<Double> by lazy { MutableLiveData<Double>() }

@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
     /**
      * Created lazily on first use and holds no value until set.
      */
-    private val balancePercantage: MutableLiveData<List<FuturesPercentageResponse>> by lazy { MutableLiveData<List<FuturesPercentageResponse>>() }
+    private val balancePercantage: MutableLiveData<Double> by lazy { MutableLiveData<Double>() }

@@ -31,7 +31,7 @@ internal suspend fun StandardFuturesViewModel.cancelOrdersFutures(id: String?, s
 
     val repositoryRequest = CancelOrderFuturesRequest(id, symbol, futureType)
     val response = futuresRepository.cancelOrderFutures(repositoryRequest)
-    val causeResponse: ResponseWrapper<Any?> = try {
+    val causeResponse: ResponseWrapper<CancelFutureTradeResponse> = try {
         handleCancelResult(response, context)
     } catch (e: Exception) {
         ResponseWrapper.error(e)
@@ -52,7 +52,7 @@ internal suspend fun StandardFuturesViewModel.cancelOrdersFutures(id: String?, s
     _cancelOrdersFuturesResponse.emit(causeResponse)
 }
 
-private suspend fun handleCancelResult(response: Response<*>?, context: Context): ResponseWrapper<Any?> {
+private suspend fun handleCancelResult(response: Response<CancelFutureTradeResponse>?, context: Context): ResponseWrapper<CancelFutureTradeResponse> {
     if (response == null) {
         return ResponseWrapper.Error()
     }

@@ -5,7 +5,7 @@ import co.zentalin.app.data.local.FutureDeeplink
 /**
  * Emits the deep link once the coins list and the futures balance are loaded.
  */
-internal suspend fun StandardFuturesViewModel.checkDeepLink(deepLinkData: FutureDeeplink?) {
+internal suspend fun StandardFuturesViewModel.awaitDeepLink(deepLinkData: FutureDeeplink?) {
     if (deepLinkData == null) return
     // Loops until the coins list is non-empty and the balance is set.
     while (futuresCoinsList.value.isNullOrEmpty() || balanceFuture.value == null) {

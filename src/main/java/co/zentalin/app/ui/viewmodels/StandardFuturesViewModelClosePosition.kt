@@ -39,7 +39,7 @@ internal suspend fun StandardFuturesViewModel.closePosition(symbol: String?, ava
     val positionSideV2 = if (positionSide == "LONG") "LONG" else "SHORT"
     val repositoryRequest = ClosePositionRequest(symbol, positionSideV2, side, availableAmt, futureType)
     val response = futuresRepository.closePosition(repositoryRequest)
-    val causeResponse: ResponseWrapper<Any?> = try {
+    val causeResponse: ResponseWrapper<CloseFuturePositionResponse> = try {
         handleCloseResult(response, context)
     } catch (e: Exception) {
         ResponseWrapper.error(e)
@@ -60,7 +60,7 @@ internal suspend fun StandardFuturesViewModel.closePosition(symbol: String?, ava
     _closePositionResponse.emit(causeResponse)
 }
 
-private suspend fun handleCloseResult(response: Response<*>?, context: Context): ResponseWrapper<Any?> {
+private suspend fun handleCloseResult(response: Response<CloseFuturePositionResponse>?, context: Context): ResponseWrapper<CloseFuturePositionResponse> {
     if (response == null) {
         return ResponseWrapper.Error()
     }

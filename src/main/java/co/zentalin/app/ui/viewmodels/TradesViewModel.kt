@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.requests.BuyTradeRequest
+import co.zentalin.app.data.responses.CoinStatsResponse
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.TraderCancelOrderResponse
 import co.zentalin.app.data.responses.WalletBalanceCoinResponse
@@ -18,6 +19,7 @@ import co.zentalin.app.db.repository.CoinsDataRepository
 import co.zentalin.app.db.repository.PaymentConfigRepository
 import co.zentalin.app.db.repository.TradesRepository
 import co.zentalin.app.domain.user.UserUseCases
+import co.zentalin.app.ui.fragment.viewsingleprofile.TradeSocketResponse
 import co.zentalin.app.utils.Network
 import co.zentalin.app.utils.handleResponse
 import co.zentalin.app.utils.makeValid
@@ -53,27 +55,27 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
     private val _tradeCancelOrderResponse = MutableSharedFlow<ResponseWrapper<*>>()
     val tradeCancelOrderResponse = _tradeCancelOrderResponse.asSharedFlow()
 
-    val buyOrders by lazy { createBuyOrders() }
-    val sellOrders by lazy { createSellOrders() }
-    val lastOrderPrice by lazy { createLastOrderPrice() }
+    val buyOrders by lazy { MutableLiveData<ResponseWrapper<List<TradeSocketResponse>>?>(null) }
+    val sellOrders by lazy { MutableLiveData<ResponseWrapper<List<TradeSocketResponse>>?>(null) }
+    val lastOrderPrice by lazy { MutableLiveData<Double?>(null) }
 
     val _coinsList = MutableLiveData<List<CoinsData>>()
 
     val selectedCoin = MutableLiveData<CoinsData>()
     val selectedCoinList = MutableStateFlow<List<CoinsData>?>(null)
 
-    val amount by lazy { createAmount() }
-    val tradeBoxType by lazy { createTradeBoxType() }
-    val balance by lazy { createBalance() }
-    val price by lazy { createPrice() }
-    val total by lazy { createTotal() }
-    val balancePercantage by lazy { createBalancePercantage() }
-    val currentPage by lazy { createCurrentPage() }
+    val amount by lazy { MutableLiveData<Double>() }
+    val tradeBoxType by lazy { MutableLiveData(0) }
+    val balance by lazy { MutableLiveData<Double>() }
+    val price by lazy { MutableLiveData<Double?>(null) }
+    val total by lazy { MutableLiveData<Double>() }
+    val balancePercantage by lazy { MutableLiveData<Double>() }
+    val currentPage by lazy { MutableLiveData(0) }
 
-    val visibilityLayoutListLoading by lazy { createVisibilityLayoutListLoading() }
-    val visibilityLayoutLoading by lazy { createVisibilityLayoutLoading() }
+    val visibilityLayoutListLoading by lazy { MutableLiveData<Int>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
 
-    val coinDetail by lazy { createCoinDetail() }
+    val coinDetail by lazy { MutableLiveData<CoinStatsResponse.Stats.FullStats?>() }
 
     val paymentConf = MutableStateFlow<PaymentConf?>(null)
     val balanceSpot = MutableStateFlow(0.0 )
@@ -100,7 +102,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
         getAllCoins()
         // combine emits only after both flows have produced a value, then on every later emission
         // from either; a null balance maps to 0.0.
-        paymentConfigRepository.paymentConfigAsFlow.combine(balanceRepository.balances) { paymentConfig, balances->
+        paymentConfigRepository.getPaymentConfigAsFlow().combine(balanceRepository.balances) { paymentConfig, balances->
             paymentConf.value = paymentConfig
             balanceSpot.value = balances?.spotBalance ?: 0.0
         }.launchIn(viewModelScope)
@@ -111,7 +113,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
     }
 
     private fun getAllCoins() {
-        coinsDataRepository.coins
+        coinsDataRepository.getCoins()
             .onEach {
                 allCoinsData.emit(it)
             }.launchIn(viewModelScope)
@@ -125,7 +127,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
     }
 
     private fun getPaymentDetails(){
-        paymentConfigRepository.paymentConfigAsFlow
+        paymentConfigRepository.getPaymentConfigAsFlow()
             .onEach {
                 paymentConf.emit(it)
             }.launchIn(viewModelScope)
@@ -140,7 +142,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
         val network = Network()
         val okHttpBuilder = OkHttpClient.Builder()
         okHttpBuilder.hostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
-        okHttpBuilder.sslSocketFactory(network.getMySSLContext().getSocketFactory(), network.getMyX509TrustManager())
+        okHttpBuilder.sslSocketFactory(network.mySSLContext.socketFactory, network.myX509TrustManager)
         okHttpBuilder.connectTimeout(10, TimeUnit.SECONDS)
         val httpClient = okHttpBuilder.build()
         // These set process-wide defaults in the socket client, so every socket created later uses
@@ -172,7 +174,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
      */
     private val onTrades = Emitter.Listener { args ->
         viewModelScope.launch(Dispatchers.IO) {
-            onTradesUpdate(args, this@TradesViewModel)
+            onTradesEvent(args)
         }
     }
 
@@ -196,7 +198,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             // price and amount are read when the coroutine runs, not when buyTrade is called. The
             // order type is always "limit".
             val response = repository.buyTrade(BuyTradeRequest(currency, price.getValue(), amount.getValue(), "limit"))
-            _buyTradeResponse.emit(handleResponse(response, context, PublicResponse::class.java))
+            _buyTradeResponse.emit(handleResponse(response, context))
         }
     }
 
@@ -205,7 +207,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             _sellTradeResponse.emit(ResponseWrapper.Loading())
             // Sell orders reuse BuyTradeRequest with the same fields.
             val response = repository.sellTrade(BuyTradeRequest(currency, price.getValue(), amount.getValue(), "limit"))
-            _sellTradeResponse.emit(handleResponse(response, context, PublicResponse::class.java))
+            _sellTradeResponse.emit(handleResponse(response, context))
         }
     }
 
@@ -219,7 +221,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
 
     fun coinKcPrice(context: Context, coin: String?): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            coinKcPriceUpdate(coin, this@TradesViewModel, context)
+            loadCoinKcPrice(coin, context)
         }
     }
 
@@ -227,7 +229,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
         return viewModelScope.launch(Dispatchers.IO) {
             _walletBalanceCoinResponse.emit(ResponseWrapper.Loading())
             val response = repository.walletBalanceCoin()
-            _walletBalanceCoinResponse.emit(handleResponse(response, context, WalletBalanceCoinResponse::class.java))
+            _walletBalanceCoinResponse.emit(handleResponse(response, context))
         }
     }
 
@@ -237,7 +239,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             // The cancelled order's id is written into the body so collectors can tell which order
             // the result belongs to. This happens only when the body is non-null.
             response.body()?.id = id
-            _tradeCancelOrderResponse.emit(handleResponse(response, context, TraderCancelOrderResponse::class.java))
+            _tradeCancelOrderResponse.emit(handleResponse(response, context))
         }
     }
 
@@ -247,12 +249,12 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             _walletOrdersOpenResponse.emit(ResponseWrapper.Loading(pageNumber))
             delay(300)
             val response = repository.walletOrdersOpen(pageNumber)
-            val res = handleResponse(response, context, WalletOrdersOpenResponse::class.java)
-            // Only a success is emitted after Loading. walletOrdersOpenUpdate runs on Main first,
+            val res = handleResponse(response, context)
+            // Only a success is emitted after Loading. walletOrdersOpen runs on Main first,
             // so its state is updated before collectors see the result.
             if (res is ResponseWrapper.Success) {
                 withContext(Dispatchers.Main) {
-                    walletOrdersOpenUpdate(this@TradesViewModel, pageNumber)
+                    walletOrdersOpen(this@TradesViewModel, pageNumber)
                 }
                 _walletOrdersOpenResponse.emit(res)
             }
@@ -272,12 +274,12 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
     }
 
     /**
-     * viewModelScope runs on the main dispatcher, so setCoinListDataUpdate starts on the main
+     * viewModelScope runs on the main dispatcher, so setCoinListData starts on the main
      * thread.
      */
     fun setCoinListData(list: List<CoinsData?>?, selectedCurrency: String? = null, needUsdt: Boolean = true): Job {
         return viewModelScope.launch {
-            setCoinListDataUpdate(list, needUsdt, this@TradesViewModel, selectedCurrency)
+            setCoinListData(list?.filterNotNull(), needUsdt, this@TradesViewModel, selectedCurrency)
         }
     }
 
@@ -289,7 +291,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             } else {
                 // Currency matching ignores case. If there is no match or the balance is not
                 // numeric, makeValid receives null.
-                balance.value = makeValid(getBalanceList().value?.find { it.coinInfo.currency.equals(currency, ignoreCase = true) }?.balance?.toDoubleOrNull())
+                balance.value = getBalanceList().value?.find { it.coinInfo.currency.equals(currency, ignoreCase = true) }?.balance?.toDoubleOrNull().makeValid()
             }
         }
     }

@@ -5,7 +5,6 @@ import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.CoinStatsResponse
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleException
 import co.zentalin.app.utils.showError
 import co.zentalin.app.utils.showResponseMessage
 import co.zentalin.app.utils.showServiceUnavailable
@@ -101,8 +100,8 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
                 ResponseWrapper.Error(errorData = diagError)
             }
         } catch (e: Exception) {
-            // Handle general exceptions using helper function
-            handleException(e)
+            // Any other exception becomes an error wrapper
+            ResponseWrapper.error(e)
         }
     }
 

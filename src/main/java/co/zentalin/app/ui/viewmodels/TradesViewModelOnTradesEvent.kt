@@ -10,8 +10,8 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
             // This expects data.asks and data.bids to be arrays of [price, amount] pairs.
             val data = args[0] as JSONObject
             if (data.getString("type").equals(other = "message", ignoreCase = true) && data.has("data")){
-                val sellerJson = ArrayList<TradeSocketResponse?>()
-                val buyJson = ArrayList<TradeSocketResponse?>()
+                val sellerJson = ArrayList<TradeSocketResponse>()
+                val buyJson = ArrayList<TradeSocketResponse>()
                  // Exactly seven levels are read per side. Fewer than seven throws, and nothing
                  // from this event is posted.
                  for(i in 0..6){

@@ -72,7 +72,7 @@ class TransferBottomSheetViewModel(
     init {
         // Collected on viewModelScope's main dispatcher, which is why the LiveData fields can be
         // set directly. A null snapshot resets every balance to 0.0.
-        balanceRepository.getBalances().onEach { balances ->
+        balanceRepository.balances.onEach { balances ->
             balanceSpot.value = balances?.spotBalance ?: 0.0
             balance.value = balances?.balance ?: 0.0
             balanceCopy.value = balances?.investBalance ?: 0.0
@@ -204,7 +204,7 @@ class TransferBottomSheetViewModel(
 
         _transferResponse.emit(ResponseWrapper.Loading())
         val amount =
-            WalletVDepositInvestRequest(amountTmn = amount.value?.toDouble() ?: 0.0)
+            WalletVDepositInvestRequest(amount = amount.value?.toDouble() ?: 0.0)
         val response = repository.walletVDepositInvest(amount)
         val result = response?.handleResponse(context) ?: ResponseWrapper.Error()
         _transferResponse.emit(result)

@@ -64,7 +64,7 @@ class WalletViewModel(
             WalletBalanceCoinResponse.CoinBalance(
                 "0", "BTC", "",
                 WalletBalanceCoinResponse.CoinBalance.CoinInfo(
-                    currency = "BTC", name = "Bitcoin", icon = "1655805047319_bitcoin-btc-logo.png"
+                    currency = "BTC", fullName = "Bitcoin", logo = "1655805047319_bitcoin-btc-logo.png"
                 )
             )
         )
@@ -73,7 +73,7 @@ class WalletViewModel(
             WalletBalanceCoinResponse.CoinBalance(
                 "0", "Usdt", "",
                 WalletBalanceCoinResponse.CoinBalance.CoinInfo(
-                    currency = "Usdt", name = "Tether", icon = "1654674856843_2.png"
+                    currency = "Usdt", fullName = "Tether", logo = "1654674856843_2.png"
                 )
             )
         )
@@ -82,8 +82,8 @@ class WalletViewModel(
                 "0", "Shib", "",
                 WalletBalanceCoinResponse.CoinBalance.CoinInfo(
                     currency = "Shib",
-                    name = "Shiba Inu",
-                    icon = "1655878780490_shiba-inu-shib-logo%20(1).png"
+                    fullName = "Shiba Inu",
+                    logo = "1655878780490_shiba-inu-shib-logo%20(1).png"
                 )
             )
         )
@@ -91,7 +91,7 @@ class WalletViewModel(
     }
 
     init {
-        balanceRepository.getBalances().onEach {
+        balanceRepository.balances.onEach {
             // A null balances row fills every entry with 0.0.
             balanceSpot.value = it?.spotBalance ?: 0.0
             balance.value = it?.balance ?: 0.0
