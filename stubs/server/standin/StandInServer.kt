@@ -108,6 +108,8 @@ class StandInServer(val store: Store = Store()) {
 
         /** the bearer token; a retried request may carry two Authorization headers, the last is the newest */
         fun bearer(): String? = headers.getValuesList(HttpHeader.AUTHORIZATION).lastOrNull()?.removePrefix("Bearer ")?.trim()
+        /** this server's base URL as the client reached it */
+        fun origin(): String = "http://${headers.get(HttpHeader.HOST) ?: "127.0.0.1"}/"
         fun device(): String = listOfNotNull(headers.get("Device-Manufacturer"), headers.get("Device-Model"), headers.get(HttpHeader.USER_AGENT))
             .joinToString(" ").ifEmpty { "unknown" }
     }
@@ -136,7 +138,13 @@ class StandInServer(val store: Store = Store()) {
         override fun handle(request: Request, response: Response, callback: Callback): Boolean {
             val path = Request.getPathInContext(request).trim('/')
             files[path]?.let { bytes ->
-                response.headers.put(HttpHeader.CONTENT_TYPE, if (path.endsWith(".png")) "image/png" else "image/jpeg")
+                val type = when {
+                    path.endsWith(".png") -> "image/png"
+                    path.endsWith(".jpg") || path.endsWith(".jpeg") -> "image/jpeg"
+                    bytes.take(5) == "<!DOC".toByteArray().toList() -> "text/html; charset=utf-8"
+                    else -> "application/octet-stream"
+                }
+                response.headers.put(HttpHeader.CONTENT_TYPE, type)
                 response.write(true, ByteBuffer.wrap(bytes), callback)
                 return true
             }

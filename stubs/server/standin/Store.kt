@@ -46,13 +46,18 @@ class Store {
         var verified = true
     }
 
-    /** one entry of a user's history; type is the one that api/wallet/orders filters by */
-    class Tx(val id: String, val type: String, val symbol: String, var size: Double, val walletType: String = "main") {
+    /**
+     * One entry of a user's history. kind is what api/wallet/orders filters by (limitOrder, buyOTC, deposit,
+     * withdrawal, depositIRT, spotTransferToSpot...); side is the type shown (buy, sell, deposit...).
+     */
+    class Tx(val id: String, val kind: String, val symbol: String, var size: Double, val walletType: String = "main") {
         val createdAt = now()
-        var status = "success"
+        var side = ""
+        var status = "accepted"
         var amount = 0.0
         var fee = 0.0
         var price = 0.0
+        var coinPrice = 0.0
         var tetherPrice = 0.0
         var address = ""
         var network = ""
@@ -61,6 +66,12 @@ class Store {
         var iban = ""
         var memo = ""
         var orderType = ""
+        var traceNumber = ""
+    }
+
+    fun record(user: User, tx: Tx): Tx {
+        user.transactions.add(0, tx)
+        return tx
     }
 
     val users = mutableListOf<User>()
@@ -157,6 +168,71 @@ class Store {
     val coins = mutableListOf<Coin>()
     val markets = mutableMapOf<String, Market>()
 
+    /**
+     * Places a user's spot limit order: it fills against the opposite side of the book as far as its price
+     * allows and the rest rests in the book. Its funds are held at once: USDT of the spot wallet for a buy
+     * (with the fee), the coin for a sell.
+     */
+    fun placeLimit(user: User, market: Market, side: String, price: Double, size: Double): Tx {
+        val order = Order(newId(), user.id, market.symbol, side, price, size)
+        if (side == "buy") move(user, SPOT, -(price * size * (1 + fee()))) else move(user, market.coin.currency, -size)
+        val tx = record(user, Tx(order.id, "limitOrder", market.coin.currency, size, "spot").apply {
+            this.side = side
+            this.price = price
+            orderType = "spotPairOrder"
+            status = "pending"
+            coinPrice = market.last
+            tetherPrice = tetherPrice()
+        })
+        match(market, order)
+        if (order.size > 0) market.book += order
+        return tx
+    }
+
+    /** takes a user's resting order out of the book and gives back what it held; false when there is none */
+    fun cancel(user: User, orderId: String?): Boolean {
+        val market = markets.values.firstOrNull { m -> m.book.any { it.id == orderId && it.userId == user.id } } ?: return false
+        val order = market.book.first { it.id == orderId }
+        market.book -= order
+        if (order.side == "buy") move(user, SPOT, order.price * order.size * (1 + fee())) else move(user, market.coin.currency, order.size)
+        user.transactions.firstOrNull { it.id == order.id }?.status = "canceled"
+        return true
+    }
+
+    private fun match(market: Market, taker: Order) {
+        while (taker.size > 0) {
+            val maker = (if (taker.side == "buy") market.bestAsk() else market.bestBid()) ?: break
+            if (if (taker.side == "buy") maker.price > taker.price else maker.price < taker.price) break
+            val qty = minOf(taker.size, maker.size)
+            fill(market, taker, qty, maker.price)
+            fill(market, maker, qty, maker.price)
+            if (maker.size <= 0) market.book -= maker
+            market.trade(maker.price, qty)
+        }
+        // the market maker quotes again around the new price when a side runs low
+        for (side in listOf("buy", "sell")) {
+            if (market.book.count { it.userId == null && it.side == side } < 5) seedBook(market, side)
+        }
+    }
+
+    /** settles qty of an order at price for its owner (none for the market maker) */
+    private fun fill(market: Market, order: Order, qty: Double, price: Double) {
+        order.size = round8(order.size - qty)
+        val user = userById(order.userId) ?: return
+        if (order.side == "buy") {
+            move(user, market.coin.currency, qty)
+            // the order held its own price: what the fill cost less is given back
+            move(user, SPOT, (order.price - price) * qty * (1 + fee()))
+        } else {
+            move(user, SPOT, price * qty * (1 - fee()))
+        }
+        user.transactions.firstOrNull { it.id == order.id }?.let { tx ->
+            tx.amount = round8(tx.amount + price * qty)
+            tx.fee = round8(tx.fee + price * qty * fee())
+            if (order.size <= 0) tx.status = "accepted"
+        }
+    }
+
     fun coin(currency: String?) = coins.firstOrNull { it.currency.equals(currency?.substringBefore("-"), ignoreCase = true) }
     fun market(symbolOrCurrency: String?) = coin(symbolOrCurrency)?.let { markets[it.currency] }
     fun usdtPrice(currency: String): Double = if (currency.equals("USDT", true)) 1.0 else market(currency)?.last ?: 0.0
@@ -173,8 +249,25 @@ class Store {
         "isUpdating" to false, "updateDescription" to "", "url" to "", "versionCurrent" to "50", "versionMinimum" to "50"
     )
 
+    // ---- content
+    class Banner(val name: String, val uri: String, val url: String)
+    class Announcement(val text: String, val color: String, val url: String)
+    class Education(val name: String, val page: String)
+    class Post(val id: Int, val title: String, val content: String, val date: String)
+
+    val banners = mutableListOf<Banner>()
+    val announcements = mutableListOf<Announcement>()
+    val educations = mutableListOf<Education>()
+    val posts = mutableListOf<Post>()
+    val support = linkedMapOf<String, Any>(
+        "address" to "تهران، خیابان آزادی، پلاک ۱۰", "email" to "support@exchange.example", "twitter" to "", "youtube" to "",
+        "instagram" to "", "telegram" to "", "aparat" to "", "workTime" to "همه روزه ۹ تا ۱۸", "phone" to listOf("021-12345678")
+    )
+
     fun tetherPrice() = (paymentConf["tetherPrice"] as String).toDouble()
     fun feePercent() = (paymentConf["feePercent"] as String).toDouble()
+    fun fee() = feePercent() / 100
+    fun conf(name: String) = paymentConf[name].toString().toDouble()
 
     init {
         seed()
@@ -195,19 +288,36 @@ class Store {
             coins += coin
             if (coin.currency != "USDT") markets[coin.currency] = Market(coin).also { seedBook(it) }
         }
+        banners += Banner("کارمزد صفر", "uploads/banner/1.png", "")
+        banners += Banner("معاملات آتی", "uploads/banner/2.png", "")
+        announcements += Announcement("معاملات آتی استاندارد فعال شد", "#2E7D32", "")
+        announcements += Announcement("واریز تومانی با کارت‌های عضو شتاب", "#1565C0", "")
+        educations += Education("آشنایی با معاملات اسپات", "education/1")
+        educations += Education("آموزش معاملات آتی", "education/2")
+        educations += Education("واریز و برداشت", "education/3")
+        posts += Post(1, "بیت‌کوین چیست؟", "<p>بیت‌کوین نخستین رمزارز غیرمتمرکز است.</p>", "2024-05-01T10:00:00")
+        posts += Post(2, "راهنمای کپی ترید", "<p>با کپی ترید معاملات تریدرهای حرفه‌ای را دنبال کنید.</p>", "2024-05-10T09:30:00")
     }
 
-    /** market maker liquidity: ten levels a side, 0.1% apart around the coin's price */
-    fun seedBook(market: Market) {
+    /** market maker liquidity: ten levels a side, 0.1% apart around the market's price */
+    fun seedBook(market: Market, side: String? = null) {
         val price = market.last
         for (i in 1..10) {
             val size = round8(1000.0 / price * i)
-            market.book += Order(newId(), null, market.symbol, "buy", roundPrice(price * (1 - 0.001 * i)), size)
-            market.book += Order(newId(), null, market.symbol, "sell", roundPrice(price * (1 + 0.001 * i)), size)
+            if (side != "sell") market.book += Order(newId(), null, market.symbol, "buy", roundPrice(price * (1 - 0.001 * i)), size)
+            if (side != "buy") market.book += Order(newId(), null, market.symbol, "sell", roundPrice(price * (1 + 0.001 * i)), size)
         }
     }
 
     companion object {
+        // a user's wallets besides "IRT" (main toman) and the main coin wallets named by their coin
+        const val SPOT = "spot"
+        const val FUTURES = "futures"
+        const val FUTURES_STANDARD = "futuresStandard"
+        const val INVEST = "invest"
+        const val INVEST_TOMAN = "investToman"
+        const val BONUS = "bonus"
+
         private val isoFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
 
         fun now(): String = isoFormat.format(Instant.now())

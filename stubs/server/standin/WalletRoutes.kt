@@ -1,6 +1,12 @@
 package standin
 
 import standin.StandInServer.Fail
+import standin.Store.Companion.BONUS
+import standin.Store.Companion.FUTURES
+import standin.Store.Companion.FUTURES_STANDARD
+import standin.Store.Companion.INVEST
+import standin.Store.Companion.INVEST_TOMAN
+import standin.Store.Companion.SPOT
 import standin.Store.Companion.num
 
 /** Balances, bank cards and payment configuration. */
@@ -59,14 +65,6 @@ class WalletRoutes(private val server: StandInServer) {
     )[card.take(6)] ?: "بانک"
 
     companion object {
-        // wallets of a user besides "IRT" (main toman) and the main coin wallets named by coin
-        const val SPOT = "spot"
-        const val FUTURES = "futures"
-        const val FUTURES_STANDARD = "futuresStandard"
-        const val INVEST = "invest"
-        const val INVEST_TOMAN = "investToman"
-        const val BONUS = "bonus"
-
         fun coinInfo(coin: Store.Coin?) = mapOf(
             "currency" to coin?.currency.orEmpty(), "fullname" to coin?.fullname.orEmpty(),
             "faName" to coin?.faName.orEmpty(), "logo" to coin?.logo.orEmpty()
