@@ -36,6 +36,7 @@ class StandInServer(val store: Store = Store()) {
         AuthRoutes(this).register()
         WalletRoutes(this).register()
         MarketRoutes(this).register()
+        TradeRoutes(this).register()
     }
 
     fun baseUrl() = "http://127.0.0.1:$port/"

@@ -41,6 +41,14 @@ class WalletRoutes(private val server: StandInServer) {
             })
         }
 
+        route("GET", "api/wallet/orders") { call ->
+            val status = call.s("status")
+            val items = call.user.transactions.filter { it.kind == call.s("type") && (status == null || it.status == status) }
+            val perPage = 10
+            val page = items.drop(call.i("pageNumber").coerceAtLeast(0) * perPage).take(perPage)
+            mapOf("body" to mapOf("transaction" to page.map(::txJson), "total" to items.size))
+        }
+
         route("GET", "api/card") { call -> mapOf("cards" to call.user.cards.map(::cardJson)) }
 
         route("POST", "api/card") { call ->
@@ -52,6 +60,24 @@ class WalletRoutes(private val server: StandInServer) {
             call.user.cards += Store.Card(store.newId(), card, iban, bankName(card))
             mapOf("msg" to "کارت بانکی ثبت شد")
         }
+    }
+
+    /** a history entry with the fields of every kind of api/wallet/orders reply */
+    private fun txJson(tx: Store.Tx): Map<String, Any?> {
+        val coin = store.coin(tx.symbol)
+        return mapOf(
+            "id" to tx.id, "_id" to tx.id, "size" to num(tx.size), "symbol" to tx.symbol, "currency" to tx.symbol,
+            "walletType" to tx.walletType, "status" to tx.status, "createdAt" to tx.createdAt, "type" to tx.side,
+            "amount" to num(tx.amount), "fee" to num(tx.fee), "limitPrice" to num(tx.price),
+            "coinAtMomentPrice" to num(tx.coinPrice), "tetherAtMomentPrice" to num(tx.tetherPrice),
+            "transaction" to mapOf("amount" to num(tx.amount), "fee" to num(tx.fee)),
+            "order" to mapOf("spotFee" to num(tx.fee), "type" to tx.orderType, "size" to num(tx.size)),
+            "coinInfo" to coinInfo(coin), "card_pan" to tx.card, "isWithdraw" to tx.side.startsWith("withdraw"),
+            "withdrawalExtra" to mapOf("traceNumber" to tx.traceNumber, "iban" to tx.iban),
+            "withdrawalNetworkFee" to num(tx.fee), "withdrawalAddress" to tx.address, "txHash" to tx.txHash,
+            "network" to tx.network, "memo" to tx.memo, "earnMoneyFromExtra" to mapOf("amount" to num(tx.amount)),
+            "ipgAuthority" to tx.traceNumber
+        )
     }
 
     private fun cardJson(card: Store.Card) = mapOf(
