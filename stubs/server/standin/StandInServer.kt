@@ -116,7 +116,7 @@ class StandInServer(val store: Store = Store()) {
     }
 
     private fun dispatch(call: Call): Pair<Int, Any> {
-        val route = routes["${call.method} ${call.path}"]
+        val route = routes["${call.method} ${call.path}"] ?: routes.entries.firstOrNull { matches(it.key, "${call.method} ${call.path}") }?.value
             ?: return 404 to mapOf("status" to false, "msg" to "Not found: ${call.method} /${call.path}")
         return try {
             synchronized(store) {
@@ -133,6 +133,13 @@ class StandInServer(val store: Store = Store()) {
         } catch (f: Fail) {
             f.code to mapOf("status" to false, "msg" to f.message)
         }
+    }
+
+    /** "GET payment/{id}" matches "GET payment/123" */
+    private fun matches(pattern: String, key: String): Boolean {
+        val a = pattern.split("/")
+        val b = key.split("/")
+        return a.size == b.size && a.indices.all { a[it] == b[it] || (a[it].startsWith("{") && b[it].isNotEmpty()) }
     }
 
     private inner class ApiHandler : Handler.Abstract() {
@@ -166,8 +173,13 @@ class StandInServer(val store: Store = Store()) {
             val ip = Request.getRemoteAddr(request)
             val (code, reply) = dispatch(Call(request.method, path, query, request.headers, body, uploads, ip))
             response.status = code
-            response.headers.put(HttpHeader.CONTENT_TYPE, "application/json; charset=utf-8")
-            Content.Sink.write(response, true, gson.toJson(reply), callback)
+            if (reply is ByteArray) {
+                response.headers.put(HttpHeader.CONTENT_TYPE, "text/html; charset=utf-8")
+                response.write(true, ByteBuffer.wrap(reply), callback)
+            } else {
+                response.headers.put(HttpHeader.CONTENT_TYPE, "application/json; charset=utf-8")
+                Content.Sink.write(response, true, gson.toJson(reply), callback)
+            }
             return true
         }
     }

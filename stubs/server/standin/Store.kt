@@ -33,7 +33,12 @@ class Store {
         val wallets = mutableMapOf<String, Double>()
         val transactions = mutableListOf<Tx>()
         val cards = mutableListOf<Card>()
+        val bonuses = mutableListOf<Bonus>()
+        /** deposit addresses by "COIN NETWORK" */
+        val addresses = mutableMapOf<String, String>()
     }
+
+    class Bonus(val id: String, val amount: Double, val type: String, val expireAt: String)
 
     class Token(val id: String, val value: String, val userId: String, val refresh: Boolean, var expiresAt: Long, val device: String, val ip: String) {
         val issuedAt = now()
@@ -231,6 +236,13 @@ class Store {
             tx.fee = round8(tx.fee + price * qty * fee())
             if (order.size <= 0) tx.status = "accepted"
         }
+    }
+
+    /** moves amount from one wallet of a user to another and records it under kind */
+    fun transfer(user: User, from: String, to: String, amount: Double, kind: String, symbol: String): Tx {
+        move(user, from, -amount)
+        move(user, to, amount)
+        return record(user, Tx(newId(), kind, symbol, amount, if (from == SPOT || to == SPOT) "spot" else "main").apply { side = kind })
     }
 
     fun coin(currency: String?) = coins.firstOrNull { it.currency.equals(currency?.substringBefore("-"), ignoreCase = true) }

@@ -41,6 +41,140 @@ class WalletRoutes(private val server: StandInServer) {
             })
         }
 
+        route("GET", "api/user/bonuses") { call ->
+            mapOf("bonuses" to mapOf("bonuses" to call.user.bonuses.map {
+                mapOf("_id" to it.id, "amount" to it.amount, "type" to it.type, "expireAt" to it.expireAt)
+            }))
+        }
+
+        // transfers between a user's own wallets
+        route("POST", "api/wallet/deposit-spot") { call -> transfer(call, "USDT", SPOT, "spotTransferToSpot") }
+        route("POST", "api/wallet/deposit-main") { call ->
+            when (call.s("type")) {
+                "spot" -> transfer(call, SPOT, "USDT", "spotTransferToMain")
+                "futures" -> transfer(call, FUTURES, "USDT", "futuresTransferToMain")
+                "futuresStandard" -> transfer(call, FUTURES_STANDARD, "USDT", "futuresStandardTransferToMain")
+                else -> transfer(call, INVEST, "USDT", "investTransferToMain")
+            }
+        }
+        route("POST", "api/wallet/deposit-futures") { call ->
+            if (call.s("mode") == "test") transfer(call, "USDT", FUTURES_STANDARD, "mainTransferToFuturesStandard")
+            else transfer(call, "USDT", FUTURES, "mainTransferToFutures")
+        }
+        route("POST", "api/wallet/deposit-invest") { call -> transfer(call, "USDT", INVEST, "mainTransferToInvest") }
+        route("POST", "api/wallet/v2/deposit-invest") { call -> transfer(call, "IRT", INVEST_TOMAN, "mainTransferToInvestToman") }
+        route("POST", "api/wallet/toman-event/deposit-main") { call -> transfer(call, INVEST_TOMAN, "IRT", "investTomanTransferToMain") }
+
+        // crypto deposits: the user's address per network, then the TXID of what was sent to it
+        route("GET", "api/wallet/deposit-base-info") { call ->
+            val coin = store.coin(call.s("query")) ?: throw Fail(400, "ارز یافت نشد")
+            mapOf("body" to mapOf("depositAddress" to mapOf("data" to coin.networks.map { network ->
+                mapOf("address" to address(call.user, coin, network), "chain" to network, "contractAddress" to "",
+                    "memo" to if (coin.memo) call.user.refCode else "")
+            })))
+        }
+        route("GET", "api/user/deposit-address") { call ->
+            val coin = store.coin(call.s("symbol")) ?: throw Fail(400, "ارز یافت نشد")
+            val network = call.s("network").orEmpty().ifEmpty { coin.networks.first() }
+            if (network !in coin.networks) throw Fail(400, "شبکه انتخاب شده پشتیبانی نمی‌شود")
+            mapOf("depositAddress" to mapOf("address" to address(call.user, coin, network)))
+        }
+        // the TXID is recorded; the deposit waits for its confirmation on the network
+        route("POST", "api/wallet/deposit-request") { call ->
+            val coin = store.coin(call.s("currency")) ?: throw Fail(400, "ارز یافت نشد")
+            val txId = call.s("txId").orEmpty().trim()
+            if (txId.length < 10) throw Fail(400, "شناسه تراکنش معتبر نیست")
+            if (store.users.any { u -> u.transactions.any { it.kind == "deposit" && it.txHash == txId } }) throw Fail(400, "این تراکنش قبلا ثبت شده است")
+            store.record(call.user, Store.Tx(store.newId(), "deposit", coin.currency, 0.0).apply {
+                side = "deposit"
+                status = "pending"
+                txHash = txId
+                network = call.s("network").orEmpty()
+                address = address(call.user, coin, network.ifEmpty { coin.networks.first() })
+            })
+            mapOf("msg" to "درخواست واریز ثبت شد")
+        }
+
+        // toman deposits through the payment gateway page that the stand-in serves
+        route("POST", "api/wallet/ipg") { call ->
+            val amount = call.d("amount") ?: 0.0
+            if (amount < store.conf("depositIRTMin")) throw Fail(400, "مبلغ کمتر از حداقل مجاز است")
+            if (amount > store.conf("depositIRTMax")) throw Fail(400, "مبلغ بیشتر از حداکثر مجاز است")
+            val card = card(call)
+            val tx = store.record(call.user, Store.Tx(store.newId(), "depositIRT", "IRT", amount).apply {
+                side = "deposit"
+                status = "pending"
+                this.amount = amount
+                this.card = card.card
+                traceNumber = store.newId().takeLast(10)
+            })
+            payments[tx.id] = call.user
+            mapOf("body" to listOf(mapOf("link" to call.origin() + "payment/" + tx.id)))
+        }
+        route("GET", "payment/{id}", auth = false) { call -> pay(call.path.substringAfter("payment/")) }
+        route("GET", "payment-result", auth = false) { MarketRoutes.page("نتیجه پرداخت", "<p>پرداخت انجام شد</p>") }
+
+        // crypto withdrawals
+        route("GET", "api/wallet/currency-v2") { call ->
+            val coin = store.coin(call.s("currency")) ?: throw Fail(400, "ارز یافت نشد")
+            val chains = coin.networks.map {
+                mapOf("chainName" to it, "confirms" to "12", "withdrawalMinFee" to num(MarketRoutes.withdrawFee(coin)),
+                    "withdrawalMinSize" to num(MarketRoutes.minSize(coin) * 10), "isWithdrawEnabled" to true)
+            }
+            mapOf("body" to mapOf("currencies" to mapOf("data" to mapOf("chains" to chains))))
+        }
+        route("POST", "api/auth/create-otp-withdrawal-coin") { call ->
+            store.sendSms(call.user.mobile)
+            mapOf("msg" to "کد تایید ارسال شد")
+        }
+        route("POST", "api/wallet/withdrawal-request") { call ->
+            val coin = store.coin(call.s("currency")) ?: throw Fail(400, "ارز یافت نشد")
+            val amount = call.d("amount") ?: 0.0
+            val chain = call.s("chain").orEmpty()
+            val address = call.s("to_address").orEmpty().trim()
+            if (chain !in coin.networks) throw Fail(400, "شبکه انتخاب شده پشتیبانی نمی‌شود")
+            if (address.length < 20) throw Fail(400, "آدرس کیف پول معتبر نیست")
+            if (coin.memo && call.s("memo").isNullOrBlank()) throw Fail(400, "ممو را وارد کنید")
+            if (amount < MarketRoutes.minSize(coin) * 10) throw Fail(400, "مقدار کمتر از حداقل برداشت است")
+            if (amount > store.balance(call.user, coin.currency)) throw Fail(400, "موجودی کافی نیست")
+            if (!store.checkSms(call.user.mobile, call.s("otp"))) throw Fail(400, "کد تایید نادرست است")
+            store.move(call.user, coin.currency, -amount)
+            store.record(call.user, Store.Tx(store.newId(), "withdrawal", coin.currency, amount).apply {
+                side = "withdrawal"
+                fee = MarketRoutes.withdrawFee(coin)
+                network = chain
+                this.address = address
+                memo = call.s("memo").orEmpty()
+                txHash = store.newId() + store.newId()
+            })
+            mapOf("msg" to "درخواست برداشت ثبت شد")
+        }
+
+        // toman withdrawals to one of the user's cards
+        route("POST", "api/auth/create-otp-withdrawal") { call ->
+            card(call)
+            store.sendSms(call.user.mobile)
+            mapOf("msg" to "کد تایید ارسال شد")
+        }
+        route("POST", "api/wallet/withdrawal-request-irt") { call ->
+            val card = card(call)
+            val amount = call.d("amount") ?: 0.0
+            if (amount < store.conf("withdrawIRTMin")) throw Fail(400, "مبلغ کمتر از حداقل برداشت است")
+            if (amount > store.conf("withdrawIRTMax")) throw Fail(400, "مبلغ بیشتر از حداکثر برداشت است")
+            if (amount > store.balance(call.user, "IRT")) throw Fail(400, "موجودی کافی نیست")
+            if (!store.checkSms(call.user.mobile, call.s("otp"))) throw Fail(400, "کد تایید نادرست است")
+            store.move(call.user, "IRT", -amount)
+            store.record(call.user, Store.Tx(store.newId(), "withdrawalIRT", "IRT", amount).apply {
+                side = "withdraw"
+                status = "pending"
+                this.amount = amount
+                this.card = card.card
+                iban = card.iban
+                traceNumber = store.newId().takeLast(10)
+            })
+            mapOf("msg" to "درخواست برداشت ثبت شد")
+        }
+
         route("GET", "api/wallet/orders") { call ->
             val status = call.s("status")
             val items = call.user.transactions.filter { it.kind == call.s("type") && (status == null || it.status == status) }
@@ -59,6 +193,41 @@ class WalletRoutes(private val server: StandInServer) {
             if (call.user.cards.any { it.card == card }) throw Fail(400, "این کارت قبلا ثبت شده است")
             call.user.cards += Store.Card(store.newId(), card, iban, bankName(card))
             mapOf("msg" to "کارت بانکی ثبت شد")
+        }
+    }
+
+    /** payments opened at the gateway page and not paid yet */
+    private val payments = mutableMapOf<String, Store.User>()
+
+    /** The gateway page: opening it pays the deposit, and it leads back to the app's payment result. */
+    private fun pay(id: String): ByteArray {
+        val user = payments.remove(id) ?: throw Fail(404, "پرداخت یافت نشد")
+        val tx = user.transactions.first { it.id == id }
+        store.move(user, "IRT", tx.amount)
+        tx.status = "accepted"
+        return MarketRoutes.page("پرداخت", "<p>پرداخت ${num(tx.amount)} تومان انجام شد</p><a href=\"/payment-result?id=$id\">بازگشت</a>")
+    }
+
+    private fun transfer(call: StandInServer.Call, from: String, to: String, kind: String): Map<String, Any> {
+        val amount = call.d("amount") ?: call.d("amountTmn") ?: 0.0
+        if (amount <= 0) throw Fail(400, "مبلغ را وارد کنید")
+        if (amount > store.balance(call.user, from)) throw Fail(400, "موجودی کافی نیست")
+        store.transfer(call.user, from, to, amount, kind, if (from == "IRT" || to == "IRT") "IRT" else "USDT")
+        return mapOf("msg" to "انتقال انجام شد")
+    }
+
+    /** the user's card named by its id, number or IBAN */
+    private fun card(call: StandInServer.Call): Store.Card {
+        val key = call.s("card").orEmpty().replace(" ", "")
+        return call.user.cards.firstOrNull { it.id == key || it.card == key || it.iban == key } ?: throw Fail(400, "کارت بانکی معتبر نیست")
+    }
+
+    private fun address(user: Store.User, coin: Store.Coin, network: String) = user.addresses.getOrPut("${coin.currency} $network") {
+        val hex = store.newId() + user.id
+        when (network) {
+            "ERC20", "BEP20" -> "0x" + hex.takeLast(40)
+            "TRC20" -> "T" + hex.takeLast(33)
+            else -> coin.currency.lowercase() + "1" + hex.takeLast(38)
         }
     }
 
