@@ -37,6 +37,7 @@ class StandInServer(val store: Store = Store()) {
         WalletRoutes(this).register()
         MarketRoutes(this).register()
         TradeRoutes(this).register()
+        FuturesRoutes(this).register()
     }
 
     fun baseUrl() = "http://127.0.0.1:$port/"

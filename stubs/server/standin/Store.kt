@@ -36,7 +36,48 @@ class Store {
         val bonuses = mutableListOf<Bonus>()
         /** deposit addresses by "COIN NETWORK" */
         val addresses = mutableMapOf<String, String>()
+        val positions = mutableListOf<Position>()
+        /** futures orders, open and past */
+        val futuresOrders = mutableListOf<FuturesOrder>()
+        /** leverage by "mode symbol LONG|SHORT" */
+        val leverage = mutableMapOf<String, Int>()
+        /** the standard futures sub-account request's status, null before one is made */
+        var subAccStatus: String? = null
+        val funding = mutableListOf<Funding>()
     }
+
+    /** a futures position of a market mode ("main" perpetual, "test" standard) */
+    class Position(val id: String, val mode: String, val symbol: String, val side: String) {
+        val openedAt = System.currentTimeMillis()
+        var fundedUntil = openedAt
+        var amount = 0.0
+        var avgPrice = 0.0
+        var margin = 0.0
+        var leverage = 1
+        var realised = 0.0
+        var tp: Double? = null
+        var tpSize = 0.0
+        var sl: Double? = null
+        var slSize = 0.0
+    }
+
+    /** type LIMIT or MARKET; status NEW (open), FILLED or CANCELED */
+    class FuturesOrder(
+        val id: String, val mode: String, val symbol: String, val side: String, val positionSide: String,
+        val type: String, val qty: Double, val price: Double, val leverage: Int
+    ) {
+        val time = System.currentTimeMillis()
+        var status = "NEW"
+        var heldMargin = 0.0
+        var avgPrice = 0.0
+        var executedQty = 0.0
+        var profit = 0.0
+        var commission = 0.0
+        var tp = 0.0
+        var sl = 0.0
+    }
+
+    class Funding(val symbol: String, val income: Double, val time: Long, val mode: String)
 
     class Bonus(val id: String, val amount: Double, val type: String, val expireAt: String)
 
