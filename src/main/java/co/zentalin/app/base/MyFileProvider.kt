@@ -1,6 +1,6 @@
 package co.zentalin.app.base
 
-import d1.FileProvider
+import androidx.core.content.FileProvider
 
 /**
  * Its own subclass gives this provider a distinct class name to register.

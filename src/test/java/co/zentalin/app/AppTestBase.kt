@@ -1,0 +1,57 @@
+package co.zentalin.app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import co.zentalin.app.ui.activity.MainActivity
+import org.junit.Assert.fail
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.StandInServer
+
+/**
+ * Runs the app under Robolectric against the API stand-in, which runs on 127.0.0.1 for the whole test run;
+ * the app's base URL setting (config.UrlConfig) points at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    companion object {
+        val server: StandInServer by lazy {
+            StandInServer().also {
+                it.start(0)
+                System.setProperty("co.zentalin.app.baseUrl", it.baseUrl())
+            }
+        }
+    }
+
+    init {
+        server
+    }
+
+    /** Starts MainActivity the way the launcher does. */
+    fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** Runs the main looper until [condition] holds; the app's network calls answer on other threads. */
+    fun waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts that [root] shows, in order. */
+    fun texts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
