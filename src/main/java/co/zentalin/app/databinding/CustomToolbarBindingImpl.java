@@ -28,8 +28,8 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ImageViewBack, 1);
-    sViewsWithIds.put(R.id.ImageViewIcon, 2);
-    sViewsWithIds.put(R.id.TextViewTitle, 3);
+    sViewsWithIds.put(R.id.TextViewTitle, 2);
+    sViewsWithIds.put(R.id.ImageViewIcon, 3);
     sViewsWithIds.put(R.id.ivToolbarIcon, 4);
   }
 
@@ -45,8 +45,8 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding {
   private CustomToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
-        , (ImageView) bindings[2]
-        , (TextView) bindings[3]
+        , (ImageView) bindings[3]
+        , (TextView) bindings[2]
         , (ImageView) bindings[4]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
