@@ -43,7 +43,7 @@ class Authenticator(
         }
         // Reached when the refresh threw, returned a non-2xx status, or came back with an empty
         // body.
-        val eventBusData = MainEventBusData(actionName = "logout")
+        val eventBusData = MainEventBusData(action = "logout")
         EventBus.getDefault().post(eventBusData)
         return null
     }
