@@ -66,7 +66,7 @@ class CoinWithdrawViewModel(
     /**
      * Only networks with withdrawal enabled are offered.
      */
-    private val netWorksList: StateFlow<List<CurrencyNetwork>> = coinNetworkRepository.getNetworks()
+    private val netWorksList: StateFlow<List<CurrencyNetwork>> = coinNetworkRepository.networks
         .map { networks -> networks.filter { it.isWithdrawalEnabled } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

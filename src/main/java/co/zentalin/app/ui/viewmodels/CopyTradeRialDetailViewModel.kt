@@ -49,7 +49,7 @@ class CopyTradeRialDetailViewModel(private val repository: CopyTradeRialDetailRe
             // result instead.
             val response = try {
                 repository.eventOrders(page, id)
-                    .handleResponse(context, EventOrdersResponse::class.java)
+                    .handleResponse(context)
             } catch (e: Exception) {
                 ResponseWrapper.error(e)
             }

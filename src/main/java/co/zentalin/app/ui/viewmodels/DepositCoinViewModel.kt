@@ -105,11 +105,11 @@ class DepositCoinViewModel(
             return@launch
         }
         _fetchDepositAddressResponse.emit(ResponseWrapper.Loading())
-        // Currency and chain are sent upper-cased, so "usdt" and "trc20" go out as "USDT" and
+        // Symbol and network are sent upper-cased, so "usdt" and "trc20" go out as "USDT" and
         // "TRC20".
         val response = repository.fetchDepositAddress(
-            currency = selectedCoin.value?.currency?.uppercase().orEmpty(),
-            chain = networkSelectedBingx.value?.uppercase().orEmpty()
+            symbol = selectedCoin.value?.currency?.uppercase().orEmpty(),
+            network = networkSelectedBingx.value?.uppercase().orEmpty()
         )
         _fetchDepositAddressResponse.emit(
             handleResponse(

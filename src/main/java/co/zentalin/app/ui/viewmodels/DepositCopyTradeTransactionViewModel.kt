@@ -45,7 +45,7 @@ class DepositCopyTradeTransactionViewModel(
             // A null repository result becomes an Error, so collectors always get an end state
             // after Loading.
             val wrapperResponse = repository.fetchCopyTraderDepositsRequest(page)
-                ?.handleResponse(context, WalletOrderCopyTradeResponse::class.java)
+                ?.handleResponse(context)
                 ?: ResponseWrapper.Error()
             // Only advance the page once the request went through
             if (wrapperResponse.isSucceed()) {

@@ -42,8 +42,7 @@ class EarnMoneyUsdtHistoryViewModel(private val historyRepository: EarnMoneyHist
         _fetchEarnMoneyWalletUsdtOrdersResponse.emit(ResponseWrapper.Loading(page))
 
         val responseWrapper = historyRepository.fetchEarnMoneyWalletUsdtOrders(page).handleResponse(
-            context,
-            WalletOrdersEarnMoneyUsdtResponse::class.java
+            context
         )
 
         // Only advance the page once the request succeeded

@@ -109,9 +109,10 @@ class EditPositionMarginViewModel(private val repository: EditPositionMarginRepo
                             context.handleServiceUnavailableAction()
                         }
                     } else {
-                        context.showError(
+                        showError(
+                            context,
                             responseText,
-                            shouldShow = retrofitResponse.code() != 401
+                            retrofitResponse.code() != 401
                         )
                     }
                     // An empty or unparseable error body gives an Error with a null model instead

@@ -69,9 +69,7 @@ class EditPositionTpSlMarginViewModel(private val repository: EditPositionTpSlMa
         // call suspends.
         _updateFuturesStopResponse.emit(ResponseWrapper.Loading())
         val responseData = repository.updateFuturesStop(request)
-        handleResponse(context, responseData = responseData, returnType = Any::class.java) { value ->
-            _updateFuturesStopResponse.emit(value)
-        }
+        _updateFuturesStopResponse.emit(responseData.handleResponse(context))
     }
 
     fun updateFuturesTp(context: Context) = viewModelScope.launch {
@@ -82,8 +80,6 @@ class EditPositionTpSlMarginViewModel(private val repository: EditPositionTpSlMa
         )
         _updateFuturesTpResponse.emit(ResponseWrapper.Loading())
         val responseData = repository.updateFuturesTp(request)
-        handleResponse(context, responseData = responseData, returnType = Any::class.java) { value ->
-            _updateFuturesTpResponse.emit(value)
-        }
+        _updateFuturesTpResponse.emit(responseData.handleResponse(context))
     }
 }

@@ -55,15 +55,9 @@ class ForgotPasswordViewModel(
         // Fields are read once here and may be null; later edits don't change this request.
         val req = MobileForgetRequest(mobileOtp.value, otp.value, pass.value, passConfirm.value)
         _forgetPassWordViaMobileResponse.emit(ResponseWrapper.Loading())
-        handleResponse(
-            apiResponse = {
-                repository.forgetPassWordViaMobile(
-                    req
-                )
-            },
-            responseClass = ForgetPssMobileResponse::class.java,
-            context
-        ).let {
+        repository.forgetPassWordViaMobile(
+            req
+        ).handleResponse(context).let {
             _forgetPassWordViaMobileResponse.emit(it)
         }
     }
@@ -74,15 +68,9 @@ class ForgotPasswordViewModel(
             return@launch
         val req = EmailRequest(email.value)
         _forgetPassWordViaEmailResponse.emit(ResponseWrapper.Loading())
-        handleResponse(
-            apiResponse = {
-                repository.forgetPassWordViaEmail(
-                    req
-                )
-            },
-            responseClass = PublicResponse::class.java,
-            context
-        ).let {
+        repository.forgetPassWordViaEmail(
+            req
+        ).handleResponse(context).let {
             _forgetPassWordViaEmailResponse.emit(it)
         }
     }
@@ -90,15 +78,9 @@ class ForgotPasswordViewModel(
     fun forgetPasswordOtp(context: Context) = viewModelScope.launch {
         val req = RegisterOtpForgetRequest(mobileOtp.value)
         _forgetPasswordOtpResponse.emit(ResponseWrapper.Loading())
-        handleResponse(
-            apiResponse = {
-                repository.forgetPasswordOtp(
-                    req
-                )
-            },
-            responseClass = PublicResponse::class.java,
-            context
-        ).let {
+        repository.forgetPasswordOtp(
+            req
+        ).handleResponse(context).let {
             _forgetPasswordOtpResponse.emit(it)
         }
     }

@@ -103,8 +103,8 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                         // body, but with its message suppressed for 401.
                         if (info.code == 503) withContext(Dispatchers.Main) {
                             context.handleResponseUnavailable()
-                        } else context.showError(
-                            body = responseErrorBody, isShowMessageError = info.code != 401
+                        } else showError(
+                            context, responseErrorBody, info.code != 401
                         )
                         ResponseWrapper.Error(
                             errorData = if (!responseErrorBody.isNullOrEmpty()) try {

@@ -44,14 +44,14 @@ class LivePricesViewModel(
         )
 
     // ----------------- OBSERVERS ------------------- //
-    val visibilityLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLoading by lazy { MutableLiveData<Int>() }
     private val _chosenState = MutableLiveData(0)
     private val _coinsList = MutableLiveData<List<LivePriceItemUi>?>()
-    private val _livePriceState = MutableStateFlow<UiState>(UiState.Loading)
+    private val _livePriceState = MutableStateFlow<UiState<List<LivePriceItemUi>>>(UiState.Loading)
 
     // ----------------- GETTERS AND SETTERS ------------------- //
     val chosenState get() = _chosenState
-    val livePriceState: StateFlow<UiState> = _livePriceState
+    val livePriceState: StateFlow<UiState<List<LivePriceItemUi>>> = _livePriceState
     val coinsList: LiveData<List<LivePriceItemUi>?> get() = _coinsList
 
     init {
@@ -88,7 +88,7 @@ class LivePricesViewModel(
         val tetherBuyPrice = paymentConfig.value?.tetherBuyPrice ?: ""
         _coinsList.value = list?.map {
             it.copy(
-                tetherBuyPrice = tetherBuyPrice
+                usdtIrt = tetherBuyPrice
             )
         }
     }

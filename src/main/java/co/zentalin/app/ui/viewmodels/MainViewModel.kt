@@ -121,7 +121,7 @@ class MainViewModel(
     fun requestRefreshToken(context: Context): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             // Without a refresh token no request is made.
-            if (tokenManager.getRefreshToken() == null) return@launch
+            if (tokenManager.refreshToken == null) return@launch
             val response: ResponseWrapper<Any?> = when (val result = userDetailsRepository.fetchRefreshToken()) {
                 // A null result from the repository counts as a failure with no data.
                 null -> {
@@ -197,9 +197,9 @@ class MainViewModel(
                     refreshTokenResponse.accessToken?.let { newToken ->
                         Log.d(
                             "tokenManager",
-                            "token refreshed \n isTheSame = ${newToken == tokenManager.getToken()}"
+                            "token refreshed \n isTheSame = ${newToken == tokenManager.token}"
                         )
-                        tokenManager.setToken(newToken)
+                        tokenManager.token = newToken
                     }
                 }
             }

@@ -86,7 +86,7 @@ class PortfolioViewModel(
         if (symbol.isNullOrEmpty()) return@launch
         _coinKcPriceResponse.emit(ResponseWrapper.Loading())
         val response = repository.coinKcPrice(symbol)
-        (response.body() as CoinKcPriceResponse?)?.setPortfolioCoin(item)
+        (response.body() as CoinKcPriceResponse?)?.portfolioCoin = item
         _coinKcPriceResponse.emit(
             response.toWrapper(
                 context = context,
@@ -126,7 +126,7 @@ class PortfolioViewModel(
         if (symbol.isNullOrEmpty()) return@launch
         _deleteUserBuyResponse.emit(ResponseWrapper.Loading())
         val response = repository.deleteUserBuy(symbol)
-        (response.body() as DeleteUserPortfolioResponse?)?.setCoinToDelete(coin)
+        (response.body() as DeleteUserPortfolioResponse?)?.coinToDelete = coin
         _deleteUserBuyResponse.emit(
             response.toWrapper(
                 context = context,

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.db.database.model.BankCardItem
 import co.zentalin.app.db.database.model.PaymentConf
 import co.zentalin.app.db.repository.BalanceRepository
@@ -27,7 +28,7 @@ class RialWithdrawViewModel(
     private val paymentConfigRepository: PaymentConfigRepository,
     userUseCases: UserUseCases
 ) : ViewModel() {
-    val visibilityLayoutLoading: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData() }
     val status: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val otpRial: MutableLiveData<String> by lazy { MutableLiveData() }
     val currency: MutableLiveData<String> by lazy { MutableLiveData() }
@@ -36,11 +37,11 @@ class RialWithdrawViewModel(
     val amountRial: MutableLiveData<String> by lazy { MutableLiveData() }
 
     private val _createRialOtpWithdrawalResponse =
-        MutableSharedFlow<ResponseWrapper>()
+        MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val createRialOtpWithdrawalResponse = _createRialOtpWithdrawalResponse.asSharedFlow()
 
     private val _invokeWithdrawRialResponse =
-        MutableSharedFlow<ResponseWrapper>()
+        MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val invokeWithdrawRialResponse = _invokeWithdrawRialResponse.asSharedFlow()
 
     val paymentConf: MutableStateFlow<PaymentConf?> = MutableStateFlow(null)
@@ -67,7 +68,7 @@ class RialWithdrawViewModel(
 
     private fun getBalanceDetails() {
         balanceRepository
-            .getBalances()
+            .balances
             .onEach { balances ->
                 balance.value = balances?.balance ?: 0.0
             }

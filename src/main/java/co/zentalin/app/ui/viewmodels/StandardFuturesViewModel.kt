@@ -215,7 +215,7 @@ class StandardFuturesViewModel(
 
     private fun getBalances() {
         balanceRepository
-            .getBalances()
+            .balances
             .onEach { balances ->
                 // only refresh the futures balance once it holds a value
                 if (balanceFuture.isInitialized) {

@@ -65,7 +65,7 @@ class TraderDetialViewModel(
         }
         _fetchTraderInfoResponse.emit(ResponseWrapper.Loading())
         // This call sits outside the try below, so an exception from it is not turned into
-        // fromException, and no result is emitted.
+        // an error result, and no result is emitted.
         val response = repository.fetchTraderInfo(profileId.value ?: "")
         val responseObj = try {
             if (response != null) {
@@ -140,7 +140,7 @@ class TraderDetialViewModel(
                 ResponseWrapper.Error()
             }
         } catch (e: Exception) {
-            ResponseWrapper.fromException(e)
+            ResponseWrapper.error(e)
         }
 
         _fetchTraderInfoResponse.emit(responseObj)
@@ -216,7 +216,7 @@ class TraderDetialViewModel(
                 ResponseWrapper.Error()
             }
         } catch (e: Exception) {
-            ResponseWrapper.fromException(e)
+            ResponseWrapper.error(e)
         }
         // Paging state changes only on Success, and it changes before the result is emitted, so
         // collectors read the updated page and count.
@@ -297,7 +297,7 @@ class TraderDetialViewModel(
                 ResponseWrapper.Error()
             }
         } catch (e: Exception) {
-            ResponseWrapper.fromException(e)
+            ResponseWrapper.error(e)
         }
         _fetchFollowCreditResponse.emit(responseObj)
     }

@@ -66,8 +66,8 @@ class TransferBottomSheetViewModel(
         MutableSharedFlow<ResponseWrapper<WalletBalanceCoinResponse>>()
     val walletBalanceCoinResponse = _walletBalanceCoinResponse.asSharedFlow()
 
-    val userBonuses = bonusRepository.getUserBonuses()
-    val bonusesTotalAmount = bonusRepository.getActiveBonuses()
+    val userBonuses = bonusRepository.userBonuses
+    val bonusesTotalAmount = bonusRepository.activeBonuses
 
     init {
         // Collected on viewModelScope's main dispatcher, which is why the LiveData fields can be

@@ -1,10 +1,9 @@
 package co.zentalin.app.ui.viewmodels
 
-sealed class UiState<T> {
+sealed class UiState<out T> {
 
     /**
-     * T is invariant, so Error and Loading are UiState<Nothing> only, not UiState<T> for any other
-     * T.
+     * Error and Loading use Nothing, so they fit any UiState type.
      */
     data class Error(val message: String) : UiState<Nothing>()
 

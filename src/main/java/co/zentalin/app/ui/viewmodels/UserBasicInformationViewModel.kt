@@ -133,7 +133,7 @@ class UserBasicInformationViewModel(
                              }
                          }
                          else -> {
-                             context.showError(errorBodyJson, this.code() != 401)
+                             showError(context, errorBodyJson, this.code() != 401)
                          }
                      }
 
@@ -233,7 +233,7 @@ class UserBasicInformationViewModel(
                             }
                         }
                         else -> {
-                            context.showError(errorBodyJson, this.code() != 401)
+                            showError(context, errorBodyJson, this.code() != 401)
                         }
                     }
 

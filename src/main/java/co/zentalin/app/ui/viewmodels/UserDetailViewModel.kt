@@ -27,8 +27,8 @@ class UserDetailViewModel(
     /**
      * No initial value, so observers get nothing until the first set or post.
      */
-    val visibilityLayoutLoading: MutableLiveData<Boolean> by lazy {
-        MutableLiveData<Boolean>()
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy {
+        MutableLiveData<Int>()
     }
 
     //region GetUserDetail state flow

@@ -142,7 +142,7 @@ class WalletViewModel(
     /**
      * Initialized after the init block runs, so init must not read it.
      */
-    val activeBonus = bonusRepository.getActiveBonuses()
+    val activeBonus = bonusRepository.activeBonuses
 
     private fun fetchUserActiveBonus() = viewModelScope.launch {
         bonusRepository.fetchActiveUserBonus()

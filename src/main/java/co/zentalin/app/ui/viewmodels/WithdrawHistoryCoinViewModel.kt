@@ -115,7 +115,7 @@ class WithdrawHistoryCoinViewModel(
                                 }
                             } else {
                                 // The flag is false only for 401.
-                                context.showError(errorRaw, info.code != 401)
+                                showError(context, errorRaw, info.code != 401)
                             }
                             ResponseWrapper.Error(
                                 parseErrorBody(
