@@ -38,6 +38,8 @@ class StandInServer(val store: Store = Store()) {
         MarketRoutes(this).register()
         TradeRoutes(this).register()
         FuturesRoutes(this).register()
+        CopyTradeRoutes(this).register()
+        ProfileRoutes(this).register()
     }
 
     fun baseUrl() = "http://127.0.0.1:$port/"
@@ -79,6 +81,9 @@ class StandInServer(val store: Store = Store()) {
         store.tokens.filter { it.userId == user.id && !it.refresh }.forEach { it.expiresAt = 0 }
     }
 
+    /** a support agent answers a ticket: the message is stored and the socket clients are told */
+    fun supportReply(ticketId: String, text: String) = synchronized(store) { ProfileRoutes(this).reply(ticketId, text) }
+
     // ---- routing
 
     class Route(val auth: Boolean, val handler: (Call) -> Any)
@@ -112,8 +117,8 @@ class StandInServer(val store: Store = Store()) {
         fun bearer(): String? = headers.getValuesList(HttpHeader.AUTHORIZATION).lastOrNull()?.removePrefix("Bearer ")?.trim()
         /** this server's base URL as the client reached it */
         fun origin(): String = "http://${headers.get(HttpHeader.HOST) ?: "127.0.0.1"}/"
-        fun device(): String = listOfNotNull(headers.get("Device-Manufacturer"), headers.get("Device-Model"), headers.get(HttpHeader.USER_AGENT))
-            .joinToString(" ").ifEmpty { "unknown" }
+        fun device(): String = listOfNotNull(headers.get("Device-Manufacturer")?.uppercase(), headers.get("Device-Model"))
+            .joinToString(" ").ifEmpty { headers.get(HttpHeader.USER_AGENT) ?: "unknown" }
     }
 
     private fun dispatch(call: Call): Pair<Int, Any> {

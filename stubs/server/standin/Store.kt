@@ -44,6 +44,54 @@ class Store {
         /** the standard futures sub-account request's status, null before one is made */
         var subAccStatus: String? = null
         val funding = mutableListOf<Funding>()
+        /** copy-trade credit by trader id */
+        val follows = mutableMapOf<String, Double>()
+        val followRequests = mutableListOf<FollowRequest>()
+        /** toman copy-trade event id to the amount registered */
+        val events = mutableMapOf<String, Double>()
+        val portfolio = mutableListOf<Holding>()
+        val portfolioSales = mutableListOf<Holding>()
+    }
+
+    class Ticket(val id: String, val userId: String, val category: String, val title: String) {
+        var status = "open"
+        var updatedAt = now()
+        val messages = mutableListOf<Message>()
+    }
+
+    /** sentBy "user" or "admin"; file is a path under the base URL */
+    class Message(val id: String, val sentBy: String, val fromId: String, val msg: String, val file: String) {
+        val createdAt = now()
+    }
+
+    class FollowRequest(val traderId: String, val type: String, val amount: Double) {
+        val createdAt = now()
+    }
+
+    /** a purchase (or sale) recorded in the user's portfolio */
+    class Holding(val id: String, val coin: String, var amount: Double, var price: Double) {
+        val createdAt = now()
+        var profit = 0.0
+    }
+
+    class Trader(
+        val id: String, val name: String, val desc: String, val staking: Boolean, val minPrice: Double, val maxPrice: Double,
+        val capacity: Int, val fee: Double, val winRate: String
+    ) {
+        val createdAt = now()
+        val orders = mutableListOf<TraderOrder>()
+    }
+
+    class TraderOrder(val symbol: String, val side: String, val amount: Double, val buyIn: Double, val sellOut: Double, val margin: Double, val at: String) {
+        fun profit() = (sellOut - buyIn) / buyIn * margin * (if (side == "LONG") 1 else -1)
+    }
+
+    class Event(
+        val id: String, val name: String, val boss: String, val minPrice: Double, val maxPrice: Double, val capacity: Int,
+        val active: Boolean, val tetherAtStart: Double, val tetherAtEnd: Double
+    ) {
+        val createdAt = now()
+        val orders = mutableListOf<TraderOrder>()
     }
 
     /** a futures position of a market mode ("main" perpetual, "test" standard) */
@@ -275,15 +323,28 @@ class Store {
         user.transactions.firstOrNull { it.id == order.id }?.let { tx ->
             tx.amount = round8(tx.amount + price * qty)
             tx.fee = round8(tx.fee + price * qty * fee())
+            referralShare(user, price * qty * fee(), "USDT")
             if (order.size <= 0) tx.status = "accepted"
         }
+    }
+
+    /** a share of a trade's fee goes to the user who referred the trader, as "earnMoney" (toman) or "earnMoneyUSDT" */
+    fun referralShare(user: User, fee: Double, currency: String) {
+        val referrer = userById(user.refUser) ?: return
+        val share = round8(fee * REFERRAL_SHARE)
+        move(referrer, currency, share)
+        record(referrer, Tx(newId(), if (currency == "IRT") "earnMoney" else "earnMoneyUSDT", currency, share).apply {
+            side = "earnMoney"
+            amount = share
+        })
     }
 
     /** moves amount from one wallet of a user to another and records it under kind */
     fun transfer(user: User, from: String, to: String, amount: Double, kind: String, symbol: String): Tx {
         move(user, from, -amount)
         move(user, to, amount)
-        return record(user, Tx(newId(), kind, symbol, amount, if (from == SPOT || to == SPOT) "spot" else "main").apply { side = kind })
+        val walletType = listOf(from, to).firstOrNull { it != "IRT" && it != "USDT" } ?: "main"
+        return record(user, Tx(newId(), kind, symbol, amount, walletType).apply { side = kind })
     }
 
     fun coin(currency: String?) = coins.firstOrNull { it.currency.equals(currency?.substringBefore("-"), ignoreCase = true) }
@@ -308,6 +369,10 @@ class Store {
     class Education(val name: String, val page: String)
     class Post(val id: Int, val title: String, val content: String, val date: String)
 
+    val tickets = mutableListOf<Ticket>()
+    val ticketCategories = listOf("account" to "حساب کاربری", "deposit" to "واریز و برداشت", "trade" to "معاملات", "other" to "سایر")
+    val traders = mutableListOf<Trader>()
+    val events = mutableListOf<Event>()
     val banners = mutableListOf<Banner>()
     val announcements = mutableListOf<Announcement>()
     val educations = mutableListOf<Education>()
@@ -341,6 +406,18 @@ class Store {
             coins += coin
             if (coin.currency != "USDT") markets[coin.currency] = Market(coin).also { seedBook(it) }
         }
+        traders += Trader("1", "علی رضایی", "معامله‌گر بازه‌های کوتاه", false, 50.0, 5000.0, 100, 20.0, "68")
+        traders += Trader("2", "مریم احمدی", "معاملات روند با ریسک کم", false, 100.0, 10000.0, 50, 15.0, "74")
+        traders += Trader("3", "سرمایه‌گذاری تتر ۹۰ روزه", "استیکینگ تتر با سود ماهانه", true, 100.0, 20000.0, 500, 10.0, "100")
+        val day = 24 * 3600 * 1000L
+        fun at(daysAgo: Int) = isoFormat.format(Instant.now().minusMillis(daysAgo * day))
+        traders[0].orders += TraderOrder("BTC-USDT", "LONG", 0.05, 61000.0, 63500.0, 300.0, at(3))
+        traders[0].orders += TraderOrder("ETH-USDT", "SHORT", 1.0, 3300.0, 3150.0, 330.0, at(2))
+        traders[1].orders += TraderOrder("SOL-USDT", "LONG", 10.0, 140.0, 152.0, 280.0, at(5))
+        events += Event("1", "پارتنر پلاس فصل دوم", "علی رضایی", 5_000_000.0, 500_000_000.0, 200, true, 60000.0, 0.0)
+        events += Event("2", "پارتنر پلاس فصل اول", "مریم احمدی", 5_000_000.0, 500_000_000.0, 100, false, 52000.0, 58000.0)
+        events[0].orders += TraderOrder("BTC-USDT", "LONG", 0.02, 62000.0, 63800.0, 250.0, at(1))
+        events[1].orders += TraderOrder("ETH-USDT", "LONG", 0.5, 2900.0, 3100.0, 290.0, at(40))
         banners += Banner("کارمزد صفر", "uploads/banner/1.png", "")
         banners += Banner("معاملات آتی", "uploads/banner/2.png", "")
         announcements += Announcement("معاملات آتی استاندارد فعال شد", "#2E7D32", "")
@@ -370,10 +447,12 @@ class Store {
         const val INVEST = "invest"
         const val INVEST_TOMAN = "investToman"
         const val BONUS = "bonus"
+        const val REFERRAL_SHARE = 0.2
 
         private val isoFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
 
         fun now(): String = isoFormat.format(Instant.now())
+        fun iso(millis: Long): String = isoFormat.format(Instant.ofEpochMilli(millis))
 
         fun round8(d: Double): Double = BigDecimal(d).setScale(8, RoundingMode.HALF_UP).toDouble()
 

@@ -55,6 +55,7 @@ class TradeRoutes(private val server: StandInServer) {
             store.move(call.user, coin.currency, -size)
             store.move(call.user, "IRT", value - fee)
         }
+        store.referralShare(call.user, fee, "IRT")
         store.record(call.user, Store.Tx(store.newId(), "${side}OTC", coin.currency, size).apply {
             this.side = side
             amount = round8(value)

@@ -54,16 +54,17 @@ class WalletRoutes(private val server: StandInServer) {
                 "spot" -> transfer(call, SPOT, "USDT", "spotTransferToMain")
                 "futures" -> transfer(call, FUTURES, "USDT", "futuresTransferToMain")
                 "futuresStandard" -> transfer(call, FUTURES_STANDARD, "USDT", "futuresStandardTransferToMain")
-                else -> transfer(call, INVEST, "USDT", "investTransferToMain")
+                else -> transfer(call, INVEST, "USDT", "copyTradeTransferToMain")
             }
         }
         route("POST", "api/wallet/deposit-futures") { call ->
             if (call.s("mode") == "test") transfer(call, "USDT", FUTURES_STANDARD, "mainTransferToFuturesStandard")
             else transfer(call, "USDT", FUTURES, "mainTransferToFutures")
         }
-        route("POST", "api/wallet/deposit-invest") { call -> transfer(call, "USDT", INVEST, "mainTransferToInvest") }
-        route("POST", "api/wallet/v2/deposit-invest") { call -> transfer(call, "IRT", INVEST_TOMAN, "mainTransferToInvestToman") }
-        route("POST", "api/wallet/toman-event/deposit-main") { call -> transfer(call, INVEST_TOMAN, "IRT", "investTomanTransferToMain") }
+        route("POST", "api/wallet/deposit-invest") { call -> transfer(call, "USDT", INVEST, "copyTradeTransferToInvest") }
+        // the toman copy-trade wallet: both ways are "invest" entries
+        route("POST", "api/wallet/v2/deposit-invest") { call -> transfer(call, "IRT", INVEST_TOMAN, "invest", "deposit") }
+        route("POST", "api/wallet/toman-event/deposit-main") { call -> transfer(call, INVEST_TOMAN, "IRT", "invest", "withdraw") }
 
         // crypto deposits: the user's address per network, then the TXID of what was sent to it
         route("GET", "api/wallet/deposit-base-info") { call ->
@@ -208,11 +209,14 @@ class WalletRoutes(private val server: StandInServer) {
         return MarketRoutes.page("پرداخت", "<p>پرداخت ${num(tx.amount)} تومان انجام شد</p><a href=\"/payment-result?id=$id\">بازگشت</a>")
     }
 
-    private fun transfer(call: StandInServer.Call, from: String, to: String, kind: String): Map<String, Any> {
+    private fun transfer(call: StandInServer.Call, from: String, to: String, kind: String, side: String = kind): Map<String, Any> {
         val amount = call.d("amount") ?: call.d("amountTmn") ?: 0.0
         if (amount <= 0) throw Fail(400, "مبلغ را وارد کنید")
         if (amount > store.balance(call.user, from)) throw Fail(400, "موجودی کافی نیست")
-        store.transfer(call.user, from, to, amount, kind, if (from == "IRT" || to == "IRT") "IRT" else "USDT")
+        store.transfer(call.user, from, to, amount, kind, if (from == "IRT" || to == "IRT") "IRT" else "USDT").apply {
+            this.side = side
+            this.amount = amount
+        }
         return mapOf("msg" to "انتقال انجام شد")
     }
 
