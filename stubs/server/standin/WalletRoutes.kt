@@ -74,6 +74,11 @@ class WalletRoutes(private val server: StandInServer) {
                     "memo" to if (coin.memo) call.user.refCode else "")
             })))
         }
+        route("GET", "api/trade/address") { call ->
+            val coin = store.coin(call.s("q")?.takeIf { it.isNotEmpty() } ?: "BTC") ?: throw Fail(400, "ارز یافت نشد")
+            val network = coin.networks.first()
+            mapOf("body" to mapOf("address" to address(call.user, coin, network), "network" to network))
+        }
         route("GET", "api/user/deposit-address") { call ->
             val coin = store.coin(call.s("symbol")) ?: throw Fail(400, "ارز یافت نشد")
             val network = call.s("network").orEmpty().ifEmpty { coin.networks.first() }
