@@ -130,7 +130,7 @@ public class OtcFragmentBindingImpl extends OtcFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.ShowButtonLoading);
+        notifyPropertyChanged(BR.showButtonLoading);
         // The rebind is deferred, so several setter calls before the next frame collapse into one
         // pass.
         super.requestRebind();
