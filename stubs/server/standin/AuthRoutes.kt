@@ -42,9 +42,12 @@ class AuthRoutes(private val server: StandInServer) {
             )
         }
 
-        // the refresh token comes as the bearer token, as for logout
+        // the bearer token is the refresh token (as for logout) or an expired access token of a session still open
         route("POST", "api/auth/refresh", auth = false) { call ->
-            val refresh = store.validToken(call.bearer(), refresh = true) ?: throw Fail(401, "Unauthorized")
+            val bearer = call.bearer()
+            val refresh = store.validToken(bearer, refresh = true)
+                ?: store.tokens.firstOrNull { it.value == bearer && !it.refresh && !it.blacklisted }?.parent?.takeIf { store.validToken(it.value, true) != null }
+                ?: throw Fail(401, "Unauthorized")
             mapOf("accessToken" to store.issueAccess(refresh).value)
         }
 

@@ -13,7 +13,9 @@ class MarketRoutes(private val server: StandInServer) {
 
     fun register() = with(server) {
         // the banners' images: one solid colour each
-        store.banners.forEachIndexed { i, banner -> files[banner.uri] = png(if (i % 2 == 0) Color(0x1565C0) else Color(0x2E7D32)) }
+        store.banners.forEachIndexed { i, banner -> files[banner.uri] = png(if (i % 2 == 0) Color(0x1565C0) else Color(0x2E7D32), 400, 200) }
+        // the coins' logos, where the app loads them (public/coin/ under the API's host): one colour a coin
+        store.coins.forEachIndexed { i, coin -> files["public/coin/${coin.logo}"] = png(Color.getHSBColor(i / store.coins.size.toFloat(), 0.6f, 0.8f), 64, 64) }
         store.educations.forEach { files[it.page] = page(it.name, "<p>${it.name}</p>") }
 
         route("GET", "api/coin", auth = false) {
@@ -121,9 +123,9 @@ class MarketRoutes(private val server: StandInServer) {
         /** about one dollar, in the coin */
         fun withdrawFee(coin: Store.Coin) = Store.round8(1.0 / coin.usdtPrice)
 
-        fun png(color: Color): ByteArray {
-            val image = BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB)
-            image.createGraphics().apply { this.color = color; fillRect(0, 0, 400, 200); dispose() }
+        fun png(color: Color, width: Int, height: Int): ByteArray {
+            val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { this.color = color; fillRect(0, 0, width, height); dispose() }
             return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
         }
 
