@@ -29,8 +29,8 @@ class StandInServer(val store: Store = Store()) {
     var port = 0
         private set
 
-    /** uploaded files (ticket attachments, identity photos) by their path under the base URL */
-    val files = mutableMapOf<String, ByteArray>()
+    /** the files it serves by their path under the base URL: uploads (ticket attachments, ID photos), images, pages */
+    val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
     init {
         AuthRoutes(this).register()
@@ -138,6 +138,9 @@ class StandInServer(val store: Store = Store()) {
             }
         } catch (f: Fail) {
             f.code to mapOf("status" to false, "msg" to f.message)
+        } catch (e: RuntimeException) {
+            // a request that the handler can't read (a field of another JSON type, for one)
+            400 to mapOf("status" to false, "msg" to "درخواست نامعتبر: ${e.message}")
         }
     }
 
