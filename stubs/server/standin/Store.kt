@@ -303,9 +303,9 @@ class Store {
             if (maker.size <= 0) market.book -= maker
             market.trade(maker.price, qty)
         }
-        // the market maker quotes again around the new price when a side runs low
+        // the market maker quotes again around the new price when a side runs low (the app reads seven levels a side)
         for (side in listOf("buy", "sell")) {
-            if (market.book.count { it.userId == null && it.side == side } < 5) seedBook(market, side)
+            if (market.book.count { it.userId == null && it.side == side } < 10) seedBook(market, side)
         }
     }
 
