@@ -254,10 +254,7 @@ class Store {
     }
 
     /** a resting limit order; userId null for the market maker's liquidity */
-    class Order(val id: String, val userId: String?, val symbol: String, val side: String, val price: Double, var size: Double) {
-        val createdAt = now()
-        val origSize = size
-    }
+    class Order(val id: String, val userId: String?, val symbol: String, val side: String, val price: Double, var size: Double)
 
     val coins = mutableListOf<Coin>()
     val markets = mutableMapOf<String, Market>()
