@@ -36,10 +36,11 @@ if [ -d src/main/res ]; then
 fi
 rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx co.zentalin.app | paste -sd: -)
-stable=()
-[ -f build/stable-ids.txt ] && stable=(--stable-ids build/stable-ids.txt)
+opts=()
+[ -f build/stable-ids.txt ] && opts=(--stable-ids build/stable-ids.txt)
+[ -d src/main/assets ] && opts+=(-A src/main/assets)
 aapt2 link --auto-add-overlay -I "$link_jar" --manifest src/main/AndroidManifest.xml "${overlays[@]}" \
-  "${stable[@]}" --java $t/generated-sources/r --extra-packages "$extra" -o $t/resources.ap_
+  "${opts[@]}" --java $t/generated-sources/r --extra-packages "$extra" -o $t/resources.ap_
 
 # 3. the sources that compile
 rm -rf $t/src && mkdir -p $t/src
