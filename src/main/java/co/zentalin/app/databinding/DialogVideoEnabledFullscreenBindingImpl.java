@@ -3,10 +3,10 @@ package co.zentalin.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +31,7 @@ public class DialogVideoEnabledFullscreenBindingImpl extends DialogVideoEnabledF
   }
 
   @NonNull
-  private final LinearLayout mboundView0;
+  private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class DialogVideoEnabledFullscreenBindingImpl extends DialogVideoEnabledF
     super(bindingComponent, root, 0
         , (View) bindings[1]
         , (FrameLayout) bindings[2]);
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
