@@ -27,11 +27,11 @@ public class BankCardAdapterBindingImpl extends BankCardAdapterBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ImageViewIcon, 1);
+    sViewsWithIds.put(R.id.ImageView_Icon, 1);
     sViewsWithIds.put(R.id.TextView_BankName, 2);
     sViewsWithIds.put(R.id.TextView_CardNumber, 3);
-    sViewsWithIds.put(R.id.TextViewIbanNumber, 4);
-    sViewsWithIds.put(R.id.TextViewStatus, 5);
+    sViewsWithIds.put(R.id.TextView_IbanNumber, 4);
+    sViewsWithIds.put(R.id.TextView_Status, 5);
   }
 
   @NonNull

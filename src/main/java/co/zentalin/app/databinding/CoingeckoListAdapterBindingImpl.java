@@ -27,10 +27,10 @@ public class CoingeckoListAdapterBindingImpl extends CoingeckoListAdapterBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.LayoutLivePriceButton, 1);
-    sViewsWithIds.put(R.id.ImageViewIcon, 2);
-    sViewsWithIds.put(R.id.TextViewName, 3);
-    sViewsWithIds.put(R.id.TextViewSymbol, 4);
+    sViewsWithIds.put(R.id.Layout_LivePriceButton, 1);
+    sViewsWithIds.put(R.id.ImageView_Icon, 2);
+    sViewsWithIds.put(R.id.TextView_Name, 3);
+    sViewsWithIds.put(R.id.TextView_Symbol, 4);
   }
 
   @NonNull

@@ -29,11 +29,11 @@ public class DialogVerifyCodeLayoutBindingImpl extends DialogVerifyCodeLayoutBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.TextViewDescription, 1);
+    sViewsWithIds.put(R.id.TextView_Description, 1);
     sViewsWithIds.put(R.id.Code_View, 2);
-    sViewsWithIds.put(R.id.TextViewConfirm, 3);
+    sViewsWithIds.put(R.id.TextView_Confirm, 3);
     sViewsWithIds.put(R.id.AVI_LoadingButtonConfirm, 4);
-    sViewsWithIds.put(R.id.TextViewCanlcle, 5);
+    sViewsWithIds.put(R.id.TextView_Canlcle, 5);
     sViewsWithIds.put(R.id.Button_Canlcle, 6);
   }
 

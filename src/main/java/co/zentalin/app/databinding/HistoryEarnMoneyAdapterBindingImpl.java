@@ -27,10 +27,10 @@ public class HistoryEarnMoneyAdapterBindingImpl extends HistoryEarnMoneyAdapterB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ImageViewLogo, 1);
+    sViewsWithIds.put(R.id.ImageView_Logo, 1);
     sViewsWithIds.put(R.id.ImageView_LogoUsdt, 2);
-    sViewsWithIds.put(R.id.TextViewAmount, 3);
-    sViewsWithIds.put(R.id.TextViewDate, 4);
+    sViewsWithIds.put(R.id.TextView_Amount, 3);
+    sViewsWithIds.put(R.id.TextView_Date, 4);
   }
 
   @NonNull

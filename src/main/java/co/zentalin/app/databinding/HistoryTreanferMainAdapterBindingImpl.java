@@ -28,8 +28,8 @@ public class HistoryTreanferMainAdapterBindingImpl extends HistoryTreanferMainAd
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.TextViewAmount, 1);
-    sViewsWithIds.put(R.id.TextViewDate, 2);
+    sViewsWithIds.put(R.id.TextView_Amount, 1);
+    sViewsWithIds.put(R.id.TextView_Date, 2);
     sViewsWithIds.put(R.id.clStatus, 3);
     sViewsWithIds.put(R.id.tvStatus, 4);
   }
