@@ -42,7 +42,7 @@ class EditPositionMarginViewModel(private val repository: EditPositionMarginRepo
             amount = amount.value,
             type = typeBox.value,
             side = side.value,
-            futureMode = futureMode
+            mode = futureMode
         )
         // The shared flow has no replay, so collectors must already be subscribed to see Loading
         // and the result that follows.
@@ -109,9 +109,10 @@ class EditPositionMarginViewModel(private val repository: EditPositionMarginRepo
                             context.handleServiceUnavailableAction()
                         }
                     } else {
-                        context.showError(
+                        showError(
+                            context,
                             responseText,
-                            shouldShow = retrofitResponse.code() != 401
+                            retrofitResponse.code() != 401
                         )
                     }
                     // An empty or unparseable error body gives an Error with a null model instead
