@@ -13,15 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
-import com.github.mikephil.charting.charts.LineChart;
-
 /**
  * Holds the views of R.layout.chart_line_fragment.
  */
 public abstract class ChartLineFragmentBinding extends ViewDataBinding {
-  @NonNull
-  public final LineChart chart1;
-
   @NonNull
   public final SeekBar seekBar1;
 
@@ -34,9 +29,8 @@ public abstract class ChartLineFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYMax;
 
-  protected ChartLineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LineChart chart1, SeekBar seekBar1, SeekBar seekBar2, TextView tvXMax, TextView tvYMax) {
+  protected ChartLineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, SeekBar seekBar1, SeekBar seekBar2, TextView tvXMax, TextView tvYMax) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chart1 = chart1;
     this.seekBar1 = seekBar1;
     this.seekBar2 = seekBar2;
     this.tvXMax = tvXMax;

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.R;
 
-import com.github.mikephil.charting.charts.LineChart;
-
 /**
  * Maps the views of R.layout.chart_line_fragment to their slots.
  */
@@ -29,11 +27,10 @@ public class ChartLineFragmentBindingImpl extends ChartLineFragmentBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.chart1, 1);
-    sViewsWithIds.put(R.id.seekBar1, 2);
-    sViewsWithIds.put(R.id.tvXMax, 3);
-    sViewsWithIds.put(R.id.seekBar2, 4);
-    sViewsWithIds.put(R.id.tvYMax, 5);
+    sViewsWithIds.put(R.id.seekBar1, 1);
+    sViewsWithIds.put(R.id.tvXMax, 2);
+    sViewsWithIds.put(R.id.seekBar2, 3);
+    sViewsWithIds.put(R.id.tvYMax, 4);
   }
 
   @NonNull
@@ -42,16 +39,15 @@ public class ChartLineFragmentBindingImpl extends ChartLineFragmentBinding {
   private long mDirtyFlags = -1L;
 
   public ChartLineFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ChartLineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LineChart) bindings[1]
-        , (SeekBar) bindings[2]
-        , (SeekBar) bindings[4]
-        , (TextView) bindings[3]
-        , (TextView) bindings[5]);
+        , (SeekBar) bindings[1]
+        , (SeekBar) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[4]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -32,7 +32,7 @@ public class EarnMoneyFragmentBindingImpl extends EarnMoneyFragmentBinding {
         new int[] {1},
         new int[] {R.layout.custom_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.TextView_ReferalCode, 2);
+    sViewsWithIds.put(R.id.TextViewReferalCode, 2);
     sViewsWithIds.put(R.id.TextView_Share, 3);
     sViewsWithIds.put(R.id.RecyclerViewMain, 4);
     sViewsWithIds.put(R.id.LayoutNoData, 5);

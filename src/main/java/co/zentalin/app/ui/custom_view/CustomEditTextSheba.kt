@@ -5,6 +5,8 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatEditText
 
+import co.zentalin.app.global.views.customview.NumberTextWatcherForSheba
+
 /**
  * EditText that formats input with "-" through NumberTextWatcherForSheba.
  */
