@@ -10,8 +10,6 @@ import androidx.core.content.ContextCompat
 
 import co.zentalin.app.R
 
-import strings.StringConcat
-
 const val DEFAULT_PROPORTION = 1.0f
 
 fun TextView.setCurrencyByPair(pair: String?, str: String?, proportion: Float = DEFAULT_PROPORTION) {
@@ -57,7 +55,7 @@ fun TextView.setCurrencyByPairWithPreSymbol(
     if (pair.equals("irt", true)) {
         // The combined string goes through the toman sign check, where anything unparseable after
         // removing commas counts as zero.
-        val com = StringConcat.concat(str, preSymbol)
+        val com = str + preSymbol
         setCurrencyToman(com)
     } else {
         val currency = pair.uppercase()

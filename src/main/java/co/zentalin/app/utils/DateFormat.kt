@@ -8,6 +8,18 @@ import java.util.TimeZone
 @Suppress("MemberVisibilityCanBePrivate")
 object DateFormat {
 
+    /**
+     * The date shapes the server sends, most specific first: parseDate keeps the first that parses.
+     */
+    private val FORMATS = listOf(
+        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss'Z'",
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+        "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd HH:mm:ss",
+        "yyyy-MM-dd"
+    )
+
     fun currentTime(): PersianDate {
         val cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         // Shifts UTC millis by the local offset, e.g. an offset of 12,600,000 ms (3h30) is added

@@ -1,6 +1,6 @@
 package co.zentalin.app.utils
 
-import Y9.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -9,11 +9,10 @@ import android.os.Environment
 import android.webkit.MimeTypeMap
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import w7.compress
-import x7.ExifCorrection
-import x7.ExifRotation
-import x7.Output
-import x7.Resize
+import id.zelory.compressor.Compressor.compress
+import id.zelory.compressor.constraint.DestinationConstraint
+import id.zelory.compressor.constraint.FormatConstraint
+import id.zelory.compressor.constraint.ResolutionConstraint
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -73,11 +72,9 @@ fun fileFromContentUri(context: Context, contentUri: Uri): File? {
         runBlocking {
             withContext(Dispatchers.IO) {
                 compress(context, tempFile!!) {
-                    steps.add(ExifRotation())
-                    steps.add(ExifCorrection())
-                    steps.add(Output(Bitmap.CompressFormat.JPEG))
-                    steps.add(Resize(10, 10))
-                    steps.add(Output(tempFile))
+                    constraint(FormatConstraint(Bitmap.CompressFormat.JPEG))
+                    constraint(ResolutionConstraint(10, 10))
+                    constraint(DestinationConstraint(tempFile))
                 }
             }
         }

@@ -1,12 +1,12 @@
 package co.zentalin.app.utils
 
-import S6.AuthenticationCallback
+import androidx.biometric.BiometricPrompt.AuthenticationCallback
 import androidx.fragment.app.Fragment
-import d1.ContextCompat
-import r.AuthenticationResult
-import r.BiometricManager
-import r.BiometricPrompt
-import r.PromptInfo
+import androidx.core.content.ContextCompat
+import androidx.biometric.BiometricPrompt.AuthenticationResult
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricPrompt.PromptInfo
 
 /**
  * Custom fingerprint authenticator class that encapsulates all the biometric authentication details.

@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import permission.StoragePermission
 
 object PermissionUtil {
 
@@ -22,7 +21,7 @@ object PermissionUtil {
         activity: Activity
     ): Boolean {
         /* Check Runtime Permission for Android Marshmallow and Above */
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && StoragePermission.checkSelfPermission(activity) != PackageManager.PERMISSION_GRANTED) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(
                 activity,

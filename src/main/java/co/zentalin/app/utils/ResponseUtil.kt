@@ -96,14 +96,14 @@ inline fun <T, reified E> Response<T>?.handleResponseWithCustomDataClass(
         if (!isSuccessful) {
             // The error body is parsed into the caller-chosen type E. The data is null when the
             // body is empty or fails to parse.
-            return ResponseWrapperWithErrorCallBack.Error(data = parseErrorToSelectedDataType(errorBody, E::class.java))
+            return ResponseWrapperWithErrorCallBack.ErrorWithCallback(error = parseErrorToSelectedDataType(errorBody, E::class.java) as E)
         }
         if (body is PublicResponse) {
             if ((body as PublicResponse).status) {
-                ResponseWrapperWithErrorCallBack.Success(data = body)
+                ResponseWrapperWithErrorCallBack.Success(data = body as T)
             }
         }
-        ResponseWrapperWithErrorCallBack.Success(data = body)
+        ResponseWrapperWithErrorCallBack.Success(data = body as T)
     } catch (e: Exception) {
         e.printStackTrace()
         ResponseWrapperWithErrorCallBack.Error()
@@ -153,6 +153,20 @@ suspend fun showError(context: Context, errorBody: String?, shouldShowMessage: B
             }
         }
     }
+}
+
+/**
+ * Shows the message of a reply whose status is false; called on the main thread.
+ */
+fun handleResponseMessage(publicResponse: PublicResponse, context: Context) {
+    CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+}
+
+/**
+ * Shows the fixed text for a 503 reply; called on the main thread.
+ */
+fun handleServiceUnavailable(context: Context) {
+    CustomToast.makeText(context, context.getString(R.string.powerOffRestaurantError), 1, 2).show()
 }
 
 suspend inline fun <reified T> Response<T>?.handleResponse(context: Context, shouldShowMessage: Boolean = true): ResponseWrapper<T> {

@@ -24,10 +24,10 @@ object SocketUtil {
         // custom trust manager below.
         okHttpBuilder.hostnameVerifier { host, session -> verifyHost(host, session) }
 
-        val sslSocketFactory = networkUtil.getMySSLContext().socketFactory
+        val sslSocketFactory = networkUtil.mySSLContext.socketFactory
         okHttpBuilder.sslSocketFactory(
             sslSocketFactory,
-            networkUtil.getMyX509TrustManager()
+            networkUtil.myX509TrustManager
         )
 
         okHttpBuilder.connectTimeout(

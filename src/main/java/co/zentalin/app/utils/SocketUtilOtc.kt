@@ -27,10 +27,10 @@ object SocketUtilOtc {
 
         okHttpBuilder.hostnameVerifier { host, session -> verifyHost(host, session) }
 
-        val sslSocketFactory = networkUtil.getMySSLContext().socketFactory
+        val sslSocketFactory = networkUtil.mySSLContext.socketFactory
         okHttpBuilder.sslSocketFactory(
             sslSocketFactory,
-            networkUtil.getMyX509TrustManager()
+            networkUtil.myX509TrustManager
         )
         val okHttpClient = okHttpBuilder.build()
         // With null options the library defaults apply, including its own transport client.

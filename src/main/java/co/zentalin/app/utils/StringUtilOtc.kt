@@ -1,7 +1,5 @@
 package co.zentalin.app.utils
 
-import formatter.CurrencyFormatter
-
 import java.text.DecimalFormat
 
 object StringUtilOtc {
@@ -25,7 +23,7 @@ object StringUtilOtc {
     }
 
     fun currencyFormatS(number: String, format: String = "#,###"): String? {
-        return CurrencyFormatter.formatCurrency(number,format)
+        return number.toBigDecimalOrNull()?.let { format(it, format) }
     }
 
     fun decimalFormat(number: Number, format: String = "###.######"): String {

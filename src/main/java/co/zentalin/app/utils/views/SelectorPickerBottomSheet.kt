@@ -1,6 +1,5 @@
 package co.zentalin.app.utils.views
 
-import B4.g_2
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -14,9 +13,9 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.Y_2
-import androidx.recyclerview.widget.l0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import co.zentalin.app.databinding.BottomCoinNetworkSelectorBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import co.zentalin.app.ui.adapters.PairPickerAdapter
 import co.zentalin.app.ui.adapters.PickerData
 
@@ -69,10 +68,10 @@ class SelectorPickerBottomSheet {
             val builder: Builder,
             private val onSelectedItemListener: ((selectedItem: String) -> Unit),
             private val onDismissed: () -> Unit,
-        ) : g_2() {
+        ) : BottomSheetDialogFragment() {
             private lateinit var binding: BottomCoinNetworkSelectorBinding
             private lateinit var pairPickerAdapter: PairPickerAdapter
-            val snapHelper: SnapHelper = Y_2()
+            val snapHelper: SnapHelper = LinearSnapHelper()
             private var previousSelectedItem = ""
             // Stays empty until a row with text snaps to the center.
             private var theChosenitem = ""
@@ -196,9 +195,9 @@ class SelectorPickerBottomSheet {
                             try {
                                 // An item at the visible edge scrolls one step further so it can reach the center.
                                 val firstVisibleItemPosition =
-                                    linearLayoutManager.K0()
+                                    linearLayoutManager.findFirstVisibleItemPosition()
                                 val lastVisibleItemPosition =
-                                    linearLayoutManager.L0()
+                                    linearLayoutManager.findLastVisibleItemPosition()
 
                                 indexToScroll =
                                     if (lastVisibleItemPosition == holderItemPosition) {
@@ -341,7 +340,7 @@ class SelectorPickerBottomSheet {
                     val view: View? = snapHelper.findSnapView(linearLayoutManager)
 
                     view?.let {
-                        val position = l0_2.F(it)
+                        val position = linearLayoutManager.getPosition(it)
 
                         pairPickerAdapter.setSelectedItemPosition(position)
 
