@@ -29,13 +29,17 @@ class StandInServer(val store: Store = Store()) {
     var port = 0
         private set
 
-    /** uploaded files (ticket attachments, identity photos) by their path under the base URL */
-    val files = mutableMapOf<String, ByteArray>()
+    /** the files it serves by their path under the base URL: uploads (ticket attachments, ID photos), images, pages */
+    val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
     init {
         AuthRoutes(this).register()
         WalletRoutes(this).register()
         MarketRoutes(this).register()
+        TradeRoutes(this).register()
+        FuturesRoutes(this).register()
+        CopyTradeRoutes(this).register()
+        ProfileRoutes(this).register()
     }
 
     fun baseUrl() = "http://127.0.0.1:$port/"
@@ -77,6 +81,9 @@ class StandInServer(val store: Store = Store()) {
         store.tokens.filter { it.userId == user.id && !it.refresh }.forEach { it.expiresAt = 0 }
     }
 
+    /** a support agent answers a ticket: the message is stored and the socket clients are told */
+    fun supportReply(ticketId: String, text: String) = synchronized(store) { ProfileRoutes(this).reply(ticketId, text) }
+
     // ---- routing
 
     class Route(val auth: Boolean, val handler: (Call) -> Any)
@@ -108,12 +115,14 @@ class StandInServer(val store: Store = Store()) {
 
         /** the bearer token; a retried request may carry two Authorization headers, the last is the newest */
         fun bearer(): String? = headers.getValuesList(HttpHeader.AUTHORIZATION).lastOrNull()?.removePrefix("Bearer ")?.trim()
-        fun device(): String = listOfNotNull(headers.get("Device-Manufacturer"), headers.get("Device-Model"), headers.get(HttpHeader.USER_AGENT))
-            .joinToString(" ").ifEmpty { "unknown" }
+        /** this server's base URL as the client reached it */
+        fun origin(): String = "http://${headers.get(HttpHeader.HOST) ?: "127.0.0.1"}/"
+        fun device(): String = listOfNotNull(headers.get("Device-Manufacturer")?.uppercase(), headers.get("Device-Model"))
+            .joinToString(" ").ifEmpty { headers.get(HttpHeader.USER_AGENT) ?: "unknown" }
     }
 
     private fun dispatch(call: Call): Pair<Int, Any> {
-        val route = routes["${call.method} ${call.path}"]
+        val route = routes["${call.method} ${call.path}"] ?: routes.entries.firstOrNull { matches(it.key, "${call.method} ${call.path}") }?.value
             ?: return 404 to mapOf("status" to false, "msg" to "Not found: ${call.method} /${call.path}")
         return try {
             synchronized(store) {
@@ -129,14 +138,30 @@ class StandInServer(val store: Store = Store()) {
             }
         } catch (f: Fail) {
             f.code to mapOf("status" to false, "msg" to f.message)
+        } catch (e: RuntimeException) {
+            // a request that the handler can't read (a field of another JSON type, for one)
+            400 to mapOf("status" to false, "msg" to "درخواست نامعتبر: ${e.message}")
         }
+    }
+
+    /** "GET payment/{id}" matches "GET payment/123" */
+    private fun matches(pattern: String, key: String): Boolean {
+        val a = pattern.split("/")
+        val b = key.split("/")
+        return a.size == b.size && a.indices.all { a[it] == b[it] || (a[it].startsWith("{") && b[it].isNotEmpty()) }
     }
 
     private inner class ApiHandler : Handler.Abstract() {
         override fun handle(request: Request, response: Response, callback: Callback): Boolean {
             val path = Request.getPathInContext(request).trim('/')
             files[path]?.let { bytes ->
-                response.headers.put(HttpHeader.CONTENT_TYPE, if (path.endsWith(".png")) "image/png" else "image/jpeg")
+                val type = when {
+                    path.endsWith(".png") -> "image/png"
+                    path.endsWith(".jpg") || path.endsWith(".jpeg") -> "image/jpeg"
+                    bytes.take(5) == "<!DOC".toByteArray().toList() -> "text/html; charset=utf-8"
+                    else -> "application/octet-stream"
+                }
+                response.headers.put(HttpHeader.CONTENT_TYPE, type)
                 response.write(true, ByteBuffer.wrap(bytes), callback)
                 return true
             }
@@ -157,8 +182,13 @@ class StandInServer(val store: Store = Store()) {
             val ip = Request.getRemoteAddr(request)
             val (code, reply) = dispatch(Call(request.method, path, query, request.headers, body, uploads, ip))
             response.status = code
-            response.headers.put(HttpHeader.CONTENT_TYPE, "application/json; charset=utf-8")
-            Content.Sink.write(response, true, gson.toJson(reply), callback)
+            if (reply is ByteArray) {
+                response.headers.put(HttpHeader.CONTENT_TYPE, "text/html; charset=utf-8")
+                response.write(true, ByteBuffer.wrap(reply), callback)
+            } else {
+                response.headers.put(HttpHeader.CONTENT_TYPE, "application/json; charset=utf-8")
+                Content.Sink.write(response, true, gson.toJson(reply), callback)
+            }
             return true
         }
     }
