@@ -95,12 +95,12 @@ class CopyTradeRialHistoryViewModel(private val repository: CopyTradeRialHistory
                 } catch (exception: Exception) {
                     // Any exception thrown while handling the response becomes the result, so
                     // Loading is always followed by a final emission.
-                    exception.toErrorWrapper()
+                    ResponseWrapper.error(exception)
                 }
             }
             // currentPage moves forward only on success, so a failed page can be requested again
             // with the same number.
-            if (result is ResponseWrapper.Success) updatePage(page, currentPage)
+            if (result is ResponseWrapper.Success) currentPage.value = page
             _fetchWalletOrdersInvestResponse.emit(result)
         }
 

@@ -10,7 +10,6 @@ import co.zentalin.app.data.responses.FollowerCreditResponse
 import co.zentalin.app.data.responses.TraderInfoResponse
 import co.zentalin.app.db.repository.CopyTradeRepository
 import co.zentalin.app.utils.handleResponse
-import co.zentalin.app.utils.setPageValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -36,7 +35,7 @@ class CopyTradeViewModel(private val copyTradeRepository: CopyTradeRepository) :
         return viewModelScope.launch {
             _fetchFollowerCreditResponse.emit(ResponseWrapper.Loading())
             val response = copyTradeRepository.fetchFollowerCredit()
-            _fetchFollowerCreditResponse.emit(handleResponse(context, response))
+            _fetchFollowerCreditResponse.emit(handleResponse(response, context))
         }
     }
 
@@ -46,11 +45,11 @@ class CopyTradeViewModel(private val copyTradeRepository: CopyTradeRepository) :
             if (page == 0) setTradeInfoList(emptyList())
             // Loading carries the page being requested.
             _fetchTraderInfoResponse.emit(ResponseWrapper.Loading(page))
-            val response = handleResponse(context, copyTradeRepository.fetchTraderInfo(page))
+            val response = handleResponse(copyTradeRepository.fetchTraderInfo(page), context)
             if (response is ResponseWrapper.Success) {
                 // currentPage advances only on success, so a failed page is requested again with
                 // the same number.
-                setPageValue(page, currentPage)
+                currentPage.value = page
             }
             _fetchTraderInfoResponse.emit(response)
         }

@@ -3,6 +3,7 @@ package co.zentalin.app.ui.viewmodels
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import co.zentalin.app.api.ResponseWrapperFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
@@ -10,7 +11,7 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.WalletOrdersEarnMoneyResponse
 import co.zentalin.app.db.repository.EarnMoneyHistoryRepository
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleResponse
+import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
@@ -66,9 +67,9 @@ class EarnMoneyTomanHistoryViewModel(
                             } else {
                                 if (!response1.message.isNullOrEmpty()) {
                                     withContext(Dispatchers.Main) {
-                                        handleResponse(
+                                        handleResponseMessage(
                                             response1,
-                                            context = context
+                                            context
                                         )
                                     }
                                 }
@@ -116,7 +117,7 @@ class EarnMoneyTomanHistoryViewModel(
                 } catch (e: Exception) {
                     // An exception thrown while reading or parsing becomes a wrapper, so
                     // collectors still receive a result after Loading.
-                    ResponseWrapper.error(e)
+                    ResponseWrapperFactory.fromException(e)
                 }
         } ?: ResponseWrapper.Error()
         // currentPage advances only on success, so after a failed fetch it still holds the last

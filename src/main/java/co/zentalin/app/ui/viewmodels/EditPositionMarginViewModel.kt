@@ -10,8 +10,8 @@ import co.zentalin.app.data.requests.AdjustMarginRequest
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.db.repository.EditPositionMarginRepository
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleResponseAction
-import co.zentalin.app.utils.handleServiceUnavailableAction
+import co.zentalin.app.utils.handleResponseMessage
+import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class EditPositionMarginViewModel(private val repository: EditPositionMarginRepo
                                 // The response action runs only when there is a message to act on.
                                 if (!responseModel.message.isNullOrEmpty()) {
                                     withContext(Dispatchers.Main) {
-                                        responseModel.handleResponseAction(context)
+                                        handleResponseMessage(responseModel, context)
                                     }
                                 }
                                 return@let ResponseWrapper.Error(
@@ -106,7 +106,7 @@ class EditPositionMarginViewModel(private val repository: EditPositionMarginRepo
                     // 401 message is passed with shouldShow false.
                     if (retrofitResponse.code() == 503) {
                         withContext(Dispatchers.Main) {
-                            context.handleServiceUnavailableAction()
+                            handleServiceUnavailable(context)
                         }
                     } else {
                         showError(

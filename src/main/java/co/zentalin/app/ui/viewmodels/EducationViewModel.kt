@@ -41,7 +41,7 @@ class EducationViewModel(
             _fetchEducationResponse.emit(ResponseWrapper.Loading())
 
             // Wraps the HTTP result and shows API errors to the user
-            val result = handleResponse(context, repository.fetchEducation(page))
+            val result = handleResponse(repository.fetchEducation(page), context)
 
             // On failure, currentPage and totalItems keep their previous values.
             if (result is ResponseWrapper.Success) {

@@ -18,7 +18,7 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.db.repository.CopyTradeTransactionRepository
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.handleResponseMessage
-import co.zentalin.app.utils.handleResponseUnavailable
+import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
 
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ class FollowCopyTradeTransactionViewModel(
                             // A 503 gets its own handler and skips showError; a 401 reaches
                             // showError with its flag set to false.
                             if(response.code == 503)
-                                withContext(Dispatchers.Main) { handleResponseUnavailable(context) }
+                                withContext(Dispatchers.Main) { handleServiceUnavailable(context) }
                             else
                                 showError(context, json, response.code != 401)
                             // An error body that is empty or cannot be parsed gives an error with

@@ -11,8 +11,8 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.WalletOrdersTransferToSpotResponse
 import co.zentalin.app.db.repository.HistoryTransferMainSpotRepository
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleResponseUnavailable
-import co.zentalin.app.utils.handleResponseWithMessage
+import co.zentalin.app.utils.handleServiceUnavailable
+import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +79,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                                     // The message is shown on Main because this coroutine runs on
                                     // IO.
                                     withContext(Dispatchers.Main) {
-                                        context.handleResponseWithMessage(decodeResponse)
+                                        handleResponseMessage(decodeResponse, context)
                                     }
                                 }
                                 // On a false status, the error still carries the body re-parsed as
@@ -102,7 +102,7 @@ class HistoryTransferFutureMainViewModel(private val repository: HistoryTransfer
                         // A 503 gets the unavailable handling. Any other failure shows the error
                         // body, but with its message suppressed for 401.
                         if (info.code == 503) withContext(Dispatchers.Main) {
-                            context.handleResponseUnavailable()
+                            handleServiceUnavailable(context)
                         } else showError(
                             context, responseErrorBody, info.code != 401
                         )

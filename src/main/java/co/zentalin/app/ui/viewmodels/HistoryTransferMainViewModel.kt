@@ -7,11 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.api.ResponseWrapperFactory
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.WalletOrdersTransferToSpotResponse
 import co.zentalin.app.db.repository.HistoryTransferMainSpotRepository
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleResponse503
+import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
@@ -111,7 +112,7 @@ class HistoryTransferMainViewModel(
                 when (response.code) {
                     503 -> {
                         withContext(Dispatchers.Main) {
-                            handleResponse503(context)
+                            handleServiceUnavailable(context)
                         }
                     }
                     else -> showError(context, error, response.code != 401)
@@ -120,7 +121,7 @@ class HistoryTransferMainViewModel(
             }
         } catch (e: Exception) {
             // Failures in reading, parsing or UI calls become an exception-based wrapper.
-            ResponseWrapper.error(e)
+            ResponseWrapperFactory.fromException(e)
         }
     }
 

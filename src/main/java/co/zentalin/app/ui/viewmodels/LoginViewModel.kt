@@ -67,13 +67,13 @@ class LoginViewModel(private val repository: LoginRepository) : ViewModel() {
         val request = LoginEmailRequest(_state.value.userName, _state.value.password)
         val response = repository.loginWithEmail(request)
         // handleResponse turns errors while evaluating the response into an error wrapper
-        _loginResponse.emit(handleResponse(response, context, false, true))
+        _loginResponse.emit(handleResponse(response, context))
     }
 
     private fun loginMobile(context: Context) = viewModelScope.launch {
         _loginResponse.emit(ResponseWrapper.Loading())
         val request = LoginMobileRequest(_state.value.userName, _state.value.password)
         val response = repository.loginWithMobile(request)
-        _loginResponse.emit(handleResponse(response, context, false, true))
+        _loginResponse.emit(handleResponse(response, context))
     }
 }

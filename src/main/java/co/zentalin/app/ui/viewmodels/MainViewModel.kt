@@ -17,8 +17,8 @@ import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.domain.user.UserUseCases
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.showError
-import co.zentalin.app.utils.showResponseMessage
-import co.zentalin.app.utils.showServiceUnavailable
+import co.zentalin.app.utils.handleResponseMessage
+import co.zentalin.app.utils.handleServiceUnavailable
 import com.google.gson.Gson
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
@@ -151,7 +151,7 @@ class MainViewModel(
                                     // main thread because it touches UI.
                                     if (responsePublic.message.isNullOrEmpty().not()) {
                                         withContext(Dispatchers.Main) {
-                                            showResponseMessage(responsePublic, context)
+                                            handleResponseMessage(responsePublic, context)
                                         }
                                     }
                                     ResponseWrapper.Error(
@@ -173,7 +173,7 @@ class MainViewModel(
                             // showError is false only for 401.
                             if (code == 503) {
                                 withContext(Dispatchers.Main) {
-                                    showServiceUnavailable(context)
+                                    handleServiceUnavailable(context)
                                 }
                             } else {
                                 showError(

@@ -16,7 +16,6 @@ import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
-import co.zentalin.app.utils.toErrorWrapper
 import com.google.gson.Gson
 import retrofit2.Response
 import kotlinx.coroutines.Dispatchers.Main
@@ -154,7 +153,7 @@ class PortfolioViewModel(
                     // only for 401.
                     if (rawResponse.code == 503) {
                         withContext(Main) {
-                            context.handleServiceUnavailable()
+                            handleServiceUnavailable(context)
                         }
                     } else showError(context, errorString, rawResponse.code != 401)
 
@@ -185,7 +184,7 @@ class PortfolioViewModel(
                         // message still yields an Error, just without the handler.
                         if (!parsedPublic.message.isNullOrEmpty()) {
                             withContext(Main) {
-                                context.handleResponseMessage(parsedPublic)
+                                handleResponseMessage(parsedPublic, context)
                             }
                         }
                         // The error payload is rebuilt from parsedPublic rather than response, and
@@ -200,7 +199,7 @@ class PortfolioViewModel(
         } catch (e: Exception) {
             // Any exception from the branches, including the main-thread handlers, becomes an
             // error wrapper instead of escaping the launched coroutine.
-            e.toErrorWrapper()
+            ResponseWrapper.error(e)
         }
     }
 

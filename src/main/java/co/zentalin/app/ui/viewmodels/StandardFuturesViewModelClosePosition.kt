@@ -7,7 +7,7 @@ import co.zentalin.app.data.responses.CloseFuturePositionResponse
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.handleResponseMessage
-import co.zentalin.app.utils.handleResponseUnavailable
+import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +101,7 @@ private suspend fun handleCloseResult(response: Response<CloseFuturePositionResp
         // flag false only for 401.
         if (statusCode.code == 503) {
             withContext(Dispatchers.Main) {
-                handleResponseUnavailable(context)
+                handleServiceUnavailable(context)
             }
         } else {
             showError(context, errorMessage, statusCode.code != 401)

@@ -17,7 +17,7 @@ import co.zentalin.app.db.repository.TicketsRepository
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
-import co.zentalin.app.utils.showResponseMessage
+import co.zentalin.app.utils.handleResponseMessage
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -123,7 +123,7 @@ class SupportViewModel(
                                     // emitted either way.
                                     if (!tResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { showResponseMessage(it,  context) }
+                                            tResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
@@ -221,7 +221,7 @@ class SupportViewModel(
                                 } else {
                                     if (!tResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { showResponseMessage(it,  context) }
+                                            tResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
@@ -335,7 +335,7 @@ class SupportViewModel(
                                 } else {
                                     if (!tResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { showResponseMessage(it,  context) }
+                                            tResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message

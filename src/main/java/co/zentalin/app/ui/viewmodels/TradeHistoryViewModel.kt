@@ -11,8 +11,8 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.WalletOrdersBuyResponse
 import co.zentalin.app.db.repository.TradeHistoryRepository
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleResponse503
-import co.zentalin.app.utils.handleResponseError
+import co.zentalin.app.utils.handleServiceUnavailable
+import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class TradeHistoryViewModel(private val repository: TradeHistoryRepository) : Vi
                         }else{
                             // The error handler runs only when the server sent a message, and it
                             // runs on the main thread.
-                            if (response.message.isNullOrEmpty().not()) withContext(Dispatchers.Main){ handleResponseError(response, context) }
+                            if (response.message.isNullOrEmpty().not()) withContext(Dispatchers.Main){ handleResponseMessage(response, context) }
                             parseError<WalletOrdersBuyResponse>(Gson().toJson(response))
                         }
                     }else{
@@ -70,7 +70,7 @@ class TradeHistoryViewModel(private val repository: TradeHistoryRepository) : Vi
                         ResponseWrapper.Success(body)
                     }
                 }else{
-                    if (httpResponse.code() == 503) withContext(Dispatchers.Main){ handleResponse503(context) }
+                    if (httpResponse.code() == 503) withContext(Dispatchers.Main){ handleServiceUnavailable(context) }
                     else showError(context, error, httpResponse.code() != 401  )
                     parseError<WalletOrdersBuyResponse>(error)
                 }

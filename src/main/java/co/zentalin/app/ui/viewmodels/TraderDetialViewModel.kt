@@ -13,8 +13,8 @@ import co.zentalin.app.data.responses.TraderInfoResponse
 import co.zentalin.app.data.responses.TraderOrderResponse
 import co.zentalin.app.db.repository.TraderDetailsRepository
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleResponse2
-import co.zentalin.app.utils.handleResponse3
+import co.zentalin.app.utils.handleResponseMessage
+import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +89,7 @@ class TraderDetialViewModel(
                                 withContext(Dispatchers.Main) {
                                     // The message is shown on the main thread and only when it is
                                     // non-empty. Error is returned either way.
-                                    handleResponse2(parsedJson, context)
+                                    handleResponseMessage(parsedJson, context)
                                 }
                             }
                             // The failed body is serialized again and parsed as
@@ -113,7 +113,7 @@ class TraderDetialViewModel(
                     // to showError, and its last argument is false only for a 401.
                     if (response.code() == 503) {
                         withContext(Dispatchers.Main) {
-                            handleResponse3(context)
+                            handleServiceUnavailable(context)
                         }
                     } else {
                         showError(
@@ -174,7 +174,7 @@ class TraderDetialViewModel(
                         } else {
                             if (!parsedJson.message.isNullOrEmpty()) {
                                 withContext(Dispatchers.Main) {
-                                    handleResponse2(parsedJson, context)
+                                    handleResponseMessage(parsedJson, context)
                                 }
                             }
                             ResponseWrapper.Error(
@@ -192,7 +192,7 @@ class TraderDetialViewModel(
                 } else {
                     if (response.code() == 503) {
                         withContext(Dispatchers.Main) {
-                            handleResponse3(context)
+                            handleServiceUnavailable(context)
                         }
                     } else {
                         showError(
@@ -256,7 +256,7 @@ class TraderDetialViewModel(
                         } else {
                             if (!parsedJson.message.isNullOrEmpty()) {
                                 withContext(Dispatchers.Main) {
-                                    handleResponse2(parsedJson, context)
+                                    handleResponseMessage(parsedJson, context)
                                 }
                             }
                             ResponseWrapper.Error(
@@ -274,7 +274,7 @@ class TraderDetialViewModel(
                 } else {
                     if (response.code() == 503) {
                         withContext(Dispatchers.Main) {
-                            handleResponse3(context)
+                            handleServiceUnavailable(context)
                         }
                     } else {
                         showError(

@@ -6,8 +6,8 @@ import co.zentalin.app.data.responses.CoinStatsResponse
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.showError
-import co.zentalin.app.utils.showResponseMessage
-import co.zentalin.app.utils.showServiceUnavailable
+import co.zentalin.app.utils.handleResponseMessage
+import co.zentalin.app.utils.handleServiceUnavailable
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
                                 // UI messages are shown on Main because this function can run off
                                 // the main thread.
                                 withContext(Dispatchers.Main) {
-                                    showResponseMessage(r, context)
+                                    handleResponseMessage(r, context)
                                 }
                             }
 
@@ -77,7 +77,7 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
                 when(response.code()){
                     503->{
                         withContext(Dispatchers.Main) {
-                            showServiceUnavailable(context)
+                            handleServiceUnavailable(context)
                         }
                     }
 

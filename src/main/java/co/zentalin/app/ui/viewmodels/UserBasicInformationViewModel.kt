@@ -13,8 +13,8 @@ import co.zentalin.app.db.repository.VerifyUserRepository
 import co.zentalin.app.domain.user.UserUseCases
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.showError
-import co.zentalin.app.utils.showResponseMessage
-import co.zentalin.app.utils.showServiceUnavailable
+import co.zentalin.app.utils.handleResponseMessage
+import co.zentalin.app.utils.handleServiceUnavailable
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -102,7 +102,7 @@ class UserBasicInformationViewModel(
                              // emitted either way.
                              if (!publicResponse.message.isNullOrEmpty()) {
                                  withContext(Dispatchers.Main){
-                                     context.showResponseMessage(publicResponse)
+                                     handleResponseMessage(publicResponse, context)
                                  }
                              }
                              val publicResponseJson = Gson().toJson(publicResponse)
@@ -129,7 +129,7 @@ class UserBasicInformationViewModel(
                      when(this.code()){
                          503 -> {
                              withContext(Dispatchers.Main){
-                                 context.showServiceUnavailable()
+                                 handleServiceUnavailable(context)
                              }
                          }
                          else -> {
@@ -204,7 +204,7 @@ class UserBasicInformationViewModel(
                         } else {
                             if (!publicResponse.message.isNullOrEmpty()) {
                                 withContext(Dispatchers.Main){
-                                    context.showResponseMessage(publicResponse)
+                                    handleResponseMessage(publicResponse, context)
                                 }
                             }
                             val publicResponseJson = Gson().toJson(publicResponse)
@@ -229,7 +229,7 @@ class UserBasicInformationViewModel(
                     when(this.code()){
                         503 -> {
                             withContext(Dispatchers.Main){
-                                context.showServiceUnavailable()
+                                handleServiceUnavailable(context)
                             }
                         }
                         else -> {

@@ -14,7 +14,6 @@ import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
-import co.zentalin.app.utils.updatePage
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,7 +113,7 @@ class WithdrawCopyTradeTransactionViewModel(private val repository: CopyTradeTra
         // currentPage moves only on success, so a failed page can be requested again with the same
         // number.
         if (result.isSucceed()) {
-            updatePage(page, currentPage)
+            currentPage.value = page
         }
         // This is emitted after the page update, so collectors already see the new currentPage.
         _fetchCopyTraderWithdrawsResponse.emit(result)

@@ -9,7 +9,7 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.WalletOrdersDepositCoinResponse
 import co.zentalin.app.db.repository.HistoryCoinRepository
 import co.zentalin.app.utils.LogUtil
-import co.zentalin.app.utils.handleResponseError
+import co.zentalin.app.utils.handleResponseMessage
 import co.zentalin.app.utils.handleServiceUnavailable
 import co.zentalin.app.utils.showError
 import com.google.gson.Gson
@@ -93,7 +93,7 @@ class WithdrawHistoryCoinViewModel(
                                 } else {
                                     if (!publicResponse.message.isNullOrEmpty()) {
                                         withContext(Dispatchers.Main) {
-                                            handleResponseError(publicResponse, context)
+                                            handleResponseMessage(publicResponse, context)
                                         }
                                     }
 
