@@ -143,7 +143,7 @@ class FactorBuySellViewModel(
         paymentConfigRepository
             .getPaymentConfigAsFlow()
             .onEach { conf ->
-                paymentConf.emit(conf)
+                conf?.let { paymentConf.emit(it) }
             }
             .launchIn(viewModelScope)
     }

@@ -47,7 +47,7 @@ class HistoryTransferMainToFuturesViewModel(
     fun walletOrdersMainTransferToFutures(context: Context, page: Int = 0) = viewModelScope.launch(Dispatchers.IO) {
         _getHistoryUsdtListResponse.emit(ResponseWrapper.Loading(page))
         val response = repository.walletOrdersMainTransferToFutures(page, type)
-            .handleResponse<PublicResponse?, WalletOrdersTransferToSpotResponse>(context)
+            .handleResponse(context)
 
         if (response is ResponseWrapper.Success) {
             // Runs on the main thread because the coroutine is on IO and setting .value needs the

@@ -112,7 +112,7 @@ class PortfolioViewModel(
             response?.toWrapper(
                 context = context,
                 messageType = PortfolioBuyResponse::class.java
-            ) ?: ResponseWrapper.Error()
+            ) ?: ResponseWrapper.Error<PortfolioBuyResponse>()
         )
     }
 
@@ -199,7 +199,7 @@ class PortfolioViewModel(
         } catch (e: Exception) {
             // Any exception from the branches, including the main-thread handlers, becomes an
             // error wrapper instead of escaping the launched coroutine.
-            ResponseWrapper.error(e)
+            ResponseWrapper.error<Any>(e)
         }
     }
 
