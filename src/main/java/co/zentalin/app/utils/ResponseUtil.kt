@@ -225,17 +225,3 @@ suspend inline fun <reified T : PublicResponse> Response<T>?.isResponseSuccessFu
  */
 suspend inline fun <reified T> handleResponse(response: Response<T>?, context: Context): ResponseWrapper<T> =
     response.handleResponse(context)
-
-/**
- * Shows the message of a response whose status is false; call it on the main thread.
- */
-fun handleResponseMessage(publicResponse: PublicResponse, context: Context) {
-    CustomToast.makeText(context, publicResponse.message, 0, 2).show()
-}
-
-/**
- * Tells the user that the service is unavailable (HTTP 503); call it on the main thread.
- */
-fun handleServiceUnavailable(context: Context) {
-    CustomToast.makeText(context, context.getString(R.string.powerOffRestaurantError), 1, 2).show()
-}

@@ -3,15 +3,15 @@ package co.zentalin.app.ui.fragment.futures
 import co.zentalin.app.data.responses.GetTradePositionsResponse
 
 /**
- * Each null field becomes an empty string, so SharePositionData never receives null. pnl comes
- * from unrealizedProfit, and degree is fixed.
+ * Each null field becomes an empty string, so SharePositionData never receives null. lastPrice
+ * starts as a fixed mark until the caller sets the fetched price.
  */
 fun GetTradePositionsResponse.Body.Positions.Data.mapToSharePositionData(): SharePositionData {
     return SharePositionData(
         symbol = this.symbol ?: "",
-        positionAmount = this.positionAmt
+        positionAmt = this.positionAmt
             ?: "",
-        availableAmount = this.availableAmt
+        availableAmt = this.availableAmt
             ?: "",
         positionSide = this.positionSide
             ?: "",
@@ -20,8 +20,8 @@ fun GetTradePositionsResponse.Body.Positions.Data.mapToSharePositionData(): Shar
             ?: "",
         margin = this.margin ?: "",
         leverage = this.leverage ?: "",
-        pnl = this.unrealizedProfit ?: "",
-        degree = "˚"
+        unrealizedProfit = this.unrealizedProfit ?: "",
+        lastPrice = "˚"
 
     )
 }
