@@ -96,17 +96,13 @@ class ActiveDeviceViewModel(private val repository: ActiveDeviceRepository) : Vi
         _fetchActiveDevicesResponse.emit(response)
     }
 
-    fun getPage(): LiveData<Int> = _page
+    val page: LiveData<Int> get() = _page
 
-    fun getTotalSessions(): LiveData<Int> = _totalSessions
+    val totalSessions: LiveData<Int> get() = _totalSessions
 
-    fun getMyDevice(): LiveData<Toknes> {
-        return _myDevice
-    }
+    val myDevice: LiveData<Toknes> get() = _myDevice
 
-    fun getOtherSessions(): LiveData<List<Toknes>> {
-        return _otherSessions
-    }
+    val otherSessions: LiveData<List<Toknes>> get() = _otherSessions
 
     /**
      * viewModelScope runs on the main dispatcher, which setting value requires.

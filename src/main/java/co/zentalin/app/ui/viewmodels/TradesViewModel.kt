@@ -265,13 +265,9 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
         return _coinsList
     }
 
-    fun getOpenOrdersList(): LiveData<List<WalletOrdersOpenResponse.Body.Transaction>> {
-        return _openOrdersList
-    }
+    val openOrdersList: LiveData<List<WalletOrdersOpenResponse.Body.Transaction>> get() = _openOrdersList
 
-    fun getBalanceList(): LiveData<List<WalletBalanceCoinResponse.CoinBalance>> {
-        return _balanceList
-    }
+    val balanceList: LiveData<List<WalletBalanceCoinResponse.CoinBalance>> get() = _balanceList
 
     /**
      * viewModelScope runs on the main dispatcher, so setCoinListData starts on the main
@@ -291,7 +287,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             } else {
                 // Currency matching ignores case. If there is no match or the balance is not
                 // numeric, makeValid receives null.
-                balance.value = getBalanceList().value?.find { it.coinInfo.currency.equals(currency, ignoreCase = true) }?.balance?.toDoubleOrNull().makeValid()
+                balance.value = balanceList.value?.find { it.coinInfo.currency.equals(currency, ignoreCase = true) }?.balance?.toDoubleOrNull().makeValid()
             }
         }
     }

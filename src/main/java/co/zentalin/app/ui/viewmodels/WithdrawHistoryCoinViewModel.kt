@@ -32,7 +32,7 @@ class WithdrawHistoryCoinViewModel(
 
     private val _getWalletOrdersWithdrawResponse =
         MutableSharedFlow<ResponseWrapper<WalletOrdersDepositCoinResponse>>()
-    val getWalletOrdersWithdrawResponse: SharedFlow<ResponseWrapper<WalletOrdersDepositCoinResponse>> =
+    val walletOrdersWithdrawResponse: SharedFlow<ResponseWrapper<WalletOrdersDepositCoinResponse>> =
         _getWalletOrdersWithdrawResponse.asSharedFlow()
 
     /**
