@@ -21,7 +21,7 @@ class AddBankCardViewModel(
     private val bankCardRepository: BankCardRepository
 ) : ViewModel() {
 
-    val visibilityLayoutLoading: MutableLiveData<Any> by lazy { MutableLiveData() }
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData() }
     val cardNumber: MutableLiveData<String> by lazy { MutableLiveData() }
     val ibanNumber: MutableLiveData<String> by lazy { MutableLiveData() }
     val bankCardsList = MutableLiveData<List<BankCardItem>>()

@@ -39,7 +39,7 @@ class CoinDepositViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Loading state
-    val visibilityLayoutLoading: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData() }
 
     // Coin selection state
     val selectedCoin: MutableLiveData<CoinsData?> by lazy { MutableLiveData() }
@@ -47,7 +47,7 @@ class CoinDepositViewModel(
 
     // Network selection state
     private val _networks: MutableLiveData<List<WalletDepositResponse.Body.DepositAddress.Datas>?> = MutableLiveData()
-    val networkSelected: MutableLiveData<String> by lazy { MutableLiveData() }
+    val networkSelected: MutableLiveData<WalletDepositResponse.Body.DepositAddress.Datas?> by lazy { MutableLiveData() }
     /**
      * Starts as an empty string, unlike networkSelected, which starts null.
      */

@@ -40,38 +40,38 @@ class CoinWithdrawViewModel(
      * A missing user or level counts as 0. Eager sharing keeps a value ready before any screen
      * collects.
      */
-    private val userLevel: StateFlow<Int> = userUseCases.getUserUseCase()
+    val userLevel: StateFlow<Int> = userUseCases.getUserUseCase()
         .map { it?.level ?: 0 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     private val _selectedCoin = MutableStateFlow<CoinsData?>(null)
-    private val selectedCoin = _selectedCoin.asStateFlow()
+    val selectedCoin = _selectedCoin.asStateFlow()
 
-    private val visibilityLayoutLoading by lazy { MutableLiveData<Any>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     private val _selectedNetwork = MutableStateFlow<CurrencyNetwork?>(null)
-    private val selectedNetwork = _selectedNetwork.asStateFlow()
+    val selectedNetwork = _selectedNetwork.asStateFlow()
 
     /**
      * Holds 0.0 until the first combined result arrives; after that it is null whenever the
      * selected coin has no balance entry.
      */
     private val _selectedCoinBalance = MutableStateFlow<Double?>(0.0)
-    private val selectedCoinBalance = _selectedCoinBalance.asStateFlow()
+    val selectedCoinBalance = _selectedCoinBalance.asStateFlow()
 
     private val _invokeWithdrawalCoinResponse = MutableSharedFlow<ResponseWrapper<*>>()
-    private val invokeWithdrawalCoinResponse = _invokeWithdrawalCoinResponse.asSharedFlow()
+    val invokeWithdrawalCoinResponse = _invokeWithdrawalCoinResponse.asSharedFlow()
     private val _createOtpWithdrawalCoinResponse = MutableSharedFlow<ResponseWrapper<*>>()
-    private val createOtpWithdrawalCoinResponse = _createOtpWithdrawalCoinResponse.asSharedFlow()
+    val createOtpWithdrawalCoinResponse = _createOtpWithdrawalCoinResponse.asSharedFlow()
 
     /**
      * Only networks with withdrawal enabled are offered.
      */
-    private val netWorksList: StateFlow<List<CurrencyNetwork>> = coinNetworkRepository.networks
+    val netWorksList: StateFlow<List<CurrencyNetwork>> = coinNetworkRepository.networks
         .map { networks -> networks.filter { it.isWithdrawalEnabled } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _getTradeCurrencyNetworkResponse = MutableSharedFlow<ResponseWrapper<*>>()
-    private val getTradeCurrencyNetworkResponse = _getTradeCurrencyNetworkResponse.asSharedFlow()
+    val getTradeCurrencyNetworkResponse = _getTradeCurrencyNetworkResponse.asSharedFlow()
 
     init {
         getAllCoins()

@@ -38,7 +38,7 @@ class CopyTraderBottomSheetViewModel(
         getBalanceDetails()
     }
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     val amount by lazy { MutableLiveData("") }
     val traderId by lazy { MutableLiveData("") }
     val type by lazy { MutableLiveData("follow") }

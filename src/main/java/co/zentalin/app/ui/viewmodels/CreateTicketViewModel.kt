@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.requests.UserSendMsgRequest
 import co.zentalin.app.data.responses.UserGetMsgsResponse
 import co.zentalin.app.db.repository.TicketsRepository
@@ -35,13 +36,13 @@ class CreateTicketViewModel(private val repository: TicketsRepository) : ViewMod
      * These flows have no replay: a collector only sees emissions made while it is collecting.
      */
     private val _sendTicketMessageFileResponse =
-        MutableSharedFlow<ResponseWrapper<Any>>()
+        MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val sendTicketMessageFileResponse = _sendTicketMessageFileResponse.asSharedFlow()
     private val _fetchUsersTicketMessagesResponse =
-        MutableSharedFlow<ResponseWrapper<Any>>()
+        MutableSharedFlow<ResponseWrapper<UserGetMsgsResponse>>()
     val fetchUsersTicketMessagesResponse = _fetchUsersTicketMessagesResponse.asSharedFlow()
     private val _sendUserMessageResponse =
-        MutableSharedFlow<ResponseWrapper<Any>>()
+        MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val sendUserMessageResponse = _sendUserMessageResponse.asSharedFlow()
 
     val ticketUpdate: MutableLiveData<Boolean> by lazy { MutableLiveData() }
@@ -119,7 +120,7 @@ class CreateTicketViewModel(private val repository: TicketsRepository) : ViewMod
             _sendUserMessageResponse.emit(wrapper)
         }
 
-    fun setMessagesList(list: List<UserGetMsgsResponse.Msg.Message>) =
+    fun setMessagesList(list: List<UserGetMsgsResponse.Msg.Message>?) =
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so value can be set directly.
             _messagesList.value = list

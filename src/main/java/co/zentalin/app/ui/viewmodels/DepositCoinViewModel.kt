@@ -26,7 +26,7 @@ class DepositCoinViewModel(
     private val coinsDataRepository: CoinsDataRepository
 ) : ViewModel() {
 
-    val visibilityLayoutLoading: MutableLiveData<Any> by lazy { MutableLiveData() }
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData() }
     val selectedCoin: MutableLiveData<CoinsData?> by lazy { MutableLiveData() }
     val bingxAddress: MutableLiveData<String> by lazy { MutableLiveData("") }
     val networkSelectedBingx: MutableLiveData<String> by lazy { MutableLiveData("") }

@@ -20,7 +20,7 @@ class DepositCopyTradeTransactionViewModel(
     private val repository: CopyTradeTransactionRepository
 ) : ViewModel() {
 
-    val visibilityLayoutLoading: MutableLiveData<Any> by lazy {
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy {
         MutableLiveData()
     }
 

@@ -21,7 +21,7 @@ class EarnMoneyFragmentViewModel(private val repository: EarnMoneyRepository, pr
     ViewModel() {
     val userDetails = userUseCases.getUserUseCase()
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Any>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
 
     /**
      * With no replay, anything emitted while nothing is collecting is dropped, so collect before
@@ -45,7 +45,7 @@ class EarnMoneyFragmentViewModel(private val repository: EarnMoneyRepository, pr
     /**
      * viewModelScope runs on the main dispatcher, which the direct value assignment below needs.
      */
-    fun setUsersRefers(list: List<UsersListNew>) = viewModelScope.launch {
+    fun setUsersRefers(list: List<UsersListNew>?) = viewModelScope.launch {
         _userRefs.value = list
     }
 }

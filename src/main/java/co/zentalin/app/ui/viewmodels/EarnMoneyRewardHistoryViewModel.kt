@@ -18,7 +18,7 @@ class EarnMoneyRewardHistoryViewModel(
     private val historyRepository: EarnMoneyHistoryRepository,
 ) : ViewModel() {
     val currentPage by lazy { MutableLiveData(0) }
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
 
     private val _historyList =
         MutableLiveData<List<WalletOrderEarnMoneyRewardResponse.Body.Transaction>?>()

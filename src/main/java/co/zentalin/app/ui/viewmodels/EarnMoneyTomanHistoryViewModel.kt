@@ -27,7 +27,7 @@ class EarnMoneyTomanHistoryViewModel(
     private val historyRepository: EarnMoneyHistoryRepository
 ) : ViewModel() {
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     val currentPage by lazy { MutableLiveData<Int>(0) }
     private val _historyList = MutableLiveData<List<WalletOrdersEarnMoneyResponse.Body.Transaction>>()
     val historyList: LiveData<List<WalletOrdersEarnMoneyResponse.Body.Transaction>>

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class EarnMoneyUsdtHistoryViewModel(private val historyRepository: EarnMoneyHistoryRepository) :
     ViewModel() {
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     val currentPage by lazy { MutableLiveData<Int>(0) }
     private val _historyList = MutableLiveData<List<Transaction>>()
 

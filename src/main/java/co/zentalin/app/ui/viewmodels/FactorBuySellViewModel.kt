@@ -29,7 +29,7 @@ class FactorBuySellViewModel(
     private val paymentConfigRepository: PaymentConfigRepository,
 ) : ViewModel() {
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Any?>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     val selectedCoin = MutableLiveData<CoinsData?>()
     val amountBuy by lazy { MutableLiveData("") }
     val amountSell by lazy { MutableLiveData("") }

@@ -41,7 +41,7 @@ class FollowCopyTradeTransactionViewModel(
         MutableLiveData<List<CopyTraderRequestResponse.Requests.Requestss.Rows>?>()
     val transactionList: LiveData<List<CopyTraderRequestResponse.Requests.Requestss.Rows>?> = _transactionList
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean?>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int?>() }
     /**
      * The paging counters start with page 0 and one page.
      */

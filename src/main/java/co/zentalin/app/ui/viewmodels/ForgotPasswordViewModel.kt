@@ -28,11 +28,11 @@ class ForgotPasswordViewModel(
 
     val layoutLoading = MutableLiveData(View.GONE)
 
-    val email by lazy { MutableLiveData<String?>() }
-    val mobileOtp by lazy { MutableLiveData<String?>() }
-    val otp by lazy { MutableLiveData<String?>() }
-    val pass by lazy { MutableLiveData<String?>() }
-    val passConfirm by lazy { MutableLiveData<String?>() }
+    val email by lazy { MutableLiveData<String>() }
+    val mobileOtp by lazy { MutableLiveData<String>() }
+    val otp by lazy { MutableLiveData<String>() }
+    val pass by lazy { MutableLiveData<String>() }
+    val passConfirm by lazy { MutableLiveData<String>() }
 
     /**
      * With no replay, a collector that subscribes after an emission never sees it.

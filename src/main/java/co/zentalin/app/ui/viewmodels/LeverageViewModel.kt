@@ -30,7 +30,7 @@ class LeverageViewModel(
     val leverageSell: MutableLiveData<Int> by lazy {
         MutableLiveData(1)
     }
-    val visibilityLayoutLoading: MutableLiveData<Any> by lazy {
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy {
         MutableLiveData()
     }
 

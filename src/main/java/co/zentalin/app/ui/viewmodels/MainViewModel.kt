@@ -241,7 +241,7 @@ class MainViewModel(
         return false
     }
 
-    fun isUserLoggedInValue(): Boolean {
+    fun isUserLoggedInNow(): Boolean {
         return isUserLoggedIn.value
     }
 

@@ -59,7 +59,7 @@ class OtcViewModel(
 
     val selectedCoin = MutableLiveData<CoinsData?>()
 
-    val coinDetail = MutableLiveData<CoinsData?>()
+    val coinDetail = MutableLiveData<CoinStatsResponse.Stats.FullStats?>()
     val input: MutableLiveData<String> by lazy { MutableLiveData("1") }
     val otcType = MutableLiveData("buy")
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 class PartnerPlusViewModel(private val repository: PartnerPlusRepository,
                           private val historyRepository: CopyTradeRialHistoryRepository
 ) : ViewModel() {
-    val visibilityLayoutBtnLoading by lazy { MutableLiveData<Any>() }
+    val visibilityLayoutBtnLoading by lazy { MutableLiveData<Int>() }
 
     /**
      * Holds View visibility constants and starts hidden.

@@ -42,7 +42,7 @@ class PortfolioDetailsViewModel(
             }.launchIn(viewModelScope)
     }
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Any?>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
 
     private val _sellsList = MutableStateFlow<List<GetUserSellResponse.Bodys>?>(null)
     val sellsList = _sellsList.asStateFlow()

@@ -46,7 +46,7 @@ class PortfolioViewModel(
 
     }
 
-    val visibilityLayoutLoading : MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val visibilityLayoutLoading : MutableLiveData<Int> by lazy { MutableLiveData() }
 
     val coin : MutableLiveData<Any?> by lazy { MutableLiveData() }
     val coinDelete : MutableLiveData<Any?> by lazy { MutableLiveData() }
@@ -97,7 +97,7 @@ class PortfolioViewModel(
     // ---------------------------------------------------------------------------------------------
     // get user sell crypto coin
     val getUserSellResponse: MutableLiveData<Any?> by lazy { MutableLiveData() }
-    val visibilityUserSellLayoutLoading: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val visibilityUserSellLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData() }
 
 
     // get user buy crypto coins

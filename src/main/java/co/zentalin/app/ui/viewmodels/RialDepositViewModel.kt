@@ -30,7 +30,7 @@ class RialDepositViewModel(
     private val bankCardRepository: BankCardRepository,
     private val paymentConfigRepository: PaymentConfigRepository
 ) : ViewModel() {
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     /**
      * Stays null until the repository's first emission.
      */

@@ -52,7 +52,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
     val sellTradeResponse = _sellTradeResponse.asSharedFlow()
     private val _buyTradeResponse = MutableSharedFlow<ResponseWrapper<*>>()
     val buyTradeResponse = _buyTradeResponse.asSharedFlow()
-    private val _tradeCancelOrderResponse = MutableSharedFlow<ResponseWrapper<*>>()
+    private val _tradeCancelOrderResponse = MutableSharedFlow<ResponseWrapper<TraderCancelOrderResponse>>()
     val tradeCancelOrderResponse = _tradeCancelOrderResponse.asSharedFlow()
 
     val buyOrders by lazy { MutableLiveData<ResponseWrapper<List<TradeSocketResponse>>?>(null) }
@@ -87,9 +87,9 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
 
     val allCoinsData = MutableStateFlow<List<CoinsData>?>(null)
 
-    private val _walletBalanceCoinResponse = MutableSharedFlow<ResponseWrapper<*>>()
+    private val _walletBalanceCoinResponse = MutableSharedFlow<ResponseWrapper<WalletBalanceCoinResponse>>()
     val walletBalanceCoinResponse = _walletBalanceCoinResponse.asSharedFlow()
-    private val _walletOrdersOpenResponse = MutableSharedFlow<ResponseWrapper<*>>()
+    private val _walletOrdersOpenResponse = MutableSharedFlow<ResponseWrapper<WalletOrdersOpenResponse>>()
     val walletOrdersOpenResponse = _walletOrdersOpenResponse.asSharedFlow()
 
     private val _openOrdersList = MutableLiveData<List<WalletOrdersOpenResponse.Body.Transaction>>()

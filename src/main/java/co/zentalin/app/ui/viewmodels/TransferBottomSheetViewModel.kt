@@ -38,7 +38,7 @@ class TransferBottomSheetViewModel(
 ) :
     ViewModel() {
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Boolean>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
 
     val balance: MutableLiveData<Double> = MutableLiveData(0.0)
     val balanceSpot: MutableLiveData<Double> = MutableLiveData(0.0)

@@ -62,14 +62,14 @@ class UserBasicInformationViewModel(
     val otp: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     // Responses
-    private val _createUserVerifyOptResponse: MutableSharedFlow<ResponseWrapper<Any>> = MutableSharedFlow()
+    private val _createUserVerifyOptResponse: MutableSharedFlow<ResponseWrapper<PublicResponse>> = MutableSharedFlow()
     /**
      * These flows have no replay or buffer, so anything emitted while nothing is collecting is
      * dropped.
      */
-    val createUserVerifyOptResponse: SharedFlow<ResponseWrapper<Any>> = _createUserVerifyOptResponse.asSharedFlow()
-    private val _verifyUserIdentityResponse: MutableSharedFlow<ResponseWrapper<Any>> = MutableSharedFlow()
-    val verifyUserIdentityResponse: SharedFlow<ResponseWrapper<Any>> = _verifyUserIdentityResponse.asSharedFlow()
+    val createUserVerifyOptResponse: SharedFlow<ResponseWrapper<PublicResponse>> = _createUserVerifyOptResponse.asSharedFlow()
+    private val _verifyUserIdentityResponse: MutableSharedFlow<ResponseWrapper<PublicResponse>> = MutableSharedFlow()
+    val verifyUserIdentityResponse: SharedFlow<ResponseWrapper<PublicResponse>> = _verifyUserIdentityResponse.asSharedFlow()
     private val _fetchUserDataResponse: MutableSharedFlow<ApiResult> = MutableSharedFlow()
     val fetchUserDataResponse: SharedFlow<ApiResult> = _fetchUserDataResponse.asSharedFlow()
 
@@ -154,7 +154,7 @@ class UserBasicInformationViewModel(
              } catch (e: Exception) {
                  ResponseWrapper.error(e)
              }
-             _createUserVerifyOptResponse.emit(result as ResponseWrapper<Any>)
+             _createUserVerifyOptResponse.emit(result as ResponseWrapper<PublicResponse>)
          } ?: _createUserVerifyOptResponse.emit(ResponseWrapper.Error())
     }
 
@@ -254,6 +254,6 @@ class UserBasicInformationViewModel(
             }
             result
         } ?: ResponseWrapper.Error()
-        _verifyUserIdentityResponse.emit(wrapper as ResponseWrapper<Any>)
+        _verifyUserIdentityResponse.emit(wrapper as ResponseWrapper<PublicResponse>)
     }
 }

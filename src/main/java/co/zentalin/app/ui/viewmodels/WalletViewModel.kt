@@ -27,7 +27,7 @@ class WalletViewModel(
     private val paymentConfigRepository: PaymentConfigRepository,
     private val bonusRepository: BonusRepository
 ) : ViewModel() {
-    val visibilityLayoutLoading: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy { MutableLiveData() }
 
     val paymentConfig = MutableStateFlow<PaymentConf?>(null)
 

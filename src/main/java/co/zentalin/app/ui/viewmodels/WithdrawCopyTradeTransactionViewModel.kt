@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 class WithdrawCopyTradeTransactionViewModel(private val repository: CopyTradeTransactionRepository) :
     ViewModel() {
 
-    val visibilityLayoutLoading: MutableLiveData<Boolean> by lazy {
-        MutableLiveData<Boolean>()
+    val visibilityLayoutLoading: MutableLiveData<Int> by lazy {
+        MutableLiveData<Int>()
     }
     private val _transactionList: MutableLiveData<List<WalletOrderCopyTradeResponse.Body.Transaction>> =
         MutableLiveData()
