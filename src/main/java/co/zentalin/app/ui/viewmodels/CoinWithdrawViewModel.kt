@@ -168,34 +168,6 @@ class CoinWithdrawViewModel(
         }
     }
 
-    fun getCreateOtpWithdrawalCoinResponse(): SharedFlow<ResponseWrapper<*>> {
-        return createOtpWithdrawalCoinResponse
-    }
-
-    fun getGetTradeCurrencyNetworkResponse(): SharedFlow<ResponseWrapper<*>> {
-        return getTradeCurrencyNetworkResponse
-    }
-
-    fun getInvokeWithdrawalCoinResponse(): SharedFlow<ResponseWrapper<*>> {
-        return invokeWithdrawalCoinResponse
-    }
-
-    fun getNetWorksList(): StateFlow<List<CurrencyNetwork>> {
-        return netWorksList
-    }
-
-    fun getSelectedCoin(): StateFlow<CoinsData?> {
-        return selectedCoin
-    }
-
-    fun getSelectedCoinBalance(): StateFlow<Double?> {
-        return selectedCoinBalance
-    }
-
-    fun getSelectedNetwork(): StateFlow<CurrencyNetwork?> {
-        return selectedNetwork
-    }
-
     fun getTradeCurrencyNetwork(): Job {
         return viewModelScope.launch {
             // This skips the request and the Loading state when no coin currency is selected.
@@ -205,14 +177,6 @@ class CoinWithdrawViewModel(
                 coinNetworkRepository.getTradeCurrencyNetwork(selectedCoin.value?.currency ?: "")
             _getTradeCurrencyNetworkResponse.emit(response)
         }
-    }
-
-    fun getUserLevel(): StateFlow<Int> {
-        return userLevel
-    }
-
-    fun getVisibilityLayoutLoading(): MutableLiveData<Any> {
-        return visibilityLayoutLoading
     }
 
     fun setSelectedCoin(coin: CoinsData): Job {
