@@ -29,8 +29,8 @@ class StandInServer(val store: Store = Store()) {
     var port = 0
         private set
 
-    /** uploaded files (ticket attachments, identity photos) by their path under the base URL */
-    val files = mutableMapOf<String, ByteArray>()
+    /** the files it serves by their path under the base URL: uploads (ticket attachments, ID photos), images, pages */
+    val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 
     init {
         AuthRoutes(this).register()
@@ -38,6 +38,8 @@ class StandInServer(val store: Store = Store()) {
         MarketRoutes(this).register()
         TradeRoutes(this).register()
         FuturesRoutes(this).register()
+        CopyTradeRoutes(this).register()
+        ProfileRoutes(this).register()
     }
 
     fun baseUrl() = "http://127.0.0.1:$port/"
@@ -79,6 +81,9 @@ class StandInServer(val store: Store = Store()) {
         store.tokens.filter { it.userId == user.id && !it.refresh }.forEach { it.expiresAt = 0 }
     }
 
+    /** a support agent answers a ticket: the message is stored and the socket clients are told */
+    fun supportReply(ticketId: String, text: String) = synchronized(store) { ProfileRoutes(this).reply(ticketId, text) }
+
     // ---- routing
 
     class Route(val auth: Boolean, val handler: (Call) -> Any)
@@ -112,8 +117,8 @@ class StandInServer(val store: Store = Store()) {
         fun bearer(): String? = headers.getValuesList(HttpHeader.AUTHORIZATION).lastOrNull()?.removePrefix("Bearer ")?.trim()
         /** this server's base URL as the client reached it */
         fun origin(): String = "http://${headers.get(HttpHeader.HOST) ?: "127.0.0.1"}/"
-        fun device(): String = listOfNotNull(headers.get("Device-Manufacturer"), headers.get("Device-Model"), headers.get(HttpHeader.USER_AGENT))
-            .joinToString(" ").ifEmpty { "unknown" }
+        fun device(): String = listOfNotNull(headers.get("Device-Manufacturer")?.uppercase(), headers.get("Device-Model"))
+            .joinToString(" ").ifEmpty { headers.get(HttpHeader.USER_AGENT) ?: "unknown" }
     }
 
     private fun dispatch(call: Call): Pair<Int, Any> {
@@ -133,6 +138,9 @@ class StandInServer(val store: Store = Store()) {
             }
         } catch (f: Fail) {
             f.code to mapOf("status" to false, "msg" to f.message)
+        } catch (e: RuntimeException) {
+            // a request that the handler can't read (a field of another JSON type, for one)
+            400 to mapOf("status" to false, "msg" to "درخواست نامعتبر: ${e.message}")
         }
     }
 
