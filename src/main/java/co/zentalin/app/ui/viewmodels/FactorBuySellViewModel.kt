@@ -29,7 +29,7 @@ class FactorBuySellViewModel(
     private val paymentConfigRepository: PaymentConfigRepository,
 ) : ViewModel() {
 
-    val visibilityLayoutLoading by lazy { MutableLiveData<Any?>() }
+    val visibilityLayoutLoading by lazy { MutableLiveData<Int>() }
     val selectedCoin = MutableLiveData<CoinsData?>()
     val amountBuy by lazy { MutableLiveData("") }
     val amountSell by lazy { MutableLiveData("") }
@@ -143,7 +143,7 @@ class FactorBuySellViewModel(
         paymentConfigRepository
             .getPaymentConfigAsFlow()
             .onEach { conf ->
-                paymentConf.emit(conf)
+                conf?.let { paymentConf.emit(it) }
             }
             .launchIn(viewModelScope)
     }
