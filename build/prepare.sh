@@ -42,8 +42,8 @@ opts=()
 aapt2 link --auto-add-overlay -I "$link_jar" --manifest src/main/AndroidManifest.xml "${overlays[@]}" \
   "${opts[@]}" --java $t/generated-sources/r --extra-packages "$extra" -o $t/resources.ap_
 
-# 3. the sources that compile
-rm -rf $t/src && mkdir -p $t/src
+# 3. the sources that compile; the app's classes of an earlier build go (R's constants are inlined into them)
+rm -rf $t/src $t/classes/co $t/classes/config && mkdir -p $t/src
 root=$PWD/src/main/java
 (cd "$root" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) \
   | comm -23 - <(grep -v '^#' build/excluded-sources.txt | sort) \
