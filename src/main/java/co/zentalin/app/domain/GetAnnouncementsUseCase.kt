@@ -11,7 +11,7 @@ class GetAnnouncementsUseCase(
      * fetchAnnouncements is called once, here; every list the returned flow emits is mapped
      * through toUiModel.
      */
-    suspend fun invoke(): Flow<List<Announcement>> {
+    suspend operator fun invoke(): Flow<List<Announcement>> {
         val response = repository.fetchAnnouncements()
         return object : Flow<List<Announcement>> {
             override suspend fun collect(collector: FlowCollector<List<Announcement>>) {

@@ -10,7 +10,7 @@ class GetBannersUseCase(
     /**
      * Maps every repository emission to UI banners, dropping entries that have no uri.
      */
-    suspend fun invoke(): Flow<List<Banner>> =
+    suspend operator fun invoke(): Flow<List<Banner>> =
         repository.fetchBanner().map { bannerResponses ->
             bannerResponses.toUiModel()
         }

@@ -41,6 +41,6 @@ class AuthUtil(private val app: AppClass, private val tokenManager: TokenManager
         tokenManager.clearTokens()
         // Tokens are cleared before this signal, so anything reacting to it already sees no
         // tokens.
-        app.logOut.h(true)
+        app.logOut.postValue(true)
     }
 }

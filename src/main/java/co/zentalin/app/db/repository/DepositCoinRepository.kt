@@ -10,7 +10,7 @@ import co.zentalin.app.data.responses.WalletDepositResponse
  * Each call returns the raw Retrofit response, and its body type is nullable, so callers must
  * check it before use.
  */
-internal interface DepositCoinRepository {
+interface DepositCoinRepository {
     suspend fun walletDeposit(currency: String): Response<WalletDepositResponse?>
     suspend fun fetchDepositAddress(
         symbol: String,

@@ -10,7 +10,7 @@ import co.zentalin.app.data.responses.WalletIpgResponse
  * Deposit lookups by currency plus IPG payment; walletDeposit has the same signature as in
  * DepositCoinRepository.
  */
-internal interface DepositRepository {
+interface DepositRepository {
     suspend fun getTradeAddress(currency: String): Response<TradeAddressResponse?>
     suspend fun walletDeposit(currency: String): Response<WalletDepositResponse?>
     suspend fun walletIpg(data: WalletIpgRequest): Response<WalletIpgResponse?>

@@ -8,7 +8,7 @@ import co.zentalin.app.data.responses.WalletOrdersEarnMoneyUsdtResponse
 /**
  * Three separate order histories, each fetched one page at a time by its own page number.
  */
-internal interface EarnMoneyHistoryRepository {
+interface EarnMoneyHistoryRepository {
     suspend fun fetchEarnMoneyWalletOrders(page:Int): Response<WalletOrdersEarnMoneyResponse>
     suspend fun fetchEarnMoneyWalletRewardOrders(page:Int): Response<WalletOrderEarnMoneyRewardResponse>
     suspend fun fetchEarnMoneyWalletUsdtOrders(page:Int): Response<WalletOrdersEarnMoneyUsdtResponse>
