@@ -226,6 +226,13 @@ suspend inline fun <reified T> Response<T>?.handleResponse(context: Context, sho
 }
 
 /**
+ * The same handling, called with the response as the first argument.
+ */
+@JvmName("handleResponseOf")
+suspend inline fun <reified T> handleResponse(response: Response<T>?, context: Context, shouldShowMessage: Boolean = true): ResponseWrapper<T> =
+    response.handleResponse(context, shouldShowMessage)
+
+/**
  * handle a Response and return whether it resulted in a ResponseWrapper.Success
  * */
 suspend inline fun <reified T : PublicResponse> Response<T>?.isResponseSuccessFull(context: Context): Boolean {

@@ -11,11 +11,11 @@ import co.zentalin.app.data.responses.WalletDepositResponse
  * check it before use.
  */
 interface DepositCoinRepository {
-    suspend fun walletDeposit(currency: String): Response<WalletDepositResponse?>
+    suspend fun walletDeposit(currency: String): Response<WalletDepositResponse>
     suspend fun fetchDepositAddress(
         symbol: String,
         network: String,
-    ): Response<GetDepositAddressResponse?>
+    ): Response<GetDepositAddressResponse>
 
-    suspend fun depositRequest(data: DepositCoiRequest): Response<PublicResponse?>
+    suspend fun depositRequest(data: DepositCoiRequest): Response<PublicResponse>
 }

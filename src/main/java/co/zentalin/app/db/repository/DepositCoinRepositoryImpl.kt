@@ -18,11 +18,11 @@ internal class DepositCoinRepositoryImpl(
     /**
      * Hits the same ApiBase endpoint as DepositRepositoryImpl.walletDeposit.
      */
-    override suspend fun walletDeposit(currency: String): Response<WalletDepositResponse?> = executeWithTryCatch(apiBase.walletDeposit(currency))
+    override suspend fun walletDeposit(currency: String): Response<WalletDepositResponse> = executeWithTryCatch(apiBase.walletDeposit(currency))
     override suspend fun fetchDepositAddress(
         symbol: String,
         network: String,
-    ): Response<GetDepositAddressResponse?> = executeWithTryCatch(apiBase.fetchDepositAddress(symbol, network))
+    ): Response<GetDepositAddressResponse> = executeWithTryCatch(apiBase.fetchDepositAddress(symbol, network))
 
-    override suspend fun depositRequest(data: DepositCoiRequest): Response<PublicResponse?> = executeWithTryCatch(apiBase.depositRequest(data))
+    override suspend fun depositRequest(data: DepositCoiRequest): Response<PublicResponse> = executeWithTryCatch(apiBase.depositRequest(data))
 }

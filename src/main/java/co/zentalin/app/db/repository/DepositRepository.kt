@@ -11,7 +11,7 @@ import co.zentalin.app.data.responses.WalletIpgResponse
  * DepositCoinRepository.
  */
 interface DepositRepository {
-    suspend fun getTradeAddress(currency: String): Response<TradeAddressResponse?>
-    suspend fun walletDeposit(currency: String): Response<WalletDepositResponse?>
-    suspend fun walletIpg(data: WalletIpgRequest): Response<WalletIpgResponse?>
+    suspend fun getTradeAddress(currency: String): Response<TradeAddressResponse>
+    suspend fun walletDeposit(currency: String): Response<WalletDepositResponse>
+    suspend fun walletIpg(data: WalletIpgRequest): Response<WalletIpgResponse>
 }

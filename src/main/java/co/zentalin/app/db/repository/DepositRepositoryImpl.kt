@@ -18,9 +18,9 @@ internal class DepositRepositoryImpl(
     /**
      * Maps to ApiBase.tradeAddress, whose name differs.
      */
-    override suspend fun getTradeAddress(currency: String): Response<TradeAddressResponse?> = executeWithTryCatch(apiBase.tradeAddress(currency))
+    override suspend fun getTradeAddress(currency: String): Response<TradeAddressResponse> = executeWithTryCatch(apiBase.tradeAddress(currency))
 
-    override suspend fun walletDeposit(currency: String): Response<WalletDepositResponse?> = executeWithTryCatch(apiBase.walletDeposit(currency))
+    override suspend fun walletDeposit(currency: String): Response<WalletDepositResponse> = executeWithTryCatch(apiBase.walletDeposit(currency))
 
-    override suspend fun walletIpg(data: WalletIpgRequest): Response<WalletIpgResponse?> = executeWithTryCatch(apiBase.walletIpg(data))
+    override suspend fun walletIpg(data: WalletIpgRequest): Response<WalletIpgResponse> = executeWithTryCatch(apiBase.walletIpg(data))
 }

@@ -5,6 +5,7 @@ import co.zentalin.app.api.isSucceed
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.data.responses.WalletBalanceCoinResponse
+import co.zentalin.app.data.responses.WalletCoinBalance
 import co.zentalin.app.data.responses.toUiData
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.locolizeServerMessage
@@ -23,10 +24,10 @@ class WalletRepositoryImpl(
     private val apiBase: ApiBase
 ) : WalletRepository {
 
-    private val _coinBalances = MutableStateFlow<List<Any>>(emptyList())
-    private val coinBalances: StateFlow<List<Any>> = _coinBalances.asStateFlow()
+    private val _coinBalances = MutableStateFlow<List<WalletCoinBalance>>(emptyList())
+    private val coinBalances: StateFlow<List<WalletCoinBalance>> = _coinBalances.asStateFlow()
 
-    override fun getCoinBalances(): StateFlow<List<Any>> = coinBalances
+    override fun getCoinBalances(): StateFlow<List<WalletCoinBalance>> = coinBalances
 
     /**
      * Runs on Dispatchers.IO because reading the error body blocks on the network.
