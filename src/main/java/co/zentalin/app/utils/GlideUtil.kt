@@ -86,7 +86,7 @@ object GlideUtil {
 
     fun loadCoinImageByAsset(imageView: ImageView, asset: String?) = with(imageView) {
         // The asset is appended directly, so a null asset becomes the text "null" in the path.
-        GlideApp.with(context).load("https://api.exchange.example/$CoinImagePath$asset")
+        GlideApp.with(context).load("${config.UrlConfig.baseUrl()}$CoinImagePath$asset")
             .placeholder(R.drawable.ic_transparent_coin)
             .error(R.drawable.ic_transparent_coin)
             .apply(RequestOptions.circleCropTransform())

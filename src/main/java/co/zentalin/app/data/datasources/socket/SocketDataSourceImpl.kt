@@ -30,7 +30,7 @@ class SocketDataSourceImpl(private val network: Network) : SocketDataSource {
         // elsewhere.
         IO.setDefaultOkHttpWebSocketFactory(okHttpClient)
         IO.setDefaultOkHttpCallFactory(okHttpClient)
-        return IO.socket("wss://api.example", options)
+        return IO.socket(config.UrlConfig.baseUrl(), options)
     }
 
     private fun disconnect(event: String) {
