@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 fun <T> Fragment.collectFlowValue(
     state: Lifecycle.State = Lifecycle.State.CREATED,
-    flow: Flow<T?>,
-    collect: (T?) -> Unit
+    flow: Flow<T>,
+    collect: (T) -> Unit
 ) {
     viewLifecycleOwner.lifecycleScope.launch {
         // Collection is cancelled when the lifecycle drops below state and restarts the flow from
@@ -33,8 +33,8 @@ fun <T> Fragment.collectFlowValue(
  */
 fun <T> Fragment.collectLatestFlowValue(
     state: Lifecycle.State = Lifecycle.State.RESUMED,
-    flow: Flow<T?>,
-    collect: (T?) -> Unit
+    flow: Flow<T>,
+    collect: (T) -> Unit
 ) {
     viewLifecycleOwner.lifecycleScope.launch {
         repeatOnLifecycle(state) {
@@ -45,8 +45,8 @@ fun <T> Fragment.collectLatestFlowValue(
 
 fun <T> ComponentActivity.collectFlowValue(
     state: Lifecycle.State = Lifecycle.State.CREATED,
-    flow: Flow<T?>,
-    collect: (T?) -> Unit
+    flow: Flow<T>,
+    collect: (T) -> Unit
 ) {
     lifecycleScope.launch {
         repeatOnLifecycle(state) {
@@ -57,8 +57,8 @@ fun <T> ComponentActivity.collectFlowValue(
 
 fun <T> ComponentActivity.collectLatestFlowValue(
     state: Lifecycle.State = Lifecycle.State.CREATED,
-    flow: Flow<T?>,
-    collect: (T?) -> Unit
+    flow: Flow<T>,
+    collect: (T) -> Unit
 ) {
     lifecycleScope.launch {
         repeatOnLifecycle(state) {
