@@ -33,8 +33,8 @@ class CustomToast(val context: Context?) {
         val inflater: LayoutInflater =
             context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view: View = inflater.inflate(R.layout.custom_toast_layout, null)
-        val row: LinearLayout = view.findViewById<LinearLayout>(R.id.toastCostumeArea)
-        val text: TextView = view.findViewById<TextView>(R.id.modal_text_text)
+        val row: LinearLayout = view.findViewById<LinearLayout>(R.id.toastCostumeArea)!!
+        val text: TextView = view.findViewById<TextView>(R.id.modal_text_text)!!
 
 
         // Any unknown status falls back to the info background, e.g. status 7 shows toast_info.

@@ -49,12 +49,12 @@ class SnackBarBuilder(
         }
 
         textColor?.let {
-            val tv = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            val tv = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
             tv.setTextColor(ContextCompat.getColor(view.context, it))
         }
 
         actionTextColor?.let {
-            val action = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
+            val action = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!
             action.setTextColor(ContextCompat.getColor(view.context, it))
         }
 
