@@ -185,7 +185,7 @@ class MainActivity : Hilt_MainActivity() {
                             .setChecked(true)
                         setBottomSheetMarketsTitle(title)
                     } else {
-                        if (viewModel.isUserLoggedIn().value) {
+                        if (viewModel.isUserLoggedIn.value) {
                             binding.BottomNavigationViewEXMain.menu.findItem(R.id.MenuItemMarketsEXMain)
                                 .setChecked(true)
                             bottomNavigationNavigate(actionId)
@@ -210,7 +210,7 @@ class MainActivity : Hilt_MainActivity() {
             R.id.MenuItemProfileEXMain -> {
                 // The profile tab opens the wallet only for a logged-in user and otherwise goes to
                 // login.
-                if (viewModel.isUserLoggedIn().value) {
+                if (viewModel.isUserLoggedIn.value) {
                     bottomNavigationNavigate(MainNavDirections.actionGlobalWalletFragment())
                 } else {
                     bottomNavigationNavigate(MainNavDirections.actionGlobalLoginFragment())
@@ -226,7 +226,7 @@ class MainActivity : Hilt_MainActivity() {
                                 .setChecked(true)
                             setBottomSheetMarketsTitle(title)
                         } else {
-                            if (viewModel.isUserLoggedIn().value) {
+                            if (viewModel.isUserLoggedIn.value) {
                                 binding.BottomNavigationViewEXMain.menu.findItem(R.id.MenuItemMarketsEXMain)
                                     .setChecked(true)
                                 bottomNavigationNavigate(actionId)
@@ -433,7 +433,7 @@ class MainActivity : Hilt_MainActivity() {
             .logOut
             .observe(
                 this@MainActivity,
-                Observer { logOut: Boolean? ->
+                Observer { logOut: Any? ->
                     if (logOut == true) {
                         // Clears the stored user token by writing an empty string rather than
                         // removing the key.
@@ -468,7 +468,7 @@ class MainActivity : Hilt_MainActivity() {
                 // logged as "app_screen_null".
                 firebaseAnalytics.logEvent(
                     "app_screen_$destinationName",
-                    bundleOf("method" to "User go to page $destinationName")
+                    mapOf("method" to "User go to page $destinationName")
                 )
             })
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import co.zentalin.app.R
@@ -99,7 +98,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
     override fun bindObservers() {
 
-        collectFlowValue(prop = viewModel.timer, doOnNext = { handle ->
+        collectFlowValue(flow = viewModel.timer, collect = { handle ->
             handle?.let {
                 // Only a value of zero or below ends the countdown and unlocks resend. Null values
                 // are skipped.
@@ -122,7 +121,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 }
             }
         })
-        collectFlowValue(prop = viewModel.forgetPassWordViaEmailResponse, doOnNext = { it ->
+        collectFlowValue(flow = viewModel.forgetPassWordViaEmailResponse, collect = { it ->
             viewModel.layoutLoading.value = when (it) {
                 is ResponseWrapper.Loading -> View.VISIBLE
                 else -> View.GONE
@@ -148,7 +147,7 @@ class ForgotPasswordFragment : BaseFragment() {
             }
 
         })
-        collectFlowValue(prop = viewModel.forgetPassWordViaMobileResponse, doOnNext = {
+        collectFlowValue(flow = viewModel.forgetPassWordViaMobileResponse, collect = {
             viewModel.layoutLoading.value = when (it) {
                 is ResponseWrapper.Loading -> View.VISIBLE
                 else -> View.GONE
@@ -176,7 +175,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
 
         })
-        collectFlowValue(prop = viewModel.forgetPasswordOtpResponse, doOnNext = { it ->
+        collectFlowValue(flow = viewModel.forgetPasswordOtpResponse, collect = { it ->
             viewModel.layoutLoading.value = when (it) {
                 is ResponseWrapper.Loading -> View.VISIBLE
                 else -> View.GONE
@@ -211,10 +210,10 @@ class ForgotPasswordFragment : BaseFragment() {
                 binding.TextViewOtp.visibility = View.GONE
             }
         }
-        val passStateObserver = Observer<String> { binding.EditTextPassword.setText(it) }
-        val passConfirmStateObserver = Observer<String> { binding.EditTextPasswordRetry.setText(it) }
-        val otpCodeStateObserver = Observer<String> { binding.EditTextOtpCode.setText(it) }
-        val emailStateObserver = Observer<String> { binding.EditTextEmail.setText(it) }
+        val passStateObserver = Observer<String?> { binding.EditTextPassword.setText(it) }
+        val passConfirmStateObserver = Observer<String?> { binding.EditTextPasswordRetry.setText(it) }
+        val otpCodeStateObserver = Observer<String?> { binding.EditTextOtpCode.setText(it) }
+        val emailStateObserver = Observer<String?> { binding.EditTextEmail.setText(it) }
         // In mobile mode the phone number lives in EditTextEmail, so mobileOtp is shown there.
         viewModel.mobileOtp.observe(viewLifecycleOwner, emailStateObserver)
         viewModel.pass.observe(viewLifecycleOwner, passStateObserver)
@@ -249,13 +248,13 @@ class ForgotPasswordFragment : BaseFragment() {
         binding.ButtonRegisterGetCode.setOnClickListener {
             Handler().postDelayed({ }, 3000)
             if (args.loginType == "email") {
-                n0_2.w(binding.EditTextEmail, viewModel.email)
+                viewModel.email.value = binding.EditTextEmail.text.toString()
                 if (checkErrorEmail()) {
                     viewModel.forgetPassWordViaEmail(requireContext())
                 }
             } else if (args.loginType == "mobile") {
 
-                n0_2.w(binding.EditTextEmail, viewModel.mobileOtp)
+                viewModel.mobileOtp.value = binding.EditTextEmail.text.toString()
                 if (checkErrorEmail()) {
                     // The timer starts before the request, so resend is locked even while the
                     // request is still loading.
@@ -267,15 +266,15 @@ class ForgotPasswordFragment : BaseFragment() {
         }
         binding.ButtonRegisterOtp.setOnClickListener {
             Handler().postDelayed({ }, 4000)
-            n0_2.w(binding.EditTextPassword, viewModel.pass)
-            n0_2.w(binding.EditTextPasswordRetry, viewModel.passConfirm)
-            n0_2.w(binding.EditTextOtpCode, viewModel.otp)
+            viewModel.pass.value = binding.EditTextPassword.text.toString()
+            viewModel.passConfirm.value = binding.EditTextPasswordRetry.text.toString()
+            viewModel.otp.value = binding.EditTextOtpCode.text.toString()
             if (checkErrors())
                 viewModel.forgetPassMobile(requireContext())
         }
         // Resend reads the number currently in the field, so an edited number gets the new code.
         binding.textViewTime.setOnClickListener {
-            n0_2.w(binding.EditTextEmail, viewModel.mobileOtp)
+            viewModel.mobileOtp.value = binding.EditTextEmail.text.toString()
             binding.textViewTime.isClickable = false
             viewModel.forgetPasswordOtp(requireContext())
         }

@@ -17,7 +17,7 @@ import co.zentalin.app.ui.viewmodels.SplashViewModel
 import co.zentalin.app.utils.SharedPreferences
 import co.zentalin.app.utils.collectFlowValue
 
-import n5.NavControllerFinder
+import androidx.navigation.fragment.NavHostFragment
 
 class LoadingDataFragment : BaseFragment() {
 
@@ -80,7 +80,7 @@ class LoadingDataFragment : BaseFragment() {
         val token = SharedPreferences.getSharedPreferencesString(requireActivity(), resources.getString(R.string.SP_token), "")
         // The token is handed to tokenManager before any request below is issued, even when it is
         // empty.
-        tokenManager.setToken(token)
+        tokenManager.token = token
         // Profile, balance and bank cards are requested only with a stored token. The coin list is
         // requested either way.
         if(token.isNotEmpty()){
@@ -98,7 +98,7 @@ class LoadingDataFragment : BaseFragment() {
         // Every success handler calls this, so whichever of the four requests finishes last
         // triggers the pop.
         if(isLoadProfile && isLoadBankList && isLoadBalance && isLoadCoinList)
-            NavControllerFinder.findNavController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
     }
 
     private fun tryAgainOnError(){

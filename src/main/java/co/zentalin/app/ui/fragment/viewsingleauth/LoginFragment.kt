@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.LoginResponse
 import co.zentalin.app.databinding.LoginFragmentBinding
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.fragment.base.BaseFragment
@@ -71,8 +72,9 @@ class LoginFragment : BaseFragment() {
                     // Login and navigation happen only when an access token is present. A success
                     // with null data or a null token just hides the spinner and stays on this
                     // screen.
-                    if (res.data?.accessToken != null) {
-                        authUtil.login(res.data.accessToken, res.data.refreshToken, requireActivity(), true)
+                    val data = res.data as LoginResponse?
+                    if (data?.accessToken != null) {
+                        authUtil.login(data.accessToken, data.refreshToken, requireActivity(), true)
                         findNavController().navigate(R.id.action_loginFragment_to_loadingDataFragment, null, null)
                     }
                     binding.showButtonLoading = false

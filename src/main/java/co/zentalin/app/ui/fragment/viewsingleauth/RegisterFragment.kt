@@ -14,7 +14,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.n0_2
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.databinding.RegisterFragmentBinding
 import co.zentalin.app.ui.custom_view.CustomToast
@@ -24,7 +23,7 @@ import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.collectFlowValue
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class RegisterFragment : BaseFragment() {
     private lateinit var binding: RegisterFragmentBinding
@@ -79,14 +78,14 @@ class RegisterFragment : BaseFragment() {
             // the error goes on the OTP field rather than navigating.
             if (res is ResponseWrapper.Success) {
                 if (res.data != null) {
-                    val installerMarket = mainViewModel.getInstallerMarket(requireContext()).market
+                    val installerMarket = mainViewModel.getInstallerMarket(requireContext())?.market
                     zentalinAnalytics.logEvent(
-                        name = "register_user_from_market_${installerMarket}",
-                        dataItems = mapOf("method" to "User Register From Market$installerMarket"),
+                        eventName = "register_user_from_market_${installerMarket}",
+                        params = mapOf("method" to "User Register From Market$installerMarket"),
                     )
 
                     CustomToast.makeText(requireActivity(), "به نمونه خوش آمدید", Toast.LENGTH_SHORT).show()
-                    NavigationHelper.findNavController(this@RegisterFragment).navigate(2131363098, null, null)
+                    NavHostFragment.findNavController(this@RegisterFragment).navigate(2131363098, null, null)
                 } else
                     binding.EditTextOtpCode.error = "کد وارد شده نادرست است"
 
@@ -114,12 +113,12 @@ class RegisterFragment : BaseFragment() {
         // isAdded guards requireContext in the validation toasts. The three field values are
         // handed over before registerUser, which reads them.
         if (isAdded && checkErrors()) {
-            app.logOutForShowData.j(true)
+            app.logOutForShowData.value = true
             with(viewModel) {
                 with(binding) {
-                    n0_2.w(binding.EditTextPassword, password)
-                    n0_2.w(binding.EditTextReferal, referCode)
-                    n0_2.w(binding.EditTextOtpCode, otp)
+                    password.value = binding.EditTextPassword.text.toString()
+                    referCode.value = binding.EditTextReferal.text.toString()
+                    otp.value = binding.EditTextOtpCode.text.toString()
                 }
 
                 registerUser(requireContext())
@@ -129,7 +128,7 @@ class RegisterFragment : BaseFragment() {
 
     private fun onRequestMobileOtpClick(view: View) {
         with(viewModel) {
-            n0_2.w(binding.EditTextMobileOtp, mobileOtp)
+            mobileOtp.value = binding.EditTextMobileOtp.text.toString()
             if (checkErrorMobile()) {
                 try {
                     startTIme()
@@ -173,7 +172,7 @@ class RegisterFragment : BaseFragment() {
     }
 
     private fun onGoToLoginClick(view: View) {
-        NavigationHelper.findNavController(this@RegisterFragment).navigate(
+        NavHostFragment.findNavController(this@RegisterFragment).navigate(
             2131363098,
             null,
             null
@@ -182,7 +181,7 @@ class RegisterFragment : BaseFragment() {
 
     private fun onBackClick(view: View) {
         try {
-            NavigationHelper.findNavController(this@RegisterFragment).popBackStack()
+            NavHostFragment.findNavController(this@RegisterFragment).popBackStack()
         } catch (e: NullPointerException) {
             LogUtil.d("testerMain", "message " + e.message)
         } catch (e: Exception) {
@@ -208,7 +207,7 @@ class RegisterFragment : BaseFragment() {
      */
     private fun onResendOtpClick(view: View) {
         with(viewModel) {
-            n0_2.w(binding.EditTextMobileOtp, mobileOtp)
+            mobileOtp.value = binding.EditTextMobileOtp.text.toString()
             try {
                 startTIme()
             } catch (ignored: Exception) {
@@ -281,7 +280,7 @@ class RegisterFragment : BaseFragment() {
             // Not cancelable, so the confirm button is the only way to dismiss it.
             dialog.setCancelable(false)
 
-            val dialogTitle: TextView = dialog.findViewById(2131362871)
+            val dialogTitle: TextView = dialog.findViewById(2131362871)!!
             val dialogMessage = dialog.findViewById<TextView>(2131362858)!!
             val timerWarning = dialog.findViewById<LinearLayout>(2131362428)!!
             val textViewConfirm = dialog.findViewById<TextView>(2131362571)!!

@@ -7,7 +7,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.zentalin.app.data.local.InstallMarketEnum
 import co.zentalin.app.data.responses.PaymentConfResponse
 import co.zentalin.app.databinding.FragmentForceUpdateBinding

@@ -191,7 +191,7 @@ class SecurityFragment : BaseFragment() {
     }
 
     private fun onLogOutClicked(view: View) {
-        getApp().logOutForShowData.j(false)
+        app.logOutForShowData.value = false
         viewModel.logOut(requireContext())
     }
 
@@ -239,7 +239,7 @@ class SecurityFragment : BaseFragment() {
     }
 
     override fun bindObservers() {
-        collectFlowValue(this, getMainViewModel().isUserLoggedIn()) {
+        collectFlowValue(flow = mainViewModel.isUserLoggedIn) {
             val visibility = when (it) {
                 true -> View.VISIBLE
                 else -> View.GONE
@@ -249,10 +249,10 @@ class SecurityFragment : BaseFragment() {
             binding.LayoutActiveDevice.visibility = visibility
         }
         collectFlowValue(
-            this, viewModel.logOutResponse
+            flow = viewModel.logOutResponse
         ) {
             // Only Loading maps to VISIBLE. Error and Success both hide the loader.
-            viewModel.visibilityLayoutLoading.j(
+            viewModel.visibilityLayoutLoading.setValue(
                 when (it) {
                     is ResponseWrapper.Loading -> {
                         View.VISIBLE

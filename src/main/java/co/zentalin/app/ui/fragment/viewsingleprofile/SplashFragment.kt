@@ -155,7 +155,7 @@ class SplashFragment : BaseFragment() {
                 ?.getPackageInfo(requireActivity().packageName, 0)?.versionName
             binding.TextVIewVersion.text = getString(
                 R.string.splash_version,
-                versionName + if (app.isDebug()) "-Debug" else "")
+                versionName + if (app.isDebug) "-Debug" else "")
         }
         check()
         // The listener is attached after the first check(), and it only becomes visible if that
@@ -189,7 +189,7 @@ class SplashFragment : BaseFragment() {
                 }
 
                 is ResponseWrapper.Success -> {
-                    val user = response.data
+                    val user = response.data as PaymentConfResponse?
                     // A success with null data runs neither the version check nor any data load.
                     user?.let {
                         checkApplicationVersion(it.appConfig)
