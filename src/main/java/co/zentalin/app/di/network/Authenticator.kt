@@ -7,7 +7,9 @@ import co.zentalin.app.data.local.MainEventBusData
 import co.zentalin.app.data.responses.RefreshTokenResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
+import co.zentalin.app.utils.AuthInterceptor
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
@@ -56,6 +58,8 @@ class Authenticator(
         return try {
             val builder = retrofit2.Retrofit.Builder()
             builder.baseUrl(UrlConfig.baseUrl())
+            // the app's own headers, so the call names the session whose access token expired
+            builder.client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(tokenManager)).build())
             builder.converterFactories().add(GsonConverterFactory.create(Gson()))
             val retrofit = builder.build()
             retrofit.create(ApiBase::class.java).fetchRefreshToken()
