@@ -96,9 +96,9 @@ class SelectMarketBottomSheet private constructor(
         super.onViewCreated(view, savedInstanceState)
         // راه‌اندازی bottomSheetBehavior و تنظیمات آن
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.D(false)
-        bottomSheetBehavior.K = false
-        bottomSheetBehavior.C(true)
+        bottomSheetBehavior.setHideable(false)
+        bottomSheetBehavior.skipCollapsed = false
+        bottomSheetBehavior.setFitToContents(true)
         binding.btnSpotMarket.setOnClickListener { openSpotMarket(it) }
         binding.btnFutureMarket.setOnClickListener { openFuturesMarket(it) }
         binding.btnInternalFuture.setOnClickListener{ openStandardFuturesMarket(it) }

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.EducationResponse
 import co.zentalin.app.databinding.EducationFragmentBinding
 import co.zentalin.app.ui.adapters.EducationListAdapter
 import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.EducationViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 class EducationFragment : BaseFragment() {
 
@@ -118,7 +120,7 @@ class EducationFragment : BaseFragment() {
                             adapter.differ.currentList.toMutableList()
                         }
                     // A response with no items still resubmits the existing list.
-                    response.data?.educations?.educations?.let {
+                    (response.data as? EducationResponse)?.educations?.educations?.let {
                         currentList.addAll(it)
                     }
                     viewModel.setEducationList(currentList)
@@ -145,11 +147,11 @@ class EducationFragment : BaseFragment() {
         viewModel.layoutLoading.observe(viewLifecycleOwner) {
             if (it == View.VISIBLE) {
                 // Show 5 placeholder rows until the first page arrives
-                val skeletonBuilder = i3.a_2(binding.RecyclerViewMain)
-                skeletonBuilder.a = adapter
-                skeletonBuilder.d = R.layout.view_loading_blog_news
-                skeletonBuilder.c = 5
-                skeletonBuilder.b()
+                val skeletonBuilder = Skeleton.bind(binding.RecyclerViewMain)
+                skeletonBuilder.adapter(adapter)
+                skeletonBuilder.load(R.layout.view_loading_blog_news)
+                skeletonBuilder.count(5)
+                skeletonBuilder.show()
             } else {
                 // Attaching the real adapter replaces the placeholder rows.
                 binding.RecyclerViewMain.adapter = adapter

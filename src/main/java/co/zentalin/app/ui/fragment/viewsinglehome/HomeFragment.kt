@@ -34,7 +34,7 @@ import co.zentalin.app.ui.viewmodels.HomeViewModel
 import co.zentalin.app.utils.UiModeHelper
 import co.zentalin.app.utils.collectFlowValue
 import co.zentalin.app.utils.collectLatestFlowValue
-import skeleton.RecyclerViewSkeleton
+import com.ethanhua.skeleton.Skeleton
 
 class HomeFragment : BaseFragment() {
     private lateinit var adapter: HomeLivePricesAdapter
@@ -127,18 +127,18 @@ class HomeFragment : BaseFragment() {
                     price = uri.getQueryParameter("price"),
                     tpPrice = uri.getQueryParameter("tpPrice"),
                     slPrice = uri.getQueryParameter("slPrice"),
-                    amount = uri.getQueryParameter("amount"),
+                    amountPercentage = uri.getQueryParameter("amount"),
                     side = uri.getQueryParameter("side"),
                     leverage = uri.getQueryParameter("leverage"),
                 )
             // A logged-out user's deep link is dropped, not deferred: the intent is already
             // cleared, so logging in later will not replay it.
-            if (mainViewModel.isUserLoggedInNow()) {
+            if (mainViewModel.isUserLoggedInValue()) {
                 val action = HomeFragmentDirections.actionGlobalFuturesFragment(deeplink)
                 findNavController().navigate(action)
             }
         } else if (deeplinkPath.contains("payment-result")) {
-            if (mainViewModel.isUserLoggedInNow()) {
+            if (mainViewModel.isUserLoggedInValue()) {
                 val action = HomeFragmentDirections.actionGlobalHistoryRialFragment()
                 findNavController().navigate(action)
             }
@@ -416,7 +416,7 @@ class HomeFragment : BaseFragment() {
         }
 
         // Login state observer
-        collectFlowValue(flow = mainViewModel.isUserLoggedIn()) { isLoggedIn ->
+        collectFlowValue(flow = mainViewModel.isUserLoggedIn) { isLoggedIn ->
             binding.setIsUserLoggedIn(isLoggedIn)
         }
 
@@ -437,18 +437,18 @@ class HomeFragment : BaseFragment() {
                     // While loading, skeleton rows stand in for the lists: 5 for live prices and 3
                     // for favourites, matching the take(5) and take(3) below. The real adapters
                     // are set back on Error and when coin data arrives.
-                    RecyclerViewSkeleton(binding.rcHomeFragmnetPrice).apply {
-                        this.adapter = this@HomeFragment.adapter
-                        shimmer(2131100462)
-                        layoutRes = R.layout.view_shimmer_home_prices_item
-                        itemCount = 5
+                    Skeleton.bind(binding.rcHomeFragmnetPrice).apply {
+                        adapter(this@HomeFragment.adapter)
+                        color(2131100462)
+                        load(R.layout.view_shimmer_home_prices_item)
+                        count(5)
                         show()
                     }
-                    RecyclerViewSkeleton(binding.rcFavouriteCoins).apply {
-                        adapter = this@HomeFragment.favoriteCoinsAdapter
-                        layoutRes = R.layout.view_favourite_coin_item
-                        shimmer(2131100462)
-                        itemCount = 3
+                    Skeleton.bind(binding.rcFavouriteCoins).apply {
+                        adapter(this@HomeFragment.favoriteCoinsAdapter)
+                        load(R.layout.view_favourite_coin_item)
+                        color(2131100462)
+                        count(3)
                         show()
                     }
                 }

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.n0_2
+import androidx.navigation.fragment.findNavController
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.zentalin.app.R
 import co.zentalin.app.databinding.GlobalFrameLivePricesBinding
@@ -16,7 +17,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.LivePricesViewModel
 import co.zentalin.app.ui.viewmodels.UiState
 import co.zentalin.app.utils.collectFlowValue
-import d1.h_2
+import com.ethanhua.skeleton.Skeleton
 
 class LivePricesFragment : BaseFragment() {
     private lateinit var binding: GlobalFrameLivePricesBinding
@@ -26,8 +27,8 @@ class LivePricesFragment : BaseFragment() {
     override fun bindObservers() {
         // A change of the chosen code hands the coin list already held back to setCoinsList, so no
         // new price request is made for a re-sort.
-        viewModel.chosenState.e(viewLifecycleOwner) {
-            viewModel.setCoinsList(viewModel.coinsList.d())
+        viewModel.chosenState.observe(viewLifecycleOwner) {
+            viewModel.setCoinsList(viewModel.coinsList.value)
         }
 
         // Success and Error both hide the loading state. Error does not touch coinsList, so the
@@ -35,16 +36,16 @@ class LivePricesFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.livePriceState) { state ->
             when (state) {
                 is UiState.Loading -> {
-                    viewModel.visibilityLoading.j(View.VISIBLE)
+                    viewModel.visibilityLoading.value = View.VISIBLE
                 }
 
                 is UiState.Success -> {
-                    viewModel.visibilityLoading.j(View.GONE)
+                    viewModel.visibilityLoading.value = View.GONE
                     viewModel.setCoinsList(state.data)
                 }
 
                 is UiState.Error -> {
-                    viewModel.visibilityLoading.j(View.GONE)
+                    viewModel.visibilityLoading.value = View.GONE
                 }
             }
         }
@@ -53,9 +54,9 @@ class LivePricesFragment : BaseFragment() {
         // market-cap rank ascending, 1 by price high to low, 2 by price low to high, 3 puts the
         // largest 24h rise first, 4 puts the largest 24h fall first, and 15 keeps favourites only,
         // in incoming order. Any other code yields an empty list.
-        if (isAdded) viewModel.coinsList.e(viewLifecycleOwner) { list ->
+        if (isAdded) viewModel.coinsList.observe(viewLifecycleOwner) { list ->
             val updatedList = list?.map { it.copy() }
-            val preparedList = when (viewModel.chosenState.d()) {
+            val preparedList = when (viewModel.chosenState.value) {
                 0 -> updatedList?.sortedBy { it.marketCapRank }
                 1 -> updatedList?.sortedByDescending { it.currentPrice }
                 2 -> updatedList?.sortedBy { it.currentPrice }
@@ -64,18 +65,18 @@ class LivePricesFragment : BaseFragment() {
                 15 -> updatedList?.filter { it.isFavourite }
                 else -> ArrayList<LivePriceItemUi>()
             }
-            adapter.differ.b(preparedList) { binding.RecyclerViewMain.a0(0) }
+            adapter.differ.submitList(preparedList) { binding.RecyclerViewMain.scrollToPosition(0) }
         }
 
-        if (isAdded) viewModel.visibilityLoading.e(viewLifecycleOwner) { mode ->
+        if (isAdded) viewModel.visibilityLoading.observe(viewLifecycleOwner) { mode ->
             if (mode == View.VISIBLE) {
                 // Show a placeholder list while prices are loading
-                val loadingBuilder = i3.a_2(binding.RecyclerViewMain)
-                loadingBuilder.a = adapter
-                loadingBuilder.a(2131100462)
-                loadingBuilder.d = 2131558694
-                loadingBuilder.c = 5
-                loadingBuilder.b()
+                val loadingBuilder = Skeleton.bind(binding.RecyclerViewMain)
+                loadingBuilder.adapter(adapter)
+                loadingBuilder.color(2131100462)
+                loadingBuilder.load(2131558694)
+                loadingBuilder.count(5)
+                loadingBuilder.show()
             } else {
                 // Any value other than VISIBLE puts the real adapter back on the list. This
                 // includes the GONE set by both Success and Error.
@@ -94,130 +95,130 @@ class LivePricesFragment : BaseFragment() {
         try {
             if (isAdded) {
                 binding.TextViewStateRate.setOnClickListener {
-                    binding.RecyclerViewMain.a0(0)
-                    if (viewModel.chosenState.d() != 0) {
-                        n0_2.t(this, R.color.primary, binding.TextViewStateRate)
-                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutStateRate)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
-                        binding.imglivePriceFavorites.drawable.setTint(h_2.b(requireContext(), R.color.textTitle))
+                    binding.RecyclerViewMain.scrollToPosition(0)
+                    if (viewModel.chosenState.value != 0) {
+                        binding.TextViewStateRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
+                        binding.LayoutStateRate.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_selected)
+                        binding.TextViewStateExpencive.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateExpencive.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.TextViewStateCheap.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateCheap.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.TextViewState24hIncrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hIncrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.TextViewState24hDecrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hDecrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.lytLivePriceFavorites.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.imglivePriceFavorites.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.textTitle))
                         viewModel.setState(0)
                     }
                 }
 
                 binding.TextViewStateExpencive.setOnClickListener {
-                    binding.RecyclerViewMain.a0(0)
-                    if (viewModel.chosenState.d() != 1) {
-                        n0_2.t(this, R.color.primary, binding.TextViewStateExpencive)
-                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutStateExpencive)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
-                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
+                    binding.RecyclerViewMain.scrollToPosition(0)
+                    if (viewModel.chosenState.value != 1) {
+                        binding.TextViewStateExpencive.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
+                        binding.LayoutStateExpencive.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_selected)
+                        binding.TextViewStateRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateRate.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.TextViewStateCheap.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateCheap.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.TextViewState24hIncrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hIncrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.TextViewState24hDecrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hDecrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.lytLivePriceFavorites.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.imglivePriceFavorites.drawable?.setTint(ContextCompat.getColor(requireContext(), R.color.textTitle))
                         viewModel.setState(1)
                     }
                 }
 
                 binding.TextViewStateCheap.setOnClickListener {
-                    binding.RecyclerViewMain.a0(0)
-                    if (viewModel.chosenState.d() != 2) {
-                        n0_2.t(this, R.color.primary, binding.TextViewStateCheap)
-                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutStateCheap)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+                    binding.RecyclerViewMain.scrollToPosition(0)
+                    if (viewModel.chosenState.value != 2) {
+                        binding.TextViewStateCheap.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
+                        binding.LayoutStateCheap.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_selected)
+                        binding.TextViewStateRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateRate.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.TextViewStateExpencive.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateExpencive.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+                        binding.TextViewState24hIncrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hIncrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
-                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
+                        binding.TextViewState24hDecrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hDecrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.lytLivePriceFavorites.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.imglivePriceFavorites.drawable?.setTint(ContextCompat.getColor(requireContext(), R.color.textTitle))
                         viewModel.setState(2)
                     }
                 }
 
                 binding.TextViewState24hIncrease.setOnClickListener {
-                    binding.RecyclerViewMain.a0(0)
-                    if (viewModel.chosenState.d() != 3) {
-                        n0_2.t(this, R.color.primary, binding.TextViewState24hIncrease)
-                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutState24hIncrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
-                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+                    binding.RecyclerViewMain.scrollToPosition(0)
+                    if (viewModel.chosenState.value != 3) {
+                        binding.TextViewState24hIncrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
+                        binding.LayoutState24hIncrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_selected)
+                        binding.lytLivePriceFavorites.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.imglivePriceFavorites.drawable?.setTint(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.TextViewStateRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateRate.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
+                        binding.TextViewState24hDecrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hDecrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+                        binding.TextViewStateExpencive.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateExpencive.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+                        binding.TextViewStateCheap.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateCheap.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
                         viewModel.setState(3)
                     }
                 }
 
                 binding.TextViewState24hDecrease.setOnClickListener {
-                    binding.RecyclerViewMain.a0(0)
-                    if (viewModel.chosenState.d() != 4) {
-                        n0_2.t(this, R.color.primary, binding.TextViewState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_tab_selected, binding.LayoutState24hDecrease)
+                    binding.RecyclerViewMain.scrollToPosition(0)
+                    if (viewModel.chosenState.value != 4) {
+                        binding.TextViewState24hDecrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary))
+                        binding.LayoutState24hDecrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_selected)
 
-                        n0_2.s(this, R.drawable.bg_card, binding.lytLivePriceFavorites)
-                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.textTitle))
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+                        binding.lytLivePriceFavorites.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
+                        binding.imglivePriceFavorites.drawable?.setTint(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.TextViewStateRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateRate.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+                        binding.TextViewState24hIncrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hIncrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+                        binding.TextViewStateExpencive.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateExpencive.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+                        binding.TextViewStateCheap.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateCheap.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
                         viewModel.setState(4)
                     }
                 }
 
                 binding.lytLivePriceFavorites.setOnClickListener {
-                    binding.RecyclerViewMain.a0(0)
-                    if (viewModel.chosenState.d() != 15) {
+                    binding.RecyclerViewMain.scrollToPosition(0)
+                    if (viewModel.chosenState.value != 15) {
                         viewModel.setState(15)
-                        binding.imglivePriceFavorites.drawable?.setTint(h_2.b(requireContext(), R.color.primary))
-                        binding.lytLivePriceFavorites.setBackground(d1.a_2.b(requireContext(), R.drawable.bg_tab_selected))
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateRate)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateRate)
+                        binding.imglivePriceFavorites.drawable?.setTint(ContextCompat.getColor(requireContext(), R.color.primary))
+                        binding.lytLivePriceFavorites.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_tab_selected))
+                        binding.TextViewStateRate.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateRate.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hIncrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hIncrease)
+                        binding.TextViewState24hIncrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hIncrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateExpencive)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateExpencive)
+                        binding.TextViewStateExpencive.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateExpencive.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewStateCheap)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutStateCheap)
+                        binding.TextViewStateCheap.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutStateCheap.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
 
-                        n0_2.t(this, R.color.textTitle, binding.TextViewState24hDecrease)
-                        n0_2.s(this, R.drawable.bg_card, binding.LayoutState24hDecrease)
+                        binding.TextViewState24hDecrease.setTextColor(ContextCompat.getColor(requireContext(), R.color.textTitle))
+                        binding.LayoutState24hDecrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_card)
                     }
                 }
             }
@@ -271,8 +272,8 @@ class LivePricesFragment : BaseFragment() {
             viewModel.coinsSymbols.value?.firstOrNull { it.equals(symbol, ignoreCase = true) }
         coinPair?.let { pair ->
             try {
-                n5.b_2.s(this)
-                    .o(
+                findNavController()
+                    .navigate(
                         LivePricesFragmentDirections
                             .actionLivePricesFragmentToOtcFragment(
                                 pair
