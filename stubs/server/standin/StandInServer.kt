@@ -40,6 +40,7 @@ class StandInServer(val store: Store = Store()) {
         FuturesRoutes(this).register()
         CopyTradeRoutes(this).register()
         ProfileRoutes(this).register()
+        HomeRoutes(this).register()
     }
 
     fun baseUrl() = "http://127.0.0.1:$port/"
