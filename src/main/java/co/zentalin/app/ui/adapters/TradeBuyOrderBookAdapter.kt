@@ -108,7 +108,7 @@ class TradeBuyOrderBookAdapter(private val onClicked: (response: TradeSocketResp
                     StringUtil.lotSizeFormat(
                         "AMOUNT",
                         true,
-                        orderMinSize = selectedCoin?.orderMinSize?.toBigDecimal()?.toPlainString()
+                        amount = selectedCoin?.orderMinSize?.toBigDecimal()?.toPlainString()
                     )
                 )
             }

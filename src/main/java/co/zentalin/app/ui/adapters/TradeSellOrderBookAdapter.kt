@@ -108,7 +108,7 @@ class TradeSellOrderBookAdapter(private val onClicked: (response: TradeSocketRes
                     StringUtil.lotSizeFormat(
                         "AMOUNT",
                         true,
-                        orderMinSize = selectedCoin?.orderMinSize?.toBigDecimal()?.toPlainString()
+                        amount = selectedCoin?.orderMinSize?.toBigDecimal()?.toPlainString()
                     )
                 )
             }

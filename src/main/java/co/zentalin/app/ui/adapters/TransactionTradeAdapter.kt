@@ -52,12 +52,12 @@ class TransactionTradeAdapter() : RecyclerView.Adapter<TransactionTradeAdapter.V
             // Prefix match, so any status beginning with "accepted" or "pending" qualifies;
             // everything else, including unknown values, is shown as failed.
             when {
-                item.status.startsWith("accepted") -> {
+                item.status.orEmpty().startsWith("accepted") -> {
                     statusStr = "موفق"
                     binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.green_30bd76))
                     binding.clStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.green_E9FBF2))
                 }
-                item.status.startsWith("pending") -> {
+                item.status.orEmpty().startsWith("pending") -> {
                     statusStr = "در حال انجام"
                     binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.orange))
                     binding.clStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.orange_FCF2E9))

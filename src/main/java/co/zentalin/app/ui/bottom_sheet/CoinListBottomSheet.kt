@@ -154,7 +154,7 @@ class CoinListBottomSheet(
 
     override fun initializeObservers() {
         // Each emission re-filters with the current search text but keeps the scroll position.
-        collectFlowValue(viewModel.coins) { setUpCoins() }
+        collectFlowValue(flow = viewModel.coins) { setUpCoins() }
     }
 
     override fun initializeVariables(view: View) {

@@ -127,7 +127,7 @@ class SpotCoinListBottomSheet(
     override fun initializeObservers() {
         collectFlowValue(
             flow = viewModel.coins,
-            action = {
+            collect = {
                 setUpCoins()
             }
         )
@@ -169,7 +169,7 @@ class SpotCoinListBottomSheet(
 
             // Scrolling runs in the commit callback so position 0 is the first new item, not the
             // old one.
-            coinAdapter.getDiffer().submitList(data){
+            coinAdapter.differ.submitList(data){
                 if (isShouldBeScrollToTop)
                     binding.RecyclerViewMain.scrollToPosition(0)
             }

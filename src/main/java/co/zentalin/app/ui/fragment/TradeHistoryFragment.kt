@@ -15,6 +15,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.TradeHistoryViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 
 class TradeHistoryFragment : BaseFragment() {
 
@@ -84,7 +85,7 @@ class TradeHistoryFragment : BaseFragment() {
 
         private fun scrollToTop(fragment: TradeHistoryFragment) {
             if (fragment.viewModel.currentPage.value == 0)
-                fragment.binding.RecyclerViewMain.a0(0)
+                fragment.binding.RecyclerViewMain.scrollToPosition(0)
         }
     }
 
@@ -102,7 +103,7 @@ class TradeHistoryFragment : BaseFragment() {
                     page: Int,
                     totalItemsCount: Int,
                     lastVisibleItemPosition: Int,
-                    view: RecyclerView
+                    view: RecyclerView?
                 ) {
 
                     // Asks for another page only while the loaded item count differs from
@@ -129,7 +130,7 @@ class TradeHistoryFragment : BaseFragment() {
                 }
             }
 
-        binding.RecyclerViewMain.g(endlessRecyclerViewScrollListener)
+        binding.RecyclerViewMain.addOnScrollListener(endlessRecyclerViewScrollListener)
 
     }
 
@@ -147,10 +148,10 @@ class TradeHistoryFragment : BaseFragment() {
     private fun loadMoreLoadingState(isVisible: Boolean) {
         if (isVisible) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 
@@ -218,12 +219,12 @@ class TradeHistoryFragment : BaseFragment() {
                 // While loading, the list shows a placeholder in place of the real adapter.
                 View.VISIBLE -> {
                     // skeleton placeholder: adapter, shimmer color, item layout, item count
-                    i3.a_2(binding.RecyclerViewMain).apply {
-                        a = adapter
-                        a(2131100462)
-                        d = 2131558569
-                        c = 5
-                        b()
+                    RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain).apply {
+                        adapter(adapter)
+                        color(2131100462)
+                        load(2131558569)
+                        count(5)
+                        show()
                     }
                 }
 

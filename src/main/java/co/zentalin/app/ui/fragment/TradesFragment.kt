@@ -41,6 +41,7 @@ import co.zentalin.app.utils.collectLatestFlowValue
 import co.zentalin.app.utils.makeValid
 import co.zentalin.app.utils.safeDivision
 import co.zentalin.app.utils.stripTrailingAllZeros
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import kotlinx.coroutines.flow.update
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -54,11 +55,11 @@ class TradesFragment : BaseFragment() {
      * window throws a NullPointerException.
      */
     private var _binding: TradesFragmentBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var _ordersOpenAdapter: OrdersOpenRecyclerViewAdapter? = null
 
-    private val viewModel: TradesViewModel by viewModels()
+    internal val viewModel: TradesViewModel by viewModels()
 
     private val ordersOpenAdapter get() = _ordersOpenAdapter!!
 
@@ -174,7 +175,7 @@ class TradesFragment : BaseFragment() {
 
 
                 LayoutPairChanger.setOnClickListener {
-                    SpotCoinListBottomSheet(init = "buy") {
+                    SpotCoinListBottomSheet(typeCoin = "buy") {
                         viewModel.selectedCoin.value = it
 
                         // The chosen coin moves to the front of the list while the others keep
@@ -448,7 +449,7 @@ class TradesFragment : BaseFragment() {
         }
     }
 
-    private fun clearPrevData() {
+    internal fun clearPrevData() {
         binding.TextViewCurrentPrice.text = ""
         binding.EditTextAmount.setText("")
         binding.EditTextPrice.setText("")
@@ -776,12 +777,12 @@ class TradesFragment : BaseFragment() {
 
                     binding.setNoOrderAvailable(false)
                     // Skeleton placeholder rows while the open orders load
-                    val skeletonBuilder = i3.a_2(binding.RecyclerViewMain)
-                    skeletonBuilder.a = ordersOpenAdapter
-                    skeletonBuilder.a(2131100462)
-                    skeletonBuilder.d = R.layout.item_orders_open_loading
-                    skeletonBuilder.c = 3
-                    skeletonBuilder.b()
+                    val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+                    skeletonBuilder.adapter(ordersOpenAdapter)
+                    skeletonBuilder.color(2131100462)
+                    skeletonBuilder.load(R.layout.item_orders_open_loading)
+                    skeletonBuilder.count(3)
+                    skeletonBuilder.show()
 
 
                 }
@@ -831,12 +832,12 @@ class TradesFragment : BaseFragment() {
 
             when (it) {
                 is ResponseWrapper.Loading -> {
-                    val skeletonBuilder = i3.a_2(binding.rcBuyOrders)
-                    skeletonBuilder.a = orderBuyAdapter
-                    skeletonBuilder.d = R.layout.item_order_book_buy_loading
-                    skeletonBuilder.a(2131100462)
-                    skeletonBuilder.c = 7
-                    skeletonBuilder.b()
+                    val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.rcBuyOrders)
+                    skeletonBuilder.adapter(orderBuyAdapter)
+                    skeletonBuilder.load(R.layout.item_order_book_buy_loading)
+                    skeletonBuilder.color(2131100462)
+                    skeletonBuilder.count(7)
+                    skeletonBuilder.show()
                 }
                 is ResponseWrapper.Success -> {
 
@@ -851,9 +852,9 @@ class TradesFragment : BaseFragment() {
                         // maxOf throw NoSuchElementException, which is replaced by 0.0.
                         val min = try { it.maxOf { it.amount } } catch (_: Exception) { 0.0 }
 
-                        orderBuyAdapter.max = min
-                        orderBuyAdapter.selectedCoin = viewModel.selectedCoin.value
-                        orderBuyAdapter.priceLotSize = getPriceLotSize()
+                        orderBuyAdapter.setMax(min)
+                        orderBuyAdapter.setSelectedCoin(viewModel.selectedCoin.value)
+                        orderBuyAdapter.setPriceLotSize(getPriceLotSize())
 
                         orderBuyAdapter.differ.submitList(it)
                         binding.rcBuyOrders.adapter = orderBuyAdapter
@@ -868,12 +869,12 @@ class TradesFragment : BaseFragment() {
 
             when (it) {
                 is ResponseWrapper.Loading -> {
-                    val skeletonBuilder = i3.a_2(binding.rcSellOrders)
-                    skeletonBuilder.a = orderSellAdapter
-                    skeletonBuilder.d = R.layout.item_order_book_buy_loading
-                    skeletonBuilder.a(2131100462)
-                    skeletonBuilder.c = 7
-                    skeletonBuilder.b()
+                    val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.rcSellOrders)
+                    skeletonBuilder.adapter(orderSellAdapter)
+                    skeletonBuilder.load(R.layout.item_order_book_buy_loading)
+                    skeletonBuilder.color(2131100462)
+                    skeletonBuilder.count(7)
+                    skeletonBuilder.show()
                 }
                 is ResponseWrapper.Success -> {
 
@@ -883,9 +884,9 @@ class TradesFragment : BaseFragment() {
                     .let {
                         // Largest amount in the sell book. An empty list falls back to 0.0.
                         val min = try { it.maxOf { it.amount } } catch (_: Exception) { 0.0 }
-                        orderSellAdapter.max = min
-                        orderSellAdapter.selectedCoin = viewModel.selectedCoin.value
-                        orderSellAdapter.priceLotSize = getPriceLotSize()
+                        orderSellAdapter.setMax(min)
+                        orderSellAdapter.setSelectedCoin(viewModel.selectedCoin.value)
+                        orderSellAdapter.setPriceLotSize(getPriceLotSize())
                         orderSellAdapter.differ.submitList(it)
                         binding.rcSellOrders.adapter = orderSellAdapter
                     }
@@ -1106,27 +1107,27 @@ class TradesFragment : BaseFragment() {
                 return
             }
 
-            val skeletonBuilder = i3.a_2(binding.RecyclerViewMain)
-            skeletonBuilder.a = ordersOpenAdapter
-            skeletonBuilder.a(2131100462)
-            skeletonBuilder.d = R.layout.item_orders_open_loading
-            skeletonBuilder.g = 30
-            skeletonBuilder.f = 2000
-            skeletonBuilder.c = 3
-            skeletonBuilder.b()
+            val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+            skeletonBuilder.adapter(ordersOpenAdapter)
+            skeletonBuilder.color(2131100462)
+            skeletonBuilder.load(R.layout.item_orders_open_loading)
+            skeletonBuilder.angle(30)
+            skeletonBuilder.duration(2000)
+            skeletonBuilder.count(3)
+            skeletonBuilder.show()
         } catch (e: Exception) {
             return
         }
 
         try {
-            val recyclerView = skeletonScreen.b as RecyclerView
-            recyclerView.adapter = skeletonScreen.c as RecyclerView.Adapter<*>
+            val recyclerView = binding.RecyclerViewMain
+            recyclerView.adapter = ordersOpenAdapter
 
             if (visibility != View.VISIBLE) {
-                recyclerView.adapter = skeletonScreen.c as RecyclerView.Adapter<*>
+                recyclerView.adapter = ordersOpenAdapter
             } else {
                 Handler(Looper.getMainLooper()).postDelayed(::runEmptyAction, 1500)
-                skeletonScreen.f()
+                skeletonScreen.show()
             }
         } catch (e: Exception) {
         }
@@ -1161,7 +1162,7 @@ class TradesFragment : BaseFragment() {
      * Decimal places of the last traded price as sent: "27150.35" gives 2. A missing or
      * unparseable value gives 0.
      */
-    private fun getPriceLotSize(): Int {
+    internal fun getPriceLotSize(): Int {
 
         viewModel.coinDetail.value?.last?.toBigDecimalOrNull()?.let { return it.scale() }
 

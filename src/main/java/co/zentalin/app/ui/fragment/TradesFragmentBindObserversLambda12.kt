@@ -15,7 +15,7 @@ class TradesFragmentBindObserversLambda12(val tradesFragment: TradesFragment) :
             tradesFragment.binding.TextViewCurrentPrice.text =
                 FullStringUtil.currencyFormatWithCurrencyLotSize(
                     stripTrailingAllZeros,
-                    tradesFragment.priceLotSize
+                    tradesFragment.getPriceLotSize()
                 )
             // The listener is replaced on each new price, so a tap copies the latest value.
             tradesFragment.binding.TextViewCurrentPrice.setOnClickListener {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a Kotlin function to an Observer by forwarding each value to it.
  */
 class TradesFragmentObserver(val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -4,11 +4,11 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import java.util.ArrayList
 
-class CustomFragmentStateAdapter(fragmentManage: FragmentManager) : k0_2(fragmentManage) {
+class CustomFragmentStateAdapter(fragmentManage: FragmentManager) : FragmentStatePagerAdapter(fragmentManage) {
 
     private val fragmentList: MutableList<Fragment> = ArrayList()
     private val titleList: MutableList<String> = ArrayList()

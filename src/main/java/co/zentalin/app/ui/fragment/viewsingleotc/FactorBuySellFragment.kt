@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
@@ -135,7 +136,7 @@ class FactorBuySellFragment : BaseFragment() {
 
     override fun bindObservers() {
         collectFlowValue(flow = viewModel.buyTransactionResponse) { data ->
-            viewModel.visibilityLayoutLoading.value = if (data.isLoading) View.VISIBLE else View.GONE
+            viewModel.visibilityLayoutLoading.value = if (data.isLoading()) View.VISIBLE else View.GONE
             if (data is ResponseWrapper.Success) {
                 CustomToast.makeText(requireContext(), "موفق", 1, 1).show()
                 val symbol = viewModel.selectedCoin.value?.currency
@@ -143,11 +144,11 @@ class FactorBuySellFragment : BaseFragment() {
                     "app_buy_${symbol}",
                     mapOf("method" to "User buy $symbol"),
                 )
-                n5.b_2.s(this).p()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
         collectFlowValue(flow = viewModel.sellTransactionResponse) { data ->
-            viewModel.visibilityLayoutLoading.value = if (data.isLoading) View.VISIBLE else View.GONE
+            viewModel.visibilityLayoutLoading.value = if (data.isLoading()) View.VISIBLE else View.GONE
             if (data is ResponseWrapper.Success) {
                 CustomToast.makeText(requireContext(), "موفق", 1, 1).show()
                 val symbol = viewModel.selectedCoin.value?.currency
@@ -155,7 +156,7 @@ class FactorBuySellFragment : BaseFragment() {
                     "app_sell_${symbol}",
                     mapOf("method" to "User sell $symbol"),
                 )
-                n5.b_2.s(this).p()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
         // paymentConf is read, not observed, so the factor is computed only when selectedCoin

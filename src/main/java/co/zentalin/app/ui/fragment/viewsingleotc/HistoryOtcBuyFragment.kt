@@ -17,14 +17,14 @@ import co.zentalin.app.databinding.HistoryOtcBuyFragmentBinding
 import co.zentalin.app.ui.adapters.OtcTransactionHistoryAdapter
 import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryOtcBuyViewModel
-import i3.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class HistoryOtcBuyFragment : BaseFragment() {
     private val viewModel by viewModels<HistoryOtcBuyViewModel>()
     private lateinit var binding: HistoryOtcBuyFragmentBinding
-    private lateinit var skeletonLoading: a_2
+    private lateinit var skeletonLoading: RecyclerViewSkeletonScreen.Builder
     lateinit var adapter: OtcTransactionHistoryAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,16 +50,16 @@ class HistoryOtcBuyFragment : BaseFragment() {
     fun loadMoreLoadingState(visible: Boolean) {
         if (visible) {
             binding.loadMoreLoadingVisible = true
-            binding.shimmerLayout.d()
+            binding.shimmerLayout.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.shimmerLayout.a()
+            binding.shimmerLayout.stopShimmer()
         }
     }
 
     fun setLoadingState(visible: Boolean) {
         if (visible) {
-            skeletonLoading.b()
+            skeletonLoading.show()
         } else {
             // Runs on every load-state change where refresh is not loading, so the real adapter is
             // re-attached each time, replacing whatever was set while loading.
@@ -93,12 +93,12 @@ class HistoryOtcBuyFragment : BaseFragment() {
         adapter = OtcTransactionHistoryAdapter()
 
         // Placeholder rows shown over the list until the first page has loaded
-        skeletonLoading = a_2(binding.RecyclerViewMain)
-        skeletonLoading.a = adapter
-        skeletonLoading.a(R.color.skeletonLoadingBg)
-        skeletonLoading.d = R.layout.market_list_skeleton_ly
-        skeletonLoading.g = 30
-        skeletonLoading.c = 5
+        skeletonLoading = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+        skeletonLoading.adapter(adapter)
+        skeletonLoading.color(R.color.skeletonLoadingBg)
+        skeletonLoading.load(R.layout.market_list_skeleton_ly)
+        skeletonLoading.angle(30)
+        skeletonLoading.count(5)
     }
 
     override fun bindViews() {

@@ -17,13 +17,13 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryOtcSellViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 
 class HistoryOtcSellFragment : BaseFragment() {
 
     private val viewModel: HistoryOtcSellViewModel by viewModels()
     private lateinit var binding: HistoryOtcSellFragmentBinding
-    private lateinit var skeletonLoading: SkeletonScreenBuilder
+    private lateinit var skeletonLoading: RecyclerViewSkeletonScreen.Builder
     lateinit var transactionListAdapter: OtcTransactionHistoryAdapter
 
     /**
@@ -33,12 +33,12 @@ class HistoryOtcSellFragment : BaseFragment() {
     override fun bindVariables() {
         transactionListAdapter = OtcTransactionHistoryAdapter()
         // skeleton placeholder rows shown while the list is loading
-        val builder = SkeletonScreenBuilder(binding.RecyclerViewMain)
-        builder.adapter = transactionListAdapter
+        val builder = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
+        builder.adapter(transactionListAdapter)
         builder.color(2131099774)
-        builder.layoutRes = 2131558569
-        builder.shimmerAngle = 30
-        builder.itemCount = 5
+        builder.load(2131558569)
+        builder.angle(30)
+        builder.count(5)
         skeletonLoading = builder
     }
 
@@ -92,10 +92,10 @@ class HistoryOtcSellFragment : BaseFragment() {
     internal fun loadMoreLoadingState(isLoading: Boolean){
         if (isLoading) {
             binding.setLoadMoreLoadingVisible(true)
-            binding.shimmerLayout.d()
+            binding.shimmerLayout.startShimmer()
         } else {
             binding.setLoadMoreLoadingVisible(false)
-            binding.shimmerLayout.a()
+            binding.shimmerLayout.stopShimmer()
         }
     }
 
