@@ -16,6 +16,14 @@ internal fun Double?.makeValid(): Double {
     }
 }
 
+/** The same as [Double.makeValid], called as a function. */
+@JvmName("makeValidValue")
+internal fun makeValid(value: Double?): Double = value.makeValid()
+
+/** The same as [BigDecimal.makeValid], called as a function. */
+@JvmName("makeValidValue")
+internal fun makeValid(value: BigDecimal?): BigDecimal = value.makeValid()
+
 /**
  * Mostly use for 1/X, Choose this function carefully.
  * If this double is nan or infinite or Zero, return one.
