@@ -83,7 +83,7 @@ class OtcFragment : BaseFragment() {
         coinPriceAndRecentTradeObserver()
         rialBalanceObserver()
         viewModel.selectedCoin.observe(viewLifecycleOwner) { coin ->
-            handleSelectedCoin(coin)
+            coin?.let { handleSelectedCoin(it) }
         }
 
         viewModel.input.observe(viewLifecycleOwner) {
