@@ -108,6 +108,9 @@ public abstract class TradesFragmentBinding extends ViewDataBinding {
   public final TextView TextViewCurrentPrice;
 
   @NonNull
+  public final TextView TextViewCurrencyPriceFa;
+
+  @NonNull
   public final TextView TextViewExsistBalance;
 
   @NonNull
@@ -173,7 +176,7 @@ public abstract class TradesFragmentBinding extends ViewDataBinding {
       LinearLayout LayoutMainThird, LinearLayout LayoutPairChanger, LinearLayout LayoutParent2,
       RelativeLayout LayoutSubmit, RecyclerView RecyclerViewMain,
       TextView TextViewAmountWithCurrency, TextView TextViewAvailable,
-      TextView TextViewCurrentPrice, TextView TextViewExsistBalance,
+      TextView TextViewCurrentPrice, TextView TextViewCurrencyPriceFa, TextView TextViewExsistBalance,
       TextView TextViewNameCurrency, TextView TextViewPair, TextView TextViewPriceWithPair,
       TextView TextViewTotalIRT, AppBarLayout appBarLayout, CoordinatorLayout clMain,
       EditText etTotal, LinearLayout llBuyBalance, LinearLayout llTotal,
@@ -208,6 +211,7 @@ public abstract class TradesFragmentBinding extends ViewDataBinding {
     this.TextViewAmountWithCurrency = TextViewAmountWithCurrency;
     this.TextViewAvailable = TextViewAvailable;
     this.TextViewCurrentPrice = TextViewCurrentPrice;
+    this.TextViewCurrencyPriceFa = TextViewCurrencyPriceFa;
     this.TextViewExsistBalance = TextViewExsistBalance;
     this.TextViewNameCurrency = TextViewNameCurrency;
     this.TextViewPair = TextViewPair;

@@ -33,7 +33,7 @@ public class TradesFragmentBindingImpl extends TradesFragmentBinding  {
     static {
         // 44 slots: the root is 0, slot 1 is the layout holding the include, slot 2 is the main
         // list, slot 3 is the included binding, and slots 4 to 43 come from the id map.
-        sIncludes = new ViewDataBinding.IncludedLayouts(44);
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
         // The no_data_view include sits inside the slot-1 layout, and its binding goes to slot 3.
         sIncludes.setIncludes(1, new String[]{"no_data_view"}, new int[]{3}, new int[]{
             R.layout.no_data_view});
@@ -80,6 +80,7 @@ public class TradesFragmentBindingImpl extends TradesFragmentBinding  {
         sViewsWithIds.put(2131363802, 41);
         sViewsWithIds.put(2131364049, 42);
         sViewsWithIds.put(2131362185, 43);
+        sViewsWithIds.put(R.id.TextViewCurrencyPriceFa, 44);
     }
     @NonNull
     private final LinearLayout mboundView1;
@@ -89,7 +90,7 @@ public class TradesFragmentBindingImpl extends TradesFragmentBinding  {
     private final NoDataViewBinding mboundView2;
 
     public TradesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private TradesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing observable is tracked, so onFieldChange always returns
@@ -121,6 +122,7 @@ public class TradesFragmentBindingImpl extends TradesFragmentBinding  {
             , (TextView) bindings[37]
             , (TextView) bindings[28]
             , (TextView) bindings[40]
+            , (TextView) bindings[44]
             , (TextView) bindings[31]
             , (TextView) bindings[30]
             , (TextView) bindings[6]
