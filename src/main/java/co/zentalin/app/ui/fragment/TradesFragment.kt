@@ -310,7 +310,7 @@ class TradesFragment : BaseFragment() {
 
                 // If the socket is already connected while the buy book is still loading, the pair
                 // name is shown immediately.
-                if (getApp().socketTextStatus.value == "connect" && viewModel.buyOrders.value is ResponseWrapper.Loading) {
+                if (app.socketTextStatus.value == "connect" && viewModel.buyOrders.value is ResponseWrapper.Loading) {
 
                     updatePair(viewModel.selectedCoin.value?.currency)
 
@@ -809,7 +809,7 @@ class TradesFragment : BaseFragment() {
             if (viewModel.tradeBoxType.value == 0) {
                 try {
 
-                    if (getApp().logOutForShowData.value != true && getApp().logOutForShowData.value != null) {
+                    if (app.logOutForShowData.value != true && app.logOutForShowData.value != null) {
 
                         // This branch runs only when logOutForShowData is exactly false.
                         binding.TextViewAvailable.text = "$0"
@@ -1070,7 +1070,7 @@ class TradesFragment : BaseFragment() {
     private fun balanceObserver(balance: Double?) {
 
         // Balance is shown only while logOutForShowData is true or unset.
-        if ((getApp().logOutForShowData.value == true || getApp().logOutForShowData.value == null)) {
+        if ((app.logOutForShowData.value == true || app.logOutForShowData.value == null)) {
 
             if (viewModel.tradeBoxType.value == 1 && balance != null) {
                 val selectedCoin = viewModel.selectedCoin.value?.currency.orEmpty()

@@ -275,7 +275,7 @@ class OtcFragment : BaseFragment() {
 
     override fun bindViews() {
             // A null logOutForShowData is treated the same as true.
-            if (getApp().logOutForShowData.value == true || getApp().logOutForShowData.value == null) {
+            if (app.logOutForShowData.value == true || app.logOutForShowData.value == null) {
                 binding.TextViewAmountBalance.text =
                     StringUtil.currencyFormat(viewModel.rialBalance.value.toDouble(), "#,###") + " IRT"
             } else {
