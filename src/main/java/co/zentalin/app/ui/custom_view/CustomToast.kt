@@ -55,7 +55,7 @@ class CustomToast(val context: Context?) {
 
     companion object {
 
-        fun makeText(context: Context?, message: String?, duration: Int, status: Int = STATUS_INFO): CustomToast{
+        fun makeText(context: Context?, message: String?, duration: Int = Toast.LENGTH_SHORT, status: Int = STATUS_INFO): CustomToast{
             val customToast = CustomToast(context)
             // A null message becomes an empty toast instead of failing.
             customToast.message = message ?: ""
