@@ -919,7 +919,7 @@ class TradesFragment : BaseFragment() {
                 // rate in sell mode and the buy rate otherwise.
                 viewModel.price.value?.let { _ ->
 
-                    binding.TextViewCurrencyPriceFa.text = "≈ ${FullStringUtil.currencyFormat(it.times((if (viewModel.tradeBoxType.value == 1) viewModel.paymentConf.value?.tetherSellPrice else viewModel.paymentConf.value?.tetherBuyPrice)?.toBigDecimal() ?: BigDecimal.ZERO), "#,###.#")} IRT"
+                    binding.TextViewCurrencyPriceFa.text = "≈ ${FullStringUtil.currencyFormat(it.toBigDecimal().times((if (viewModel.tradeBoxType.value == 1) viewModel.paymentConf.value?.tetherSellPrice else viewModel.paymentConf.value?.tetherBuyPrice)?.toBigDecimal() ?: BigDecimal.ZERO), "#,###.#")} IRT"
 
                 }
             }
