@@ -240,9 +240,3 @@ suspend inline fun <reified T : PublicResponse> Response<T>?.isResponseSuccessFu
     // default.
     return handleResponse(context) is ResponseWrapper.Success
 }
-
-/**
- * The same as [Response.handleResponse], for callers that pass the response first.
- */
-suspend inline fun <reified T> handleResponse(response: Response<T>?, context: Context): ResponseWrapper<T> =
-    response.handleResponse(context)

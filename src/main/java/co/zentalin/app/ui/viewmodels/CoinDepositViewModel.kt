@@ -56,7 +56,7 @@ class CoinDepositViewModel(
     val memoString: MutableLiveData<String> by lazy { MutableLiveData("") }
 
     // Deposit response handling
-    private val _walletDepositResponse: MutableSharedFlow<ResponseWrapper<WalletDepositResponse?>> = MutableSharedFlow()
+    private val _walletDepositResponse: MutableSharedFlow<ResponseWrapper<WalletDepositResponse>> = MutableSharedFlow()
     val walletDepositResponse = _walletDepositResponse.asSharedFlow()
 
     // Coins list data

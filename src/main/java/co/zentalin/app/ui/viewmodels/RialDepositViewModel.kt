@@ -46,7 +46,7 @@ class RialDepositViewModel(
 
     val bankCardNumber by lazy { MutableLiveData("") }
 
-    private val _walletIpgResponse = MutableSharedFlow<ResponseWrapper<WalletIpgResponse?>>()
+    private val _walletIpgResponse = MutableSharedFlow<ResponseWrapper<WalletIpgResponse>>()
     val walletIpgResponse = _walletIpgResponse.asSharedFlow()
 
     /**
