@@ -241,7 +241,7 @@ class MainViewModel(
         return false
     }
 
-    fun isUserLoggedInNow(): Boolean {
+    fun isUserLoggedInValue(): Boolean {
         return isUserLoggedIn.value
     }
 
