@@ -10,12 +10,12 @@ import co.zentalin.app.data.responses.WalletDepositResponse
  * Each call returns the raw Retrofit response, and its body type is nullable, so callers must
  * check it before use.
  */
-internal interface DepositCoinRepository {
-    suspend fun walletDeposit(currency: String): Response<WalletDepositResponse?>
+interface DepositCoinRepository {
+    suspend fun walletDeposit(currency: String): Response<WalletDepositResponse>
     suspend fun fetchDepositAddress(
         symbol: String,
         network: String,
-    ): Response<GetDepositAddressResponse?>
+    ): Response<GetDepositAddressResponse>
 
-    suspend fun depositRequest(data: DepositCoiRequest): Response<PublicResponse?>
+    suspend fun depositRequest(data: DepositCoiRequest): Response<PublicResponse>
 }

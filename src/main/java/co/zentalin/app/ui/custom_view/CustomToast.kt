@@ -33,8 +33,8 @@ class CustomToast(val context: Context?) {
         val inflater: LayoutInflater =
             context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view: View = inflater.inflate(R.layout.custom_toast_layout, null)
-        val row: LinearLayout = view.findViewById<LinearLayout>(R.id.toastCostumeArea)
-        val text: TextView = view.findViewById<TextView>(R.id.modal_text_text)
+        val row: LinearLayout = view.findViewById<LinearLayout>(R.id.toastCostumeArea)!!
+        val text: TextView = view.findViewById<TextView>(R.id.modal_text_text)!!
 
 
         // Any unknown status falls back to the info background, e.g. status 7 shows toast_info.
@@ -55,7 +55,7 @@ class CustomToast(val context: Context?) {
 
     companion object {
 
-        fun makeText(context: Context?, message: String?, duration: Int, status: Int = STATUS_INFO): CustomToast{
+        fun makeText(context: Context?, message: String?, duration: Int = Toast.LENGTH_SHORT, status: Int = STATUS_INFO): CustomToast{
             val customToast = CustomToast(context)
             // A null message becomes an empty toast instead of failing.
             customToast.message = message ?: ""
