@@ -1,5 +1,6 @@
 package co.zentalin.app.base
 
+import android.app.Application
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +13,7 @@ import io.appmetrica.analytics.AppMetricaConfig
 import com.google.firebase.FirebaseApp
 
 @HiltAndroidApp
-class AppClass : Hilt_AppClass() {
+class AppClass : Application() {
 
 
     companion object {

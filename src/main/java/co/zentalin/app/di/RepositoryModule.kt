@@ -169,7 +169,7 @@ object RepositoryModule {
         remote: CoinStatsRemoteDatasource
     ) : CoinStatsRepository {
         return CoinStatsRepositoryImpl(
-            remote = remote,
+            remoteDatasource = remote,
         )
     }
 
@@ -391,7 +391,7 @@ object RepositoryModule {
         apiBase: ApiBase
     ) : LoginRepository {
         return LoginRepositoryImpl(
-            apiBase = apiBase
+            api = apiBase
         )
     }
 }

@@ -1,11 +1,11 @@
 package co.zentalin.app.di
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import co.zentalin.app.core.data.user.UserLocalDatasource
 import co.zentalin.app.core.data.user.UserLocalDatasourceImpl
 import co.zentalin.app.core.data.user.UserRemoteDataSource
 import co.zentalin.app.core.data.user.UserRemoteDataSourceImpl
+import co.zentalin.app.core.data.user.UserResponse
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.data.datasources.coin.CoinsLocalDataSource
 import co.zentalin.app.data.datasources.coin.CoinsLocalDataSourceImpl
@@ -27,11 +27,11 @@ object SingletonDatasourceModule {
     }
 
     /**
-     * DataStore allows only one active instance per file. Pass the existing DataStore<Preferences>
+     * DataStore allows only one active instance per file. Pass the existing user DataStore
      * rather than creating a second one for the same file.
      */
     fun provideUserLocalDatasource(
-        dataStore: DataStore<Preferences>
+        dataStore: DataStore<UserResponse.User>
     ) : UserLocalDatasource {
         return UserLocalDatasourceImpl(dataStore)
     }
