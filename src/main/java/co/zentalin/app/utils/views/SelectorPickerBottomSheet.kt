@@ -168,7 +168,7 @@ class SelectorPickerBottomSheet {
                     snapHelper.attachToRecyclerView(rcPairs)
 
                     // Select the centered item whenever the list scrolls.
-                    rcPairs.g(object : RecyclerView.OnScrollListener() {
+                    rcPairs.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(
                             recyclerView: RecyclerView,
                             newState: Int,
