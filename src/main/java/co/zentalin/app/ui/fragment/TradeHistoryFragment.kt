@@ -185,7 +185,7 @@ class TradeHistoryFragment : BaseFragment() {
                     // assigned.
                     list.addAll(res.data?.body?.transaction ?: emptyList())
 
-                    viewModel.walletOrdersLimitOrderData = list
+                    viewModel.setWalletOrdersLimitOrderData(list)
 
                 }
 

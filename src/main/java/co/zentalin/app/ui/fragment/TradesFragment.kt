@@ -644,7 +644,7 @@ class TradesFragment : BaseFragment() {
         // The coin list is refreshed without resetting the selected coin.
         collectLatestFlowValue(flow = viewModel.allCoinsData) {
 
-            viewModel.setCoinListData(it, resetSelected = false)
+            viewModel.setCoinListData(it)
         }
 
 
