@@ -154,7 +154,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
         opts.callFactory = httpClient
         // Only the websocket transport is allowed, with no polling fallback.
         opts.transports = arrayOf("websocket")
-        return IO.socket("wss://api.exchange.example", opts)
+        return IO.socket(config.UrlConfig.baseUrl(), opts)
     }
 
     /**
