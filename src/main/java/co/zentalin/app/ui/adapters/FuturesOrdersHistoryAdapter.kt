@@ -62,15 +62,15 @@ class FuturesOrdersHistoryAdapter :
                     tvCoinName.text = symbol
                     // The amount is formatted in the order's own currency, while price and margin
                     // are always formatted as USDT.
-                    tvAmount.setCurrencyByPair(symbol =  coinName, amountValue = origQty)
-                    tvPrice.setCurrencyByPair(symbol = "USDT", amountValue = avgPrice)
-                    tvMargin.setCurrencyByPair(symbol = "USDT", amountValue = cumQuote)
+                    tvAmount.setCurrencyByPair(pair =  coinName, str = origQty)
+                    tvPrice.setCurrencyByPair(pair = "USDT", str = avgPrice)
+                    tvMargin.setCurrencyByPair(pair = "USDT", str = cumQuote)
                     tvLeverage.text = leverage
                     // The profit string's own scale is used as the lot size, so "12.340" keeps its
                     // three decimals. A null or unparsable profit passes null to both arguments.
                     tvProfit.setDollarCurrency(
                         FullStringUtil.currencyFormatWithCurrencyLotSize(
-                            amount = profit?.toDoubleOrNull(),
+                            number = profit?.toDoubleOrNull(),
                             lotSize = profit?.toBigDecimalOrNull()?.scale(),
                         )
                     )

@@ -67,11 +67,11 @@ class OrderOpenListFuturesAdapter(
             }
 
             // time is taken as epoch milliseconds; a null time leaves the date blank.
-            TextViewDate.text = item.time?.toLong()?.let { DateFormat.millis(millis = it).toDateTime() }
+            TextViewDate.text = item.time?.toLong()?.let { DateFormat.millis(time = it).toDateTime() }
             TextViewSymbol.text = item.symbol.toString().uppercase()
             TextViewSymbol.setOnClickListener {
 
-                onCoinClick(item.side.toString())
+                onCoinClick(item.symbol.toString())
             }
             TextViewLeverage.text = item.leverage
             // toPlainString keeps small prices in digits, so 1E-7 shows as 0.0000001 rather than

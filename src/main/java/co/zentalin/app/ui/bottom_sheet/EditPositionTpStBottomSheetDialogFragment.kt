@@ -20,7 +20,7 @@ import co.zentalin.app.ui.viewmodels.EditPositionTpSlMarginViewModel
 import co.zentalin.app.utils.DecimalDigitsInputFilter
 import co.zentalin.app.utils.collectFlowValue
 import co.zentalin.app.utils.makeValid
-import input.KeyListenerFactory
+import android.text.method.DigitsKeyListener
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -40,8 +40,8 @@ class EditPositionTpStBottomSheetDialogFragment(
     private var editTextIsFocused = ""
     // Success flags for the two requests. They are never reset, so a section that has succeeded
     // stays counted on later attempts.
-    private var updateFutureTpSucceed = false
-    private var updateFutureStopSucceed = false
+    internal var updateFutureTpSucceed = false
+    internal var updateFutureStopSucceed = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,7 +119,7 @@ class EditPositionTpStBottomSheetDialogFragment(
         // The key listener is applied from Android O upward. Older versions rely only on the digit
         // filter.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.EditTextPriceTp.keyListener = KeyListenerFactory.digitsKeyListener(Locale("en"), pricePrecision > 0)
+            binding.EditTextPriceTp.keyListener = DigitsKeyListener.getInstance(Locale("en"), false, pricePrecision > 0)
         }
 
         binding.EditTextPriceSl.setOnFocusChangeListener { view, b ->
@@ -133,7 +133,7 @@ class EditPositionTpStBottomSheetDialogFragment(
         binding.EditTextPriceSl.addTextChangedListener(TradeConsoleTextWatcher("SlPrice", viewModel))
         binding.EditTextPriceSl.filters = arrayOf(DecimalDigitsInputFilter(12, pricePrecision))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.EditTextPriceSl.keyListener = KeyListenerFactory.digitsKeyListener(Locale("en"), pricePrecision > 0)
+            binding.EditTextPriceSl.keyListener = DigitsKeyListener.getInstance(Locale("en"), false, pricePrecision > 0)
         }
 
         binding.EditTextAmountTP.setOnFocusChangeListener { view, b ->
@@ -147,7 +147,7 @@ class EditPositionTpStBottomSheetDialogFragment(
         binding.EditTextAmountTP.addTextChangedListener(TradeConsoleTextWatcher("TpAmount", viewModel))
         binding.EditTextAmountTP.filters = arrayOf(DecimalDigitsInputFilter(12, quantityPrecision))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.EditTextAmountTP.keyListener = KeyListenerFactory.digitsKeyListener(Locale("en"), quantityPrecision > 0)
+            binding.EditTextAmountTP.keyListener = DigitsKeyListener.getInstance(Locale("en"), false, quantityPrecision > 0)
         }
 
         binding.EditTextAmountSl.setOnFocusChangeListener { view, b ->
@@ -161,7 +161,7 @@ class EditPositionTpStBottomSheetDialogFragment(
         binding.EditTextAmountSl.addTextChangedListener(TradeConsoleTextWatcher("SlAmount", viewModel))
         binding.EditTextAmountSl.filters = arrayOf(DecimalDigitsInputFilter(12, quantityPrecision))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.EditTextAmountSl.keyListener = KeyListenerFactory.digitsKeyListener(Locale("en"), quantityPrecision > 0)
+            binding.EditTextAmountSl.keyListener = DigitsKeyListener.getInstance(Locale("en"), false, quantityPrecision > 0)
         }
     }
 
@@ -218,7 +218,7 @@ class EditPositionTpStBottomSheetDialogFragment(
     // Closes only when every checked section has succeeded. With both boxes checked, the first
     // response to arrive does nothing and the second one dismisses. With neither box checked, this
     // never dismisses.
-    private fun checkAndDismiss(){
+    internal fun checkAndDismiss(){
         if (binding.CheckBoxSl.isChecked && binding.CheckBoxTp.isChecked) {
             if (updateFutureStopSucceed && updateFutureTpSucceed) {
                 dismissDialog()

@@ -13,7 +13,7 @@ private class FutureStopUpdateObserver(
     override fun invoke(res: ResponseWrapper<out PublicResponse>) {
         // 0 is View.VISIBLE and 8 is View.GONE, so the loader shows only while the request is
         // loading.
-        model.layoutLoading.value = if (isLoading(res)) 0 else 8
+        model.layoutLoading.value = if (res.isLoading()) 0 else 8
         if (res is ResponseWrapper.Success) {
             // The flag is set before checkAndDismiss so that check sees this success.
             fragment.updateFutureStopSucceed = true

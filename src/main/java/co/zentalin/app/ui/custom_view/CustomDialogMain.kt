@@ -47,12 +47,12 @@ class CustomDialogMain constructor(
 
     private fun initView() {
 
-        val imageViewWarning: ImageView = findViewById<ImageView>(R.id.imageViewWarning)
-        val textView: TextView = findViewById<TextView>(R.id.title_text)
-        val textViewText: TextView = findViewById<TextView>(R.id.modal_text_text)
-        val buttonYes: TextView = findViewById<TextView>(R.id.buttonYes_dialog)
-        val buttonNo: TextView = findViewById<TextView>(R.id.buttonNo_dialog)
-        val buttonDown: TextView = findViewById<TextView>(R.id.buttonDownText_dialog)
+        val imageViewWarning: ImageView = findViewById<ImageView>(R.id.imageViewWarning)!!
+        val textView: TextView = findViewById<TextView>(R.id.title_text)!!
+        val textViewText: TextView = findViewById<TextView>(R.id.modal_text_text)!!
+        val buttonYes: TextView = findViewById<TextView>(R.id.buttonYes_dialog)!!
+        val buttonNo: TextView = findViewById<TextView>(R.id.buttonNo_dialog)!!
+        val buttonDown: TextView = findViewById<TextView>(R.id.buttonDownText_dialog)!!
 
         // The down button calls down() and then always dismisses.
         buttonDown.setOnClickListener { clickDownFunction() }
@@ -64,8 +64,8 @@ class CustomDialogMain constructor(
         buttonYes.setOnClickListener(this)
         // Tapping the body text forwards to textClick() and keeps the dialog open.
         textViewText.setOnClickListener(this)
-        // buttonDownText is R.string.see_guide unless the setter got another id.
-        buttonDown.text = buttonDownText?.let { context.getString(it) }
+        // buttonDownText is R.string.see_guide unless the setter got another id; 0 leaves it blank.
+        buttonDown.text = buttonDownText?.takeIf { it != 0 }?.let { context.getString(it) }
         // ------ textViewText
         if (mainTextText.isNullOrEmpty() == false) {
             textViewText.text = mainTextText
@@ -157,8 +157,8 @@ class CustomDialogMain constructor(
       * Swaps the yes button for the loading layout; both views must exist in main_box_dialog.
       */
      fun loading() {
-        findViewById<TextView>(R.id.buttonYes_dialog).visibility = View.GONE
-        findViewById<ConstraintLayout>(R.id.layout_loading_dialog).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.buttonYes_dialog)!!.visibility = View.GONE
+        findViewById<ConstraintLayout>(R.id.layout_loading_dialog)!!.visibility = View.VISIBLE
     }
 
     private fun showLoading(){

@@ -20,7 +20,8 @@ import co.zentalin.app.utils.formatStringIntoPercentage
 import co.zentalin.app.utils.makeValid
 import co.zentalin.app.utils.setCurrencyByPair
 import co.zentalin.app.utils.setDollarCurrency
-import qrcode.QrCodeGenerator
+import androidmads.library.qrgenearator.QRGContents
+import androidmads.library.qrgenearator.QRGEncoder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -165,8 +166,8 @@ class FuturesOrdersHistoryDetailFragment : BaseFragment() {
                 tvDate.text = tsD.format(calendar.time)
                 // The QR code encodes the registration link carrying this referral code, rendered
                 // at size 1024.
-                val qrCodeImage = QrCodeGenerator("https://exchange.example/register?refCode=$code", 1024)
-                ivQrCode.setImageBitmap(qrCodeImage.generate())
+                val qrCodeImage = QRGEncoder("https://exchange.example/register?refCode=$code", null, QRGContents.Type.TEXT, 1024)
+                ivQrCode.setImageBitmap(qrCodeImage.encodeAsBitmap())
                 tvShare.setOnClickListener {
                     // Captures the shareImage view of the dialog, not the fragment screen.
                     ScreenShotUtil().initScreenShot(requireContext(), shareImage)

@@ -15,7 +15,7 @@ internal class BindObserversLambda10(
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<GetTradePositionsResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<GetTradePositionsResponse>) {
-        model.ordersLoading.j(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+        model.ordersLoading.setValue(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
         if (res is ResponseWrapper.Loading) {
             // Only the first tab hides the empty-orders state while loading. Other tabs keep their
             // current placeholder.

@@ -17,7 +17,7 @@ internal class BindObserversLambda13(
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<out PublicResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<out PublicResponse>) {
-        model.visibilityLayoutLoading.j(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+        model.visibilityLayoutLoading.setValue(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
         // Nothing runs after success once the fragment is detached, because requireContext would
         // throw.
         if (res is ResponseWrapper.Success && fragment.isAdded) {
@@ -28,15 +28,15 @@ internal class BindObserversLambda13(
                 fragment.binding.EditTextAmount.setTextWithSelection("")
                 fragment.binding.EditTextTpPrice.setTextWithSelection("")
                 fragment.binding.EditTextSlPrice.setTextWithSelection("")
-                fragment.viewModel.amount.j(null)
-                fragment.viewModel.stopLossPrice.j(null)
-                fragment.viewModel.tpPrice.j(null)
-                fragment.viewModel.balancePercantage.j(null)
+                fragment.viewModel.amount.setValue(null)
+                fragment.viewModel.stopLossPrice.setValue(null)
+                fragment.viewModel.tpPrice.setValue(null)
+                fragment.viewModel.balancePercantage.setValue(null)
                 // The buy path calls clearPrevDatas; the sell observer resets total instead.
                 fragment.clearPrevDatas()
                 // Each coin gets its own event name built from the selection's string form. A null
                 // selection puts "null" into the name.
-                fragment.zentalinAnalytics.logEvent("app_buy_futures_${fragment.viewModel.selectedCoinFutures.value}", y2.J_2.s0("method" to "User buy futures ${fragment.viewModel.selectedCoinFutures.value}"))
+                fragment.zentalinAnalytics.logEvent("app_buy_futures_${fragment.viewModel.selectedCoinFutures.value}", mapOf("method" to "User buy futures ${fragment.viewModel.selectedCoinFutures.value}"))
             }
             // Open orders are refetched after every successful buy while the fragment is added.
             fragment.viewModel.getFuturesOpenOrder(fragment.requireContext())

@@ -17,7 +17,7 @@ internal class BindObserversLambda14(
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<out PublicResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<out PublicResponse>) {
-        model.visibilityLayoutLoading.j(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+        model.visibilityLayoutLoading.setValue(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
         // Balances and positions are refreshed on success even if the fragment is no longer added.
         // Only the form reset below is guarded.
         if (res is ResponseWrapper.Success) {
@@ -30,14 +30,14 @@ internal class BindObserversLambda14(
                 fragment.binding.EditTextAmount.setTextWithSelection("")
                 fragment.binding.EditTextTpPrice.setTextWithSelection("")
                 fragment.binding.EditTextSlPrice.setTextWithSelection("")
-                fragment.viewModel.amount.j(null)
-                fragment.viewModel.stopLossPrice.j(null)
-                fragment.viewModel.tpPrice.j(null)
-                fragment.viewModel.balancePercantage.j(null)
-                fragment.viewModel.total.j(null)
+                fragment.viewModel.amount.setValue(null)
+                fragment.viewModel.stopLossPrice.setValue(null)
+                fragment.viewModel.tpPrice.setValue(null)
+                fragment.viewModel.balancePercantage.setValue(null)
+                fragment.viewModel.total.setValue(null)
                 // Each coin gets its own event name built from the selection's string form, as on
                 // the buy side.
-                fragment.zentalinAnalytics.logEvent("app_sell_futures_${fragment.viewModel.selectedCoinFutures.value}", y2.J_2.s0("method" to "User sell futures ${fragment.viewModel.selectedCoinFutures.value}"))
+                fragment.zentalinAnalytics.logEvent("app_sell_futures_${fragment.viewModel.selectedCoinFutures.value}", mapOf("method" to "User sell futures ${fragment.viewModel.selectedCoinFutures.value}"))
             }
         }
     }

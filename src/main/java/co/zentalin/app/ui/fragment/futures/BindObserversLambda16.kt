@@ -18,7 +18,7 @@ internal class BindObserversLambda16(
         fragment.binding.ImageViewHistoryFuture.isEnabled = isEnabled
         fragment.binding.ImageViewHistoryFuture.alpha = if (isEnabled) 1.0f else 0.3f
         if (subAcc == null) {
-            model.userLeverageList.j(null)
+            model.userLeverageList.setValue(null)
         } else {
             // Orders and positions are fetched only while the leverage list is null or empty, so
             // later sub-account updates do not refetch.
@@ -26,7 +26,7 @@ internal class BindObserversLambda16(
                 fragment.viewModel.getFuturesOpenOrder(fragment.requireContext())
                 fragment.viewModel.getTradePositions(fragment.requireContext())
             }
-            model.userLeverageList.j(subAcc.leverage)
+            model.userLeverageList.setValue(subAcc.leverage)
         }
         // Submit button state is recomputed in both branches, after the leverage list changes.
         fragment.updateButtonSubmitUi()

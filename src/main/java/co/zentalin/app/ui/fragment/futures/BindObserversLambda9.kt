@@ -16,7 +16,7 @@ internal class BindObserversLambda9(
     override fun invoke(res: ResponseWrapper<GetFuturesOpenOrderResponse>) {
         // ordersLoading is shared with the positions observer, so whichever response arrives last
         // decides the indicator.
-        model.ordersLoading.j(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+        model.ordersLoading.setValue(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
         if (res is ResponseWrapper.Loading) {
             if (fragment.binding.TabLayoutMaih.selectedTabPosition == 0) {
                 fragment.binding.noOrderAvailable = false

@@ -10,6 +10,6 @@ internal class DoClickListener8Lambda(
         // Earlier form data is cleared before the new coin is selected, so values from the
         // previous coin are not carried over.
         fragment.clearPrevDatas()
-        fragment.viewModel.selectedCoinFutures.j(it)
+        fragment.viewModel.selectedCoinFutures.setValue(it)
     }
 }

@@ -42,7 +42,7 @@ class FuturesCoinsListBottomSheetDialog(
 
         // Runs in the commit callback, so the scroll happens only after the new list is applied.
         adapter.submitList(filtered) {
-            if (shouldScrollToTop) binding.RecyclerViewMain.a0(0)
+            if (shouldScrollToTop) binding.RecyclerViewMain.scrollToPosition(0)
         }
         // Also true when a query matches nothing, not only when the list is empty.
         binding.noDataAvailable = filtered.isEmpty()
@@ -119,7 +119,7 @@ class FuturesCoinsListBottomSheetDialog(
         // throws if that view has no BottomSheetBehavior.
         val bottomSheet: View = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         initToolbar()
         // لیست کامل را در ابتدا نمایش بده

@@ -56,8 +56,9 @@ import co.zentalin.app.utils.safeDivision
 import co.zentalin.app.utils.setTextWithSelection
 import co.zentalin.app.utils.stripTrailingAllZeros
 import com.google.android.material.tabs.TabLayout
-import qrcode.QrCodeGenerator
-import skeleton.RecyclerSkeletonBuilder
+import androidmads.library.qrgenearator.QRGContents
+import androidmads.library.qrgenearator.QRGEncoder
+import com.ethanhua.skeleton.Skeleton
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -72,9 +73,9 @@ class FuturesFragment : BaseFragment() {
      * Valid only between onCreateView and onDestroyView. binding throws outside that window.
      */
     private var _binding: FuturesFragmentBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val viewModel: FuturesViewModel by viewModels()
+    internal val viewModel: FuturesViewModel by viewModels()
 
     private val args: FuturesFragmentArgs by navArgs()
 
@@ -156,7 +157,7 @@ class FuturesFragment : BaseFragment() {
      * to user details. Logged out is sent to login. Each call replaces the click listener set in
      * bindViews.
      */
-    private fun updateButtonSubmitUi() {
+    internal fun updateButtonSubmitUi() {
         // اگر کاربر لاگین کرده باشد
         if (mainViewModel.isUserLoggedIn.value == true) {
             when {
@@ -622,7 +623,7 @@ class FuturesFragment : BaseFragment() {
                     openPositionAdapter.differ.currentList.toMutableList().also { list ->
                         list.find { position -> position.positionId == it.errorData?.id }?.also { position ->
                             val index = list.indexOf(position)
-                            if (index != -1) list[index].loading = false
+                            if (index != -1) list[index].isLoading = false
                         }
                         viewModel.setPositionList(list)
                     }
@@ -661,7 +662,7 @@ class FuturesFragment : BaseFragment() {
                         list.find { order -> order.orderId == it.errorData?.id }.also { order ->
                                  if (order != null) {
                                      val index = list.indexOf(order)
-                                     if (index != -1) list[index].loading = false
+                                     if (index != -1) list[index].isLoading = false
                                  }
 
                         }
@@ -963,11 +964,11 @@ class FuturesFragment : BaseFragment() {
         viewModel.buyOrders.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseWrapper.Loading -> {
-                    RecyclerSkeletonBuilder(binding.rcBuyOrders).apply {
-                        adapter = orderBuyAdapter
-                        layoutResId = R.layout.shimmer_order_book_list_item
+                    Skeleton.bind(binding.rcBuyOrders).apply {
+                        adapter(orderBuyAdapter)
+                        load(R.layout.shimmer_order_book_list_item)
                         color(R.color.color_order_shimmer)
-                        itemCount = 7
+                        count(7)
                         show()
                     }
                 }
@@ -982,8 +983,8 @@ class FuturesFragment : BaseFragment() {
                     // The largest shown amount is passed to the adapter through setMax.
                     val maxAmount = kotlin.runCatching { newList.maxOf { it.amount.toDouble() } }.getOrDefault(0.0)
                     orderBuyAdapter.setMax(maxAmount)
-                    orderBuyAdapter.selectedCoin = viewModel.selectedCoinFutures.value
-                    orderBuyAdapter.priceLotSize = priceLotSize
+                    orderBuyAdapter.setSelectedCoin(viewModel.selectedCoinFutures.value)
+                    orderBuyAdapter.setPriceLotSize(priceLotSize)
                     orderBuyAdapter.differ.submitList(newList)
                     binding.rcBuyOrders.adapter = orderBuyAdapter
 
@@ -995,11 +996,11 @@ class FuturesFragment : BaseFragment() {
         viewModel.sellOrders.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseWrapper.Loading -> {
-                    RecyclerSkeletonBuilder(binding.rcSellOrders).apply {
-                        adapter = orderSellAdapter
-                        layoutResId = R.layout.shimmer_order_book_list_item
+                    Skeleton.bind(binding.rcSellOrders).apply {
+                        adapter(orderSellAdapter)
+                        load(R.layout.shimmer_order_book_list_item)
                         color(R.color.color_order_shimmer)
-                        itemCount = 7
+                        count(7)
                         show()
                     }
                 }
@@ -1012,8 +1013,8 @@ class FuturesFragment : BaseFragment() {
 
                     val maxAmount = kotlin.runCatching { newList.maxOf { it.amount.toDouble() } }.getOrDefault(0.0)
                     orderSellAdapter.setMax(maxAmount)
-                    orderSellAdapter.selectedCoin = viewModel.selectedCoinFutures.value
-                    orderSellAdapter.priceLotSize = priceLotSize
+                    orderSellAdapter.setSelectedCoin(viewModel.selectedCoinFutures.value)
+                    orderSellAdapter.setPriceLotSize(priceLotSize)
                     orderSellAdapter.differ.submitList(newList)
                     binding.rcSellOrders.adapter = orderSellAdapter
 
@@ -1102,11 +1103,11 @@ class FuturesFragment : BaseFragment() {
         // The skeleton uses the visible tab's adapter; when loading ends that adapter is restored.
         viewModel.ordersLoading.observe(viewLifecycleOwner) {
             if (it == View.VISIBLE) {
-                RecyclerSkeletonBuilder(binding.rcOrders).apply {
-                    adapter = if (binding.TabLayoutMaih.selectedTabPosition == 1) openOrdersAdapter else openPositionAdapter
+                Skeleton.bind(binding.rcOrders).apply {
+                    adapter(if (binding.TabLayoutMaih.selectedTabPosition == 1) openOrdersAdapter else openPositionAdapter)
                     color(R.color.color_order_shimmer)
-                    layoutResId = R.layout.favorite_item_list_shimmer
-                    itemCount = 3
+                    load(R.layout.favorite_item_list_shimmer)
+                    count(3)
                     show()
                 }
             } else {
@@ -1128,27 +1129,27 @@ class FuturesFragment : BaseFragment() {
 
     override fun bindVariables() {
         // Tapping a row's symbol selects that coin; cancel is sent with the order's id and symbol.
-        _openOrdersAdapter = OrderOpenListFuturesAdapter(onCurrencyClickAction = { symbol ->
+        _openOrdersAdapter = OrderOpenListFuturesAdapter(onCoinClick = { symbol ->
             selectCoinBySymbol(symbol)
-        }, onCancelOrderClickAction = {
+        }, cancelOrdersFutures = {
             viewModel.cancelOrdersFutures(requireContext(), it.orderId, it.symbol)
 
         })
 
 
         _openPositionAdapter = PositionListFuturesAdapter(
-            onCurrencyClickAction = { symbol ->
+            onCoinClick = { symbol ->
                 selectCoinBySymbol(symbol)
             },
-            onEditPositionTpClickAction = {
+            editTpslItem = {
                 val coin =
                     viewModel.futuresCoinsList.value?.find { coinVal -> coinVal.data?.symbol.equals(it.symbol, ignoreCase = true) }
                 if (coin == null) return@PositionListFuturesAdapter
                 val tpSlBottomSheetDialogFragment = EditPositionTpStBottomSheetDialogFragment(
-                    futureType = viewModel.futureType,
-                    futuresCoins = coin,
-                    positionData = it,
-                    updateLists = {
+                    mode = viewModel.futureType,
+                    selectedCoin = coin,
+                    position = it,
+                    update = {
 
                         updatePositionsAndOrders()
                     }
@@ -1160,11 +1161,11 @@ class FuturesFragment : BaseFragment() {
                         tpSlBottomSheetDialogFragment.tag
                     )
             },
-            onEditPositionMarginClickAction = {
+            editMarginItem = {
                 val marginBottomSheetDialogFragment = EditPositionMarginBottomSheetDialogFragment(
-                    futureType = viewModel.futureType,
-                    positionData = it,
-                    updateLists = {
+                    mode = viewModel.futureType,
+                    position = it,
+                    onUpdate = {
                         updatePositionsAndOrders()
                     }
                 )
@@ -1175,13 +1176,13 @@ class FuturesFragment : BaseFragment() {
                         marginBottomSheetDialogFragment.tag
                     )
             },
-            onShareClickAction = {
+            onShareItem = {
                 if (!it.symbol.isNullOrEmpty()) {
                     // The share dialog opens only when coinFullStats reports Success.
                     viewModel.fetchCoinStats(it)
                 }
             },
-            onClosePositionAction = {
+            onCloseItem = {
                 showClosePositionDialog(it)
             }
         )
@@ -1212,19 +1213,19 @@ class FuturesFragment : BaseFragment() {
         }
 
         // Both books start with skeletons until their first Success arrives.
-        RecyclerSkeletonBuilder(binding.rcSellOrders).apply {
-            adapter = orderSellAdapter
-            layoutResId = R.layout.shimmer_order_book_list_item
+        Skeleton.bind(binding.rcSellOrders).apply {
+            adapter(orderSellAdapter)
+            load(R.layout.shimmer_order_book_list_item)
             color(R.color.color_order_shimmer)
-            itemCount = 7
+            count(7)
             show()
         }
 
-        RecyclerSkeletonBuilder(binding.rcBuyOrders).apply {
-            adapter = orderBuyAdapter
-            layoutResId = R.layout.shimmer_order_book_list_item
+        Skeleton.bind(binding.rcBuyOrders).apply {
+            adapter(orderBuyAdapter)
+            load(R.layout.shimmer_order_book_list_item)
             color(R.color.color_order_shimmer)
-            itemCount = 7
+            count(7)
             show()
         }
 
@@ -1500,9 +1501,9 @@ class FuturesFragment : BaseFragment() {
             if (!viewModel.futuresCoinsList.value.isNullOrEmpty())
                 FuturesCoinsListBottomSheetDialog(
                     viewModel.futuresCoinsList.value ?: arrayListOf(),
-                    coinSelectionListener = object : FuturesCoinsListBottomSheet {
+                    onSelectCoin = object : (FuturesCoinsResponse.FuturesCoins) -> Unit {
 
-                        override fun callback(coins: FuturesCoinsResponse.FuturesCoins?) {
+                        override fun invoke(coins: FuturesCoinsResponse.FuturesCoins) {
 
                                 viewModel.selectedCoinFutures.value = coins
 
@@ -1624,7 +1625,7 @@ class FuturesFragment : BaseFragment() {
      * Values in the view model are reset as well as the text, so no earlier amount, TP, SL or
      * percentage survives.
      */
-    private fun clearPrevDatas() {
+    internal fun clearPrevDatas() {
 
         binding.apply {
             TextViewCurrentPrice.text = ""
@@ -1713,21 +1714,21 @@ class FuturesFragment : BaseFragment() {
 
             val dialog = CustomDialogMain(requireContext())
 
-            co.zentalin.app.ui.custom_view.CustomDialogMain(
-                text = spannableString,
-                title = null,
-                btnConfimString = R.string.btn_confim_rule,
-                btnCancelString = R.string.cancel,
-                buttonShowTimerString = R.string.btn_warning_confim,
-                buttonShowTimerDescription = R.string.cancel,
-                countDowmTimer = 0,
-                gravity = 4,
-                showAnimation = false,
-                btnConfimBackgroundColor = false,
-                resultCancel = false,
-                withTextView = true,
-                textViewString = "",
-                object : CustomDialogMain.ConfirmDialogListener {
+            dialog.CustomDialogMain(
+                mainTextText = spannableString,
+                titleText = "",
+                okBtn = R.string.btn_confim_rule,
+                noBtn = R.string.cancel,
+                titleInt = R.string.btn_warning_confim,
+                mainTextInt = R.string.cancel,
+                buttonDown = 0,
+                textAligment = 4,
+                noBtnVisibility = false,
+                showUserInput = false,
+                updateVisibiliy = false,
+                imageViewWarningVisibility = true,
+                type = "",
+                listener = object : CustomDialogMain.ConfirmDialogListener {
                     // Storing the flag here stops the warning from reappearing on later user
                     // detail emissions.
                     override fun ok() {
@@ -1875,8 +1876,8 @@ class FuturesFragment : BaseFragment() {
                     // ساخت QR Code
                     val url =
                         "https://exchange.example/register?refCode=" + viewModel.userDetail.value?.refCode.orEmpty()
-                    val qrCode = QrCodeGenerator(url, 1024)
-                    ivQrCode.setImageBitmap(qrCode.toBitmap())
+                    val qrCode = QRGEncoder(url, null, QRGContents.Type.TEXT, 1024)
+                    ivQrCode.setImageBitmap(qrCode.encodeAsBitmap())
 
                 }
 
@@ -1905,7 +1906,7 @@ class FuturesFragment : BaseFragment() {
     /**
      * Both precisions fall back to 0 while no coin is selected.
      */
-    private val priceLotSize: Int
+    internal val priceLotSize: Int
         get() = viewModel.selectedCoinFutures.value?.data?.pricePrecision ?: 0
 
     private val amountLotSize: Int
@@ -1924,13 +1925,13 @@ class FuturesFragment : BaseFragment() {
         // Price keeps at most 11 integer digits; amount, TP and SL keep 12. Decimal places are
         // limited to the coin's precision.
         binding.EditTextPrice.filters =
-            arrayOf(DecimalDigitsInputFilter(integerDigits = 11, pricePrecision))
+            arrayOf(DecimalDigitsInputFilter(digitsBeforeZero = 11, pricePrecision))
         binding.EditTextAmount.filters =
-            arrayOf(DecimalDigitsInputFilter(integerDigits = 12, quantityPrecision))
+            arrayOf(DecimalDigitsInputFilter(digitsBeforeZero = 12, quantityPrecision))
         binding.EditTextTpPrice.filters =
-            arrayOf(DecimalDigitsInputFilter(integerDigits = 12, pricePrecision))
+            arrayOf(DecimalDigitsInputFilter(digitsBeforeZero = 12, pricePrecision))
         binding.EditTextSlPrice.filters =
-            arrayOf(DecimalDigitsInputFilter(integerDigits = 12, pricePrecision))
+            arrayOf(DecimalDigitsInputFilter(digitsBeforeZero = 12, pricePrecision))
 
 
         // Key listeners pinned to an English locale are set only on API 26 and above, where this
@@ -1963,7 +1964,7 @@ class FuturesFragment : BaseFragment() {
     /**
      * Only the list of the visible tab is requested: positions for tab 0, open orders otherwise.
      */
-    private fun updatePositionsAndOrders() {
+    internal fun updatePositionsAndOrders() {
 
         if (binding.TabLayoutMaih.selectedTabPosition == 0) {
             viewModel.getTradePositions(

@@ -61,8 +61,9 @@ import co.zentalin.app.utils.setTextWithSelection
 import co.zentalin.app.utils.stripTrailingAllZeros
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
-import qrcode.QrCodeEncoder
-import skeleton.SkeletonLoader
+import androidmads.library.qrgenearator.QRGContents
+import androidmads.library.qrgenearator.QRGEncoder
+import com.ethanhua.skeleton.Skeleton
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -71,13 +72,13 @@ import java.util.Locale
 import java.util.TimeZone
 
 class StandardFuturesFragment : BaseFragment() {
-    private val viewModel: StandardFuturesViewModel by viewModels()
+    internal val viewModel: StandardFuturesViewModel by viewModels()
 
     private var _binding: StandardFuturesFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var _openOrdersAdapter: OrderOpenListFuturesAdapter? = null
     private val openOrdersAdapter get() = _openOrdersAdapter!!
@@ -102,7 +103,7 @@ class StandardFuturesFragment : BaseFragment() {
     /**
      * 0 when no coin or precision is loaded.
      */
-    private val priceLotSize: Int
+    internal val priceLotSize: Int
         get() = viewModel.selectedCoinFutures.value?.data?.pricePrecision ?: 0
 
     private val amountLotSize: Int
@@ -629,7 +630,7 @@ class StandardFuturesFragment : BaseFragment() {
      * with the new coin's precisions. Unchecking the TP and SL boxes also runs their toggle
      * handlers.
      */
-    private fun clearPrevDatas() {
+    internal fun clearPrevDatas() {
         binding.apply {
             TextViewCurrentPrice.text = ""
             EditTextPrice.setTextWithSelection("")
@@ -708,7 +709,7 @@ class StandardFuturesFragment : BaseFragment() {
      * updateButtonSubmitUi replaces this listener on ButtonSubmit whenever it runs.
      */
     private fun onSubmitClick(view: View) {
-        if (!mainViewModel.isUserLoggedIn().value) {
+        if (!mainViewModel.isUserLoggedIn.value) {
             findNavController().navigate(
                 StandardFuturesFragmentDirections.actionStandardFuturesFragmentToLoginFragment()
             )
@@ -730,9 +731,9 @@ class StandardFuturesFragment : BaseFragment() {
         try {
             findNavController().navigate(
                 StandardFuturesFragmentDirections.actionStandardFuturesFragmentToHistoryFuturesFragment(
-                    selectedCoinSymbol = (viewModel.selectedCoinFutures.value?.data?.asset),
-                    futureType = viewModel.futureType,
-                    futuresCoinList = viewModel.futuresCoinsList.value?.toTypedArray()
+                    selectedCoinId = (viewModel.selectedCoinFutures.value?.data?.asset),
+                    mode = viewModel.futureType,
+                    coinList = viewModel.futuresCoinsList.value?.toTypedArray()
                 )
             )
         } catch (_: Exception) {
@@ -744,9 +745,9 @@ class StandardFuturesFragment : BaseFragment() {
         try {
             findNavController().navigate(
                 StandardFuturesFragmentDirections.actionStandardFuturesFragmentToCoinChartFragment(
-                    futureType = ChartType.BINGX_STD.name,
-                    coinSymbol = viewModel.selectedCoinFutures.value?.data?.asset.orEmpty(),
-                    coinLogo = "https://api.exchange.example/public/coin/${
+                    type = ChartType.BINGX_STD.name,
+                    selectedCoinCurrency = viewModel.selectedCoinFutures.value?.data?.asset.orEmpty(),
+                    selectedCoinIcon = "https://api.exchange.example/public/coin/${
                         viewModel.selectedCoinFutures.value?.extra?.logo.orEmpty()
                     }"
                 )
@@ -836,9 +837,9 @@ class StandardFuturesFragment : BaseFragment() {
                         viewModel.futureType,
                         selectedCoins,
                         viewModel.userLeverageList.value ?: listOf(),
-                        canEditLeverageLong = canEditLeverageLong,
-                        canEditLeverageShort = false,
-                        submitCallback = {
+                        canChangeLongLeverage = canEditLeverageLong,
+                        canChangeShortLeverage = false,
+                        update = {
                             viewModel.getUserLeverage(requireContext())
                         }) {
                         // The dismiss callback drops the reference so a later open creates a fresh
@@ -890,9 +891,9 @@ class StandardFuturesFragment : BaseFragment() {
                         viewModel.futureType,
                         selectedCoins,
                         viewModel.userLeverageList.value ?: listOf(),
-                        canEditLeverageLong = false,
-                        canEditLeverageShort = canEditLeverageShort,
-                        submitCallback = {
+                        canChangeLongLeverage = false,
+                        canChangeShortLeverage = canEditLeverageShort,
+                        update = {
                             viewModel.getUserLeverage(requireContext())
                         }) {
                         leverageBottomSheetDialogFragment = null
@@ -1007,7 +1008,7 @@ class StandardFuturesFragment : BaseFragment() {
                 "https://exchange.example/register?refCode=${viewModel.userDetail.value?.refCode.orEmpty()}"
             // The QR code is a 1024 px bitmap of the registration link carrying the user's
             // referral code. An unknown user gives an empty code.
-            val qrgEncoder = QrCodeEncoder(qrText, 1024)
+            val qrgEncoder = QRGEncoder(qrText, null, QRGContents.Type.TEXT, 1024)
             binding.ivQrCode.setImageBitmap(qrgEncoder.encodeAsBitmap())
 
             binding.tvShare.setOnClickListener {
@@ -1184,9 +1185,9 @@ class StandardFuturesFragment : BaseFragment() {
             ForegroundColorSpan(Color.BLUE)
         )
         val dialog = CustomDialogMain(requireContext())
-        co.zentalin.app.ui.custom_view.CustomDialogMain(
+        dialog.CustomDialogMain(
             string,
-            null,
+            "",
             R.string.allow,
             R.string.disallow,
             R.string.term_text_btn,
@@ -1238,8 +1239,8 @@ class StandardFuturesFragment : BaseFragment() {
      * identity details, no enabled standard sub-account leads to pending or create, and otherwise
      * the order submit. Each branch replaces the click listener.
      */
-    private fun updateButtonSubmitUi() {
-        if (mainViewModel.isUserLoggedIn().value) {
+    internal fun updateButtonSubmitUi() {
+        if (mainViewModel.isUserLoggedIn.value) {
             if (viewModel.userDetail.value?.level != 7) {
                 binding.LayoutSubmit.background =
                     ContextCompat.getDrawable(
@@ -1387,7 +1388,7 @@ class StandardFuturesFragment : BaseFragment() {
     /**
      * Fetches whichever list belongs to the currently selected tab.
      */
-    private fun updatePositionsAndOrders() {
+    internal fun updatePositionsAndOrders() {
         if (binding.TabLayoutMaih.selectedTabPosition == 0) viewModel.getTradePositions(
             requireContext()
         )
@@ -1496,7 +1497,7 @@ class StandardFuturesFragment : BaseFragment() {
                     val errorId = res.errorData?.id
                     val currentList = openPositionAdapter.differ.currentList.toMutableList()
                     currentList.firstOrNull { it.positionId == errorId }
-                        ?.let { currentList.indexOf(it).apply { currentList[this].loading = false } }
+                        ?.let { currentList.indexOf(it).apply { currentList[this].isLoading = false } }
                     viewModel.setPositionList(currentList)
                     closePositionDialog?.disableLoading()
                 }
@@ -1528,7 +1529,7 @@ class StandardFuturesFragment : BaseFragment() {
                     val errorId = res.errorData?.id
                     val currentList = openOrdersAdapter.differ.currentList.toMutableList()
                     currentList.firstOrNull { it.orderId == errorId }
-                        ?.let { currentList.indexOf(it).apply { currentList[this].loading = false } }
+                        ?.let { currentList.indexOf(it).apply { currentList[this].isLoading = false } }
                     viewModel.setOpenTradesList(currentList)
                 }
             }
@@ -1643,7 +1644,7 @@ class StandardFuturesFragment : BaseFragment() {
         // Runs only for a logged-in user. The terms dialog appears on every emission until the
         // futuresPermission flag is stored.
         collectFlowValue(flow = viewModel.userDetail) { res ->
-            if (mainViewModel.isUserLoggedIn().value) {
+            if (mainViewModel.isUserLoggedIn.value) {
                 res?.let {
                     if (SharedPreferences.getSharedPreferencesBoolean(
                             requireActivity(),
@@ -1692,11 +1693,11 @@ class StandardFuturesFragment : BaseFragment() {
         viewModel.buyOrders.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is ResponseWrapper.Loading -> {
-                    SkeletonLoader(binding.rcBuyOrders).apply {
-                        adapter = orderBuyAdapter
-                        itemLayout = R.layout.view_front_order_book_item
+                    Skeleton.bind(binding.rcBuyOrders).apply {
+                        adapter(orderBuyAdapter)
+                        load(R.layout.view_front_order_book_item)
                         color(R.color.gray_light)
-                        itemCount = 7
+                        count(7)
                         show()
                     }
                 }
@@ -1729,11 +1730,11 @@ class StandardFuturesFragment : BaseFragment() {
         viewModel.sellOrders.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is ResponseWrapper.Loading -> {
-                    SkeletonLoader(binding.rcSellOrders).apply {
-                        adapter = orderSellAdapter
-                        itemLayout = R.layout.view_front_order_book_item
+                    Skeleton.bind(binding.rcSellOrders).apply {
+                        adapter(orderSellAdapter)
+                        load(R.layout.view_front_order_book_item)
                         color(R.color.gray_light)
-                        itemCount = 7
+                        count(7)
                         show()
                     }
                 }
@@ -1778,12 +1779,12 @@ class StandardFuturesFragment : BaseFragment() {
         viewModel.ordersLoading.observe(viewLifecycleOwner) { loading ->
             when (loading) {
                 View.VISIBLE -> {
-                    SkeletonLoader(binding.rcOrders).apply {
-                        adapter =
-                            if (binding.TabLayoutMaih.selectedTabPosition == 1) openOrdersAdapter else openPositionAdapter
+                    Skeleton.bind(binding.rcOrders).apply {
+                        adapter(
+                            if (binding.TabLayoutMaih.selectedTabPosition == 1) openOrdersAdapter else openPositionAdapter)
                         color(R.color.white_smoke)
-                        itemLayout = R.layout.standard_futures_open_order_loading_item
-                        itemCount = 3
+                        load(R.layout.standard_futures_open_order_loading_item)
+                        count(3)
                         show()
                     }
                 }
@@ -1811,7 +1812,7 @@ class StandardFuturesFragment : BaseFragment() {
 
                 is ResponseWrapper.Error -> {
                     binding.loadingView.visibility = View.GONE
-                    it.errorMessage?.let { error -> toastError(error, requireContext()) }
+                    it.errorMessage?.let { error -> error.toastError(requireContext()) }
                 }
             }
         }
@@ -1846,18 +1847,18 @@ class StandardFuturesFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        SkeletonLoader(binding.rcSellOrders).apply {
-            adapter = orderSellAdapter
-            itemLayout = R.layout.view_front_order_book_item
+        Skeleton.bind(binding.rcSellOrders).apply {
+            adapter(orderSellAdapter)
+            load(R.layout.view_front_order_book_item)
             color(R.color.gray_light)
-            itemCount = 7
+            count(7)
             show()
         }
-        SkeletonLoader(binding.rcBuyOrders).apply {
-            adapter = orderBuyAdapter
-            itemLayout = R.layout.view_front_order_book_item
+        Skeleton.bind(binding.rcBuyOrders).apply {
+            adapter(orderBuyAdapter)
+            load(R.layout.view_front_order_book_item)
             color(R.color.gray_light)
-            itemCount = 7
+            count(7)
             show()
         }
     }
@@ -2002,8 +2003,8 @@ class StandardFuturesFragment : BaseFragment() {
         if (viewModel.futuresCoinsList.value.isNullOrEmpty()) return
         val dialog =
             FutureCreateSignalBottomSheet(
-                selectedFuturesCoin = viewModel.selectedCoinFutures.value,
-                futuresList = viewModel.futuresCoinsList.value ?: listOf()
+                selectedCoin = viewModel.selectedCoinFutures.value,
+                coins = viewModel.futuresCoinsList.value ?: listOf()
             )
         dialog.show(childFragmentManager, "")
     }
@@ -2042,10 +2043,10 @@ class StandardFuturesFragment : BaseFragment() {
                 ?: return
 
         val dialog = EditPositionTpStBottomSheetDialogFragment(
-            futureType = viewModel.futureType,
-            selectedFuturesCoin = coins,
-            positionDetails = item,
-            submitCallback = ::onTpSlEdited
+            mode = viewModel.futureType,
+            selectedCoin = coins,
+            position = item,
+            update = ::onTpSlEdited
         )
 
         if (isAdded) {
@@ -2055,9 +2056,9 @@ class StandardFuturesFragment : BaseFragment() {
 
     private fun positionListFuturesAdapterEditMarginClickListener(item: GetTradePositionsResponse.Body.Positions.Data) {
         val dialog = EditPositionMarginBottomSheetDialogFragment(
-            futureType = viewModel.futureType,
-            positionDetails = item,
-            submitCallback = ::onTpSlEdited
+            mode = viewModel.futureType,
+            position = item,
+            onUpdate = ::onTpSlEdited
         )
 
         if (isAdded) {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class StandardFuturesFragmentSamObserver(
   private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-  public override val functionDelegate: Function<*>
-    get() = function
+  public override fun getFunctionDelegate(): Function<*>
+    = function
 
   public override fun onChanged(value: Any?): Unit {
     function.invoke(value)
@@ -21,8 +21,8 @@ internal class StandardFuturesFragmentSamObserver(
    */
   public override fun equals(other: Any?): Boolean {
     if ((other !is Observer<*>) || (other !is FunctionAdapter)) return false
-    return (functionDelegate == other.functionDelegate)
+    return (getFunctionDelegate() == other.getFunctionDelegate())
   }
 
-  public override fun hashCode(): Int = functionDelegate.hashCode()
+  public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
