@@ -97,11 +97,11 @@ class FutureLeverageBottomSheetDialogFragment(
     }
 
     override fun initializeObservers() {
-        collectFlowValue(viewModel.leverageSide) {
+        collectFlowValue(flow = viewModel.leverageSide) {
             onLeverageSideChanged(it)
         }
 
-        collectFlowValue(viewModel.switchLeverageLongResponse) { wrapper ->
+        collectFlowValue(flow = viewModel.switchLeverageLongResponse) { wrapper ->
             val loading = wrapper is ResponseWrapper.Loading
             // Any non-loading result hides the spinner before it is handled, so the OK button
             // comes back even on error.
@@ -120,7 +120,7 @@ class FutureLeverageBottomSheetDialogFragment(
             }
         }
 
-        collectFlowValue(viewModel.switchLeverageShortResponse) { wrapper ->
+        collectFlowValue(flow = viewModel.switchLeverageShortResponse) { wrapper ->
             val loading = wrapper is ResponseWrapper.Loading
             viewModel.visibilityLayoutLoading.value = if (loading) View.VISIBLE else View.GONE
             if (loading) return@collectFlowValue

@@ -15,6 +15,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.fragment.futures.FuturesCoinsListBottomSheetDialog
 import co.zentalin.app.ui.viewmodels.FundingFeeViewModel
 import co.zentalin.app.utils.collectFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * Displays the funding rate history of the selected futures coin
@@ -140,11 +141,11 @@ class FundingFeeHistoryFragment(
         layoutLoading.observe(viewLifecycleOwner) {
             // The real adapter is attached in both branches, as doRecycler only creates it; while
             // loading, it sits behind five shimmer rows.
-            if (it == View.VISIBLE) binding.RecyclerViewMain.skeleton {
-                adapter = this@FundingFeeHistoryFragment.adapter
-                shimmerItemCount = 5
-                shimmerLayoutItem = R.layout.futures_shimmer_item
-                showShimmer()
+            if (it == View.VISIBLE) Skeleton.bind(binding.RecyclerViewMain).apply {
+                adapter(this@FundingFeeHistoryFragment.adapter)
+                count(5)
+                load(R.layout.futures_shimmer_item)
+                show()
             } else {
                 binding.RecyclerViewMain.adapter = this@FundingFeeHistoryFragment.adapter
             }

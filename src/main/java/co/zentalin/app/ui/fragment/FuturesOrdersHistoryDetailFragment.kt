@@ -214,18 +214,18 @@ class FuturesOrdersHistoryDetailFragment : BaseFragment() {
         // An unknown status clears the text but leaves the previous colours.
         when (order.status) {
             "FILLED" -> {
-                binding.tvStatus.setTextColor(requireContext().getColorResource(R.color.buyTextColor))
-                binding.clStatus.setCardBackgroundColor(requireContext().getColorResource(R.color.buyBackColor))
+                binding.tvStatus.setTextColor(getColorResource(requireContext(), R.color.buyTextColor))
+                binding.clStatus.setCardBackgroundColor(getColorResource(requireContext(), R.color.buyBackColor))
                 binding.tvStatus.text = "انجام شده"
             }
             "PENDING" -> {
-                binding.tvStatus.setTextColor(requireContext().getColorResource(R.color.sellCardBackLight))
-                binding.clStatus.setCardBackgroundColor(requireContext().getColorResource(R.color.cardColor))
+                binding.tvStatus.setTextColor(getColorResource(requireContext(), R.color.sellCardBackLight))
+                binding.clStatus.setCardBackgroundColor(getColorResource(requireContext(), R.color.cardColor))
                 binding.tvStatus.text = "سفارش باز"
             }
             "CANCELLED" -> {
-                binding.tvStatus.setTextColor(requireContext().getColorResource(R.color.textSellColor))
-                binding.clStatus.setCardBackgroundColor(requireContext().getColorResource(R.color.textSellBackColor))
+                binding.tvStatus.setTextColor(getColorResource(requireContext(), R.color.textSellColor))
+                binding.clStatus.setCardBackgroundColor(getColorResource(requireContext(), R.color.textSellBackColor))
                 binding.tvStatus.text = "لغو شده"
             }
             else -> {

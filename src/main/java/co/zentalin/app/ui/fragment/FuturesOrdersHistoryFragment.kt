@@ -15,7 +15,7 @@ import co.zentalin.app.ui.viewmodels.FuturesOrdersHistoryViewModel
 import co.zentalin.app.utils.collectFlowValue
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import i3.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 
 class FuturesOrdersHistoryFragment(private val mode: String) : BaseFragment() {
 
@@ -60,7 +60,7 @@ class FuturesOrdersHistoryFragment(private val mode: String) : BaseFragment() {
     }
 
     override fun bindObservers() {
-        collectFlowValue(viewModel.selectedSymbol) {
+        collectFlowValue(flow = viewModel.selectedSymbol) {
         }
 
         lifecycleScope.launch {
@@ -74,12 +74,12 @@ class FuturesOrdersHistoryFragment(private val mode: String) : BaseFragment() {
             adapter.loadStateFlow.collectLatest { loadState ->
                 if (loadState.refresh is LoadState.Loading) {
                     // Placeholder rows while the list is loading
-                    a_2(binding.RecyclerViewMain).apply {
-                        a = this@FuturesOrdersHistoryFragment.adapter
-                        c = 5
-                        a(2131100462)
-                        d = R.layout.feedback_history_item
-                        b()
+                    RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain).apply {
+                        adapter(this@FuturesOrdersHistoryFragment.adapter)
+                        count(5)
+                        color(2131100462)
+                        load(R.layout.feedback_history_item)
+                        show()
                     }
                 } else {
                     // Puts the paging adapter back on the list once the refresh is no longer

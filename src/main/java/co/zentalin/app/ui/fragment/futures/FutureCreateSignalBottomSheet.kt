@@ -252,7 +252,7 @@ class FutureCreateSignalBottomSheet(private val selectedCoin: FuturesCoinsRespon
                 // A null leverage shows as 0.
                 binding.TextViewLongLeverage.text = "${it ?: 0}"
             }
-            collectFlowValue(tradeBoxType) {
+            collectFlowValue(flow = tradeBoxType) {
                 when (it) {
                     0 -> {
                         binding.ButtonSell.isChecked = false
