@@ -96,7 +96,7 @@ public abstract class StandardFutureLeverageBottomSheetDialogFragmentBinding ext
 
   @NonNull
   public static StandardFutureLeverageBottomSheetDialogFragmentBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root. Otherwise root only supplies
     // layout parameters.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -122,7 +122,7 @@ public abstract class StandardFutureLeverageBottomSheetDialogFragmentBinding ext
   @Deprecated
   @NonNull
   public static StandardFutureLeverageBottomSheetDialogFragmentBinding inflate(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id ties this class to its layout. The component may be null.
     return ViewDataBinding.<StandardFutureLeverageBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.standard_future_leverage_bottom_sheet_dialog_fragment, root, attachToRoot, component);

@@ -337,7 +337,7 @@ public abstract class StandardFuturesFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static StandardFuturesFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. When attachToRoot is false, root only supplies layout
     // parameters.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -362,7 +362,7 @@ public abstract class StandardFuturesFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static StandardFuturesFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null. The layout id ties this class to standard_futures_fragment.
     return ViewDataBinding.<StandardFuturesFragmentBinding>inflateInternal(inflater, R.layout.standard_futures_fragment, root, attachToRoot, component);
   }

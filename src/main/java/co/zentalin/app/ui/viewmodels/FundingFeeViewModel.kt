@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class FundingFeeViewModel(private val repository: FundingFeeRepository) : ViewModel() {
     val layoutLoading = MutableLiveData(GONE)
-    val historyList: MutableLiveData<Any?> by lazy { MutableLiveData() }
+    val historyList: MutableLiveData<List<GetFundingRateHistoryResponse.Body.Order.Data>?> by lazy { MutableLiveData() }
 
     var futureMode: String = ""
     val selectedCoinFutures = MutableLiveData<FuturesCoinsResponse.FuturesCoins>()
@@ -35,7 +35,7 @@ class FundingFeeViewModel(private val repository: FundingFeeRepository) : ViewMo
      * Without replay, values emitted while nothing collects are dropped, and emit suspends until
      * current collectors take each value, so Loading always reaches them before the result.
      */
-    private val _getFundingRateHistoryResponse = MutableSharedFlow<ResponseWrapper<Any?>>()
+    private val _getFundingRateHistoryResponse = MutableSharedFlow<ResponseWrapper<GetFundingRateHistoryResponse>>()
     val getFundingRateHistoryResponse = _getFundingRateHistoryResponse.asSharedFlow()
 
 
@@ -53,7 +53,7 @@ class FundingFeeViewModel(private val repository: FundingFeeRepository) : ViewMo
         )
     }
 
-    private val _fetchFuturesCoinResponse = MutableSharedFlow<ResponseWrapper<Any?>>()
+    private val _fetchFuturesCoinResponse = MutableSharedFlow<ResponseWrapper<FuturesCoinsResponse>>()
     val fetchFuturesCoinResponse = _fetchFuturesCoinResponse.asSharedFlow()
 
 

@@ -148,7 +148,7 @@ class StandardFuturesViewModel(
         MutableLiveData<Boolean>()
     }
     val openOrdersList by lazy {
-        MutableLiveData<List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders?>?>()
+        MutableLiveData<List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders>?>()
     }
 
     val balanceList: MutableLiveData<List<Balances>> by lazy {
@@ -180,19 +180,19 @@ class StandardFuturesViewModel(
     }
     private val _getFuturesOpenOrderResponse = MutableSharedFlow<ResponseWrapper<GetFuturesOpenOrderResponse>>()
     val getFuturesOpenOrderResponse = _getFuturesOpenOrderResponse.asSharedFlow()
-    private val _openOrderList = MutableLiveData<List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders?>?>()
-    val openOrderList: LiveData<List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders?>?>
+    private val _openOrderList = MutableLiveData<List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders>?>()
+    val openOrderList: LiveData<List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders>?>
         get() = _openOrderList
     private val _getTradePositionsResponse = MutableSharedFlow<ResponseWrapper<GetTradePositionsResponse>>()
     val getTradePositionsResponse = _getTradePositionsResponse.asSharedFlow()
-    private val _positionList = MutableLiveData<List<GetTradePositionsResponse.Body.Positions.Data?>?>()
-    val positionList: LiveData<List<GetTradePositionsResponse.Body.Positions.Data?>?>
+    private val _positionList = MutableLiveData<List<GetTradePositionsResponse.Body.Positions.Data>?>()
+    val positionList: LiveData<List<GetTradePositionsResponse.Body.Positions.Data>?>
         get() = _positionList
     internal val _closePositionResponse = MutableSharedFlow<ResponseWrapper<CloseFuturePositionResponse>>()
     val closePositionResponse = _closePositionResponse.asSharedFlow()
     internal val _cancelOrdersFuturesResponse = MutableSharedFlow<ResponseWrapper<CancelFutureTradeResponse>>()
     val cancelOrdersFuturesResponse = _cancelOrdersFuturesResponse.asSharedFlow()
-    internal val _deepLink = MutableSharedFlow<FutureDeeplink?>()
+    internal val _deepLink = MutableSharedFlow<FutureDeeplink>()
     val deepLink = _deepLink.asSharedFlow()
     private val _closeAllFuturePositionsResponse = MutableSharedFlow<ResponseWrapper<PublicResponse>>()
     val closeAllFuturePositionsResponse = _closeAllFuturePositionsResponse.asSharedFlow()
@@ -396,11 +396,11 @@ class StandardFuturesViewModel(
         applyFuturesCoins(list)
     }
 
-    fun setOpenTradesList(list: List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders?>?) = viewModelScope.launch {
+    fun setOpenTradesList(list: List<GetFuturesOpenOrderResponse.Body.Order.Data.Orders>?) = viewModelScope.launch {
         _openOrderList.value = list
     }
 
-    fun setPositionList(list: List<GetTradePositionsResponse.Body.Positions.Data?>?) = viewModelScope.launch {
+    fun setPositionList(list: List<GetTradePositionsResponse.Body.Positions.Data>?) = viewModelScope.launch {
         _positionList.value = list
     }
 
