@@ -56,7 +56,7 @@ class EditPositionTpStBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // The mode from the constructor is given to the view model once the view exists, before
         // any submit can happen.
-        viewModel.setFutureMode(mode)
+        viewModel.futureMode = mode
     }
 
     override fun initializeVariables(view: View) {
@@ -191,13 +191,13 @@ class EditPositionTpStBottomSheetDialogFragment(
         // Each successful response sets its own flag before checking, so the two requests can
         // finish in either order.
         collectFlowValue(flow = viewModel.updateFuturesTpResponse) {
-            it?.updateLayoutState(viewModel::setLayoutLoading) {
+            it?.updateLayoutState(viewModel.layoutLoading::setValue) {
                 updateFutureTpSucceed = true
                 checkAndDismiss()
             }
         }
         collectFlowValue(flow = viewModel.updateFuturesStopResponse) {
-            it?.updateLayoutState(viewModel::setLayoutLoading) {
+            it?.updateLayoutState(viewModel.layoutLoading::setValue) {
                 updateFutureStopSucceed = true
                 checkAndDismiss()
             }

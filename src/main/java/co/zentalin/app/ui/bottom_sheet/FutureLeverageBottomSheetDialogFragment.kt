@@ -260,7 +260,7 @@ class FutureLeverageBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // Setting the side triggers the leverageSide collector, which picks which layout is shown.
         viewModel.setLeverageSide(leverageSide)
-        viewModel.setFutureMode(mode)
+        viewModel.futureMode = mode
     }
 
     override fun onProgressChanged(

@@ -77,7 +77,7 @@ class FundingFeeHistoryFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setFutureMode(mode)
+        viewModel.futureMode = mode
 
         // A null or empty coin list means nothing was handed in, so the coins are fetched;
         // otherwise the given list seeds the picker and selection.

@@ -1442,7 +1442,7 @@ class StandardFuturesFragment : BaseFragment() {
             it?.let { updateButtonSubmitUi() }
         }
         collectFlowValue(flow = viewModel.fetchUserSubAccStatusResponse) { res ->
-            viewModel.fetchUserSubAccStatusResponse(res)
+            StandardFuturesFragmentBindObservers1_4(viewModel)(res)
         }
 
         collectFlowValue(flow = viewModel.closeAllFuturePositionsResponse) { res ->
@@ -1575,10 +1575,10 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         collectFlowValue(flow = viewModel.getFuturesOpenOrderResponse) { res ->
-            viewModel.getFuturesOpenOrderResponse(res)
+            StandardFuturesFragmentBindObservers1_11(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.getTradePositionsResponse) { res ->
-            viewModel.getTradePositionsResponse(res)
+            StandardFuturesFragmentBindObservers1_12(viewModel, this)(res)
         }
         // The adapter, empty state and close-all button change only while the orders tab is shown.
         // The tab count and the list are always updated.
@@ -1605,10 +1605,10 @@ class StandardFuturesFragment : BaseFragment() {
             openPositionAdapter.differ.submitList(positionList)
         }
         collectFlowValue(flow = viewModel.createOrderFuturesResponse) { res ->
-            viewModel.createOrderFuturesResponse(res)
+            StandardFuturesFragmentBindObservers1_15(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) { res ->
-            viewModel.createOrderFuturesShortResponse(res)
+            StandardFuturesFragmentBindObservers1_16(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.fetchFuturesCoinResponse) { res ->
             when (res) {
@@ -1631,14 +1631,14 @@ class StandardFuturesFragment : BaseFragment() {
                 }
             }
             collectFlowValue(flow = viewModel.getUserLeverageResponse) { leverageRes ->
-                viewModel.getUserLeverageResponse(leverageRes)
+                StandardFuturesFragmentBindObservers1_17_3(viewModel)(leverageRes)
             }
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
             updateButtonSubmitUi()
         }
         collectFlowValue(flow = viewModel.createSubAccResponse) { res ->
-            viewModel.createSubAccResponse(res)
+            StandardFuturesFragmentBindObservers1_19(viewModel, this)(res)
         }
 
         // Runs only for a logged-in user. The terms dialog appears on every emission until the
