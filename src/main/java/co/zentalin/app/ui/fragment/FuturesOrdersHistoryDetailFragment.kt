@@ -20,7 +20,8 @@ import co.zentalin.app.utils.formatStringIntoPercentage
 import co.zentalin.app.utils.makeValid
 import co.zentalin.app.utils.setCurrencyByPair
 import co.zentalin.app.utils.setDollarCurrency
-import qrcode.QrCodeGenerator
+import androidmads.library.qrgenearator.QRGContents
+import androidmads.library.qrgenearator.QRGEncoder
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -165,8 +166,8 @@ class FuturesOrdersHistoryDetailFragment : BaseFragment() {
                 tvDate.text = tsD.format(calendar.time)
                 // The QR code encodes the registration link carrying this referral code, rendered
                 // at size 1024.
-                val qrCodeImage = QrCodeGenerator("https://exchange.example/register?refCode=$code", 1024)
-                ivQrCode.setImageBitmap(qrCodeImage.generate())
+                val qrCodeImage = QRGEncoder("https://exchange.example/register?refCode=$code", null, QRGContents.Type.TEXT, 1024)
+                ivQrCode.setImageBitmap(qrCodeImage.encodeAsBitmap())
                 tvShare.setOnClickListener {
                     // Captures the shareImage view of the dialog, not the fragment screen.
                     ScreenShotUtil().initScreenShot(requireContext(), shareImage)
@@ -213,18 +214,18 @@ class FuturesOrdersHistoryDetailFragment : BaseFragment() {
         // An unknown status clears the text but leaves the previous colours.
         when (order.status) {
             "FILLED" -> {
-                binding.tvStatus.setTextColor(requireContext().getColorResource(R.color.buyTextColor))
-                binding.clStatus.setCardBackgroundColor(requireContext().getColorResource(R.color.buyBackColor))
+                binding.tvStatus.setTextColor(getColorResource(requireContext(), R.color.buyTextColor))
+                binding.clStatus.setCardBackgroundColor(getColorResource(requireContext(), R.color.buyBackColor))
                 binding.tvStatus.text = "انجام شده"
             }
             "PENDING" -> {
-                binding.tvStatus.setTextColor(requireContext().getColorResource(R.color.sellCardBackLight))
-                binding.clStatus.setCardBackgroundColor(requireContext().getColorResource(R.color.cardColor))
+                binding.tvStatus.setTextColor(getColorResource(requireContext(), R.color.sellCardBackLight))
+                binding.clStatus.setCardBackgroundColor(getColorResource(requireContext(), R.color.cardColor))
                 binding.tvStatus.text = "سفارش باز"
             }
             "CANCELLED" -> {
-                binding.tvStatus.setTextColor(requireContext().getColorResource(R.color.textSellColor))
-                binding.clStatus.setCardBackgroundColor(requireContext().getColorResource(R.color.textSellBackColor))
+                binding.tvStatus.setTextColor(getColorResource(requireContext(), R.color.textSellColor))
+                binding.clStatus.setCardBackgroundColor(getColorResource(requireContext(), R.color.textSellBackColor))
                 binding.tvStatus.text = "لغو شده"
             }
             else -> {
