@@ -15,7 +15,7 @@ import co.zentalin.app.core.data.coin_state.CoinStatsRemoteDatasource
 import co.zentalin.app.core.data.coin_state.CoinStatsRemoteDatasourceImpl
 import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceCoinsRemoteDatasource
 import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceCoinsRemoteDatasourceImpl
-import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceItems
+import co.zentalin.app.core.data.coinliveprice.model.remote.LivePriceItemList
 import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceItemsLocalDataSourceImp
 import co.zentalin.app.core.data.coinliveprice.datasource.LivePriceItemsLocalDatasource
 import co.zentalin.app.core.data.favorite.datasource.FavoritesLocalDataSource
@@ -54,11 +54,10 @@ object DatasourceModule {
     fun provideFavoritesLocalDataSource(dataStore: DataStore<Preferences>) : FavoritesLocalDataSource = FavoritesLocalDataSourceImpl(dataStore)
 
     /**
-     * The element type is nullable, so this must receive livePriceItemsDataStore, and readers of
-     * it must handle a null value.
+     * This must receive livePriceItemsDataStore, the store of the LivePriceItemList.
      */
     fun provideLivePriceItemsLocalDatasource(
-        dataStore: DataStore<LivePriceItems?>
+        dataStore: DataStore<LivePriceItemList>
     ): LivePriceItemsLocalDatasource =
         LivePriceItemsLocalDataSourceImp(dataStore)
 

@@ -24,12 +24,12 @@ object RetrofitModule {
      * TokenManager.
      */
     fun provideNetwork(httpClient: HttpClient): Network {
-        val network: Network = NetworkImpl(httpClient.getHttpClient())
+        val network: Network = NetworkImpl(httpClient.httpClient)
         return network
     }
 
     fun provideClient(network: Network): Retrofit {
-        return network.getClient()
+        return network.client
     }
 
     fun provideApiBase(retrofit: Retrofit): ApiBase = retrofit.create(ApiBase::class.java)
