@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.datastore.core.DataStore;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import co.zentalin.app.api.services.firebase.cloudmessaging.MyFirebaseMessagingService;
 import co.zentalin.app.api.services.firebase.cloudmessaging.MyFirebaseMessagingService_MembersInjector;
@@ -1174,68 +1175,68 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * this ViewModelCImpl's fields.
      */
     @Override
-    public Map<Class<?>, Provider> getHiltViewModelMap() {
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       // The 56 here must equal the number of put(...) calls that follow, one per view model.
       // Adding or removing a view model means changing this count.
       ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(56);
       // Keys are fully qualified class names. ActivityCImpl.getViewModelKeys lists the same 56
       // view models through their KeyModule factories, so the two lists must be kept in step.
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel", activeDeviceViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.AddBankCardViewModel", addBankCardViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.ChangePasswordViewModel", changePasswordViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.CoinDepositViewModel", coinDepositViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.CoinWithdrawViewModel", coinWithdrawViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.CoinsBottomSheetViewModel", coinsBottomSheetViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.CompareCoinsViewModel", compareCoinsViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.CreateTicketViewModel", createTicketViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.DepositCoinViewModel", depositCoinViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.DepositHistoryCoinViewModel", depositHistoryCoinViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.EarnMoneyFragmentViewModel", earnMoneyFragmentViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.EarnMoneyRewardHistoryViewModel", earnMoneyRewardHistoryViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.EarnMoneyTomanHistoryViewModel", earnMoneyTomanHistoryViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.EarnMoneyUsdtHistoryViewModel", earnMoneyUsdtHistoryViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.EditPositionMarginViewModel", editPositionMarginViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.EditPositionTpSlMarginViewModel", editPositionTpSlMarginViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.EducationViewModel", educationViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.FactorBuySellViewModel", factorBuySellViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.FundingFeeViewModel", fundingFeeViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.FutureCreateSignalViewModel", futureCreateSignalViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.FuturesOrdersHistoryViewModel", futuresOrdersHistoryViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.FuturesViewModel", futuresViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryDepositRialViewModel", historyDepositRialViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryOtcBuyViewModel", historyOtcBuyViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryOtcSellViewModel", historyOtcSellViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryTransferFutureMainViewModel", historyTransferFutureMainViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryTransferMainToFuturesViewModel", historyTransferMainToFuturesViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryTransferMainViewModel", historyTransferMainViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryTransferSpotViewModel", historyTransferSpotViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HistoryWithdrawRialViewModel", historyWithdrawRialViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.HomeViewModel", homeViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.IbanDepositViewModel", ibanDepositViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.LeverageViewModel", leverageViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.LivePricesViewModel", livePricesViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.LoginViewModel", loginViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.MainViewModel", mainViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.OtcViewModel", otcViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.ProfileViewModel", profileViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.RegisterViewModel", registerViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.RialDepositViewModel", rialDepositViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.RialWithdrawViewModel", rialWithdrawViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.SendVerifyPicturesViewModel", sendVerifyPicturesViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.SplashViewModel", splashViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.SpotCoinsBottomSheetViewModel", spotCoinsBottomSheetViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.StandardFuturesViewModel", standardFuturesViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.SupportViewModel", supportViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.TicketsViewModel", ticketsViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.TradeHistoryViewModel", tradeHistoryViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.TradesViewModel", tradesViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.TransferBottomSheetViewModel", transferBottomSheetViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.UpdatePasswordViewModel", updatePasswordViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.UserBasicInformationViewModel", userBasicInformationViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.UserDetailViewModel", userDetailViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.WalletViewModel", walletViewModelProvider);
-      mapBuilder.b("co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel", withdrawHistoryCoinViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel", activeDeviceViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.AddBankCardViewModel", addBankCardViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.ChangePasswordViewModel", changePasswordViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CoinDepositViewModel", coinDepositViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CoinWithdrawViewModel", coinWithdrawViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CoinsBottomSheetViewModel", coinsBottomSheetViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CompareCoinsViewModel", compareCoinsViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CreateTicketViewModel", createTicketViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.DepositCoinViewModel", depositCoinViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.DepositHistoryCoinViewModel", depositHistoryCoinViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.EarnMoneyFragmentViewModel", earnMoneyFragmentViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.EarnMoneyRewardHistoryViewModel", earnMoneyRewardHistoryViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.EarnMoneyTomanHistoryViewModel", earnMoneyTomanHistoryViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.EarnMoneyUsdtHistoryViewModel", earnMoneyUsdtHistoryViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.EditPositionMarginViewModel", editPositionMarginViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.EditPositionTpSlMarginViewModel", editPositionTpSlMarginViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.EducationViewModel", educationViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.FactorBuySellViewModel", factorBuySellViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.FundingFeeViewModel", fundingFeeViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.FutureCreateSignalViewModel", futureCreateSignalViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.FuturesOrdersHistoryViewModel", futuresOrdersHistoryViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.FuturesViewModel", futuresViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryDepositRialViewModel", historyDepositRialViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryOtcBuyViewModel", historyOtcBuyViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryOtcSellViewModel", historyOtcSellViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryTransferFutureMainViewModel", historyTransferFutureMainViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryTransferMainToFuturesViewModel", historyTransferMainToFuturesViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryTransferMainViewModel", historyTransferMainViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryTransferSpotViewModel", historyTransferSpotViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryWithdrawRialViewModel", historyWithdrawRialViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.HomeViewModel", homeViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.IbanDepositViewModel", ibanDepositViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.LeverageViewModel", leverageViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.LivePricesViewModel", livePricesViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.LoginViewModel", loginViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.MainViewModel", mainViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.OtcViewModel", otcViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.ProfileViewModel", profileViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.RegisterViewModel", registerViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.RialDepositViewModel", rialDepositViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.RialWithdrawViewModel", rialWithdrawViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.SendVerifyPicturesViewModel", sendVerifyPicturesViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.SplashViewModel", splashViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.SpotCoinsBottomSheetViewModel", spotCoinsBottomSheetViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.StandardFuturesViewModel", standardFuturesViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.SupportViewModel", supportViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.TicketsViewModel", ticketsViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.TradeHistoryViewModel", tradeHistoryViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.TradesViewModel", tradesViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.TransferBottomSheetViewModel", transferBottomSheetViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.UpdatePasswordViewModel", updatePasswordViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.UserBasicInformationViewModel", userBasicInformationViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.UserDetailViewModel", userDetailViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.WalletViewModel", walletViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel", withdrawHistoryCoinViewModelProvider);
       return LazyClassKeyMap.of(mapBuilder.buildOrThrow());
     }
 

@@ -33,12 +33,22 @@ import co.zentalin.app.data.repository.orderbook.OrderBookRepositoryImpl
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.db.repository.ActiveDeviceRepository
 import co.zentalin.app.db.repository.ActiveDeviceRepositoryImpl
+import co.zentalin.app.db.repository.AddPortfolioRepository
+import co.zentalin.app.db.repository.AddPortfolioRepositoryImpl
 import co.zentalin.app.db.repository.BalanceRepository
 import co.zentalin.app.db.repository.BalanceRepositoryImpl
 import co.zentalin.app.db.repository.BankCardRepository
 import co.zentalin.app.db.repository.BankCardRepositoryImpl
 import co.zentalin.app.db.repository.ChangePasswordRepository
 import co.zentalin.app.db.repository.ChangePasswordRepositoryImpl
+import co.zentalin.app.db.repository.CopyTradeRepository
+import co.zentalin.app.db.repository.CopyTradeRepositoryImpl
+import co.zentalin.app.db.repository.CopyTradeRialDetailRepository
+import co.zentalin.app.db.repository.CopyTradeRialDetailRepositoryImpl
+import co.zentalin.app.db.repository.CopyTradeRialHistoryRepository
+import co.zentalin.app.db.repository.CopyTradeRialHistoryRepositoryImpl
+import co.zentalin.app.db.repository.CopyTradeTransactionRepository
+import co.zentalin.app.db.repository.CopyTradeTransactionRepositoryImpl
 import co.zentalin.app.db.repository.DatabaseRepository
 import co.zentalin.app.db.repository.DatabaseRepositoryImpl
 import co.zentalin.app.db.repository.DepositCoinRepository
@@ -75,8 +85,14 @@ import co.zentalin.app.db.repository.LoginRepository
 import co.zentalin.app.db.repository.LoginRepositoryImpl
 import co.zentalin.app.db.repository.OtcRepository
 import co.zentalin.app.db.repository.OtcRepositoryImpl
+import co.zentalin.app.db.repository.PartnerPlusRepository
+import co.zentalin.app.db.repository.PartnerPlusRepositoryImpl
 import co.zentalin.app.db.repository.PaymentConfigRepository
 import co.zentalin.app.db.repository.PaymentConfigRepositoryImpl
+import co.zentalin.app.db.repository.PortfolioDetailsRepository
+import co.zentalin.app.db.repository.PortfolioDetailsRepositoryImpl
+import co.zentalin.app.db.repository.PortfolioRepository
+import co.zentalin.app.db.repository.PortfolioRepositoryImpl
 import co.zentalin.app.db.repository.RegisterRepository
 import co.zentalin.app.db.repository.RegisterRepositoryImpl
 import co.zentalin.app.db.repository.SupportRepository
@@ -85,6 +101,8 @@ import co.zentalin.app.db.repository.TicketsRepository
 import co.zentalin.app.db.repository.TicketsRepositoryImpl
 import co.zentalin.app.db.repository.TradeHistoryRepository
 import co.zentalin.app.db.repository.TradeHistoryRepositoryImpl
+import co.zentalin.app.db.repository.TraderDetailsRepository
+import co.zentalin.app.db.repository.TraderDetailsRepositoryImpl
 import co.zentalin.app.db.repository.TradesRepository
 import co.zentalin.app.db.repository.TradesRepositoryImpl
 import co.zentalin.app.db.repository.UpdatePasswordRepository
@@ -113,6 +131,10 @@ import co.zentalin.app.db.repository.WalletWithdrawRialRepositoryImpl
 object RepositoryModule {
     fun provideActiveDeviceRepository(apiBase: ApiBase): ActiveDeviceRepository {
         return ActiveDeviceRepositoryImpl(apiBase)
+    }
+
+    fun provideAddPortfolioRepository(apiBase: ApiBase): AddPortfolioRepository {
+        return AddPortfolioRepositoryImpl(apiBase)
     }
 
     /**
@@ -171,6 +193,26 @@ object RepositoryModule {
         return CoinStatsRepositoryImpl(
             remoteDatasource = remote,
         )
+    }
+
+    fun provideCopyTradeRepository(apiBase: ApiBase): CopyTradeRepository {
+        return CopyTradeRepositoryImpl(apiBase)
+    }
+
+    fun provideCopyTradeRialDetailRepository(apiBase: ApiBase): CopyTradeRialDetailRepository {
+        return CopyTradeRialDetailRepositoryImpl(apiBase)
+    }
+
+    fun provideCopyTradeRialHistoryRepository(apiBase: ApiBase): CopyTradeRialHistoryRepository {
+        return CopyTradeRialHistoryRepositoryImpl(apiBase)
+    }
+
+    fun provideCopyTradeRialRepository(apiBase: ApiBase): PartnerPlusRepository {
+        return PartnerPlusRepositoryImpl(apiBase)
+    }
+
+    fun provideCopyTradeTransactionRepository(apiBase: ApiBase): CopyTradeTransactionRepository {
+        return CopyTradeTransactionRepositoryImpl(apiBase)
     }
 
     /**
@@ -303,6 +345,14 @@ object RepositoryModule {
     fun providePaymentConfigRepository(apiBase: ApiBase , db: AppDB): PaymentConfigRepository {
         return PaymentConfigRepositoryImpl(apiBase, db)
     }
+    fun providePortfolioDetailsRepository(apiBase: ApiBase): PortfolioDetailsRepository {
+        return PortfolioDetailsRepositoryImpl(apiBase)
+    }
+
+    fun providePortfolioRepository(apiBase: ApiBase): PortfolioRepository {
+        return PortfolioRepositoryImpl(apiBase)
+    }
+
     fun provideRegisterRepository(apiBase: ApiBase): RegisterRepository {
         return RegisterRepositoryImpl(apiBase)
     }
@@ -317,6 +367,10 @@ object RepositoryModule {
 
     fun provideTradeHistoryRepository(apiBase: ApiBase): TradeHistoryRepository {
         return TradeHistoryRepositoryImpl(apiBase)
+    }
+
+    fun provideTraderDetailsRepository(apiBase: ApiBase): TraderDetailsRepository {
+        return TraderDetailsRepositoryImpl(apiBase)
     }
 
     fun provideTradesRepository(apiBase: ApiBase): TradesRepository {
