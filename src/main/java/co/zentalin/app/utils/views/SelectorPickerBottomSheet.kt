@@ -211,7 +211,7 @@ class SelectorPickerBottomSheet {
                                     }
                             } catch (ignored: Exception) {
                             }
-                            binding.rcPairs.c0(indexToScroll)
+                            binding.rcPairs.smoothScrollToPosition(indexToScroll)
                         }
 
                     rcPairs.adapter = pairPickerAdapter
@@ -234,7 +234,7 @@ class SelectorPickerBottomSheet {
                             if (indexOf == 0) {
                                 pairPickerAdapter.setSelectedItemPosition(0)
                             } else {
-                                binding.rcPairs.c0((indexOf + 1) /* Add 1 to expose the first dummy view.*/)
+                                binding.rcPairs.smoothScrollToPosition((indexOf + 1) /* Add 1 to expose the first dummy view.*/)
                                 pairPickerAdapter.setSelectedItemPosition(indexOf)
                             }
                         }
@@ -287,7 +287,7 @@ class SelectorPickerBottomSheet {
                     // Clears the adapter before submitting the full padded list again.
                     pairPickerAdapter.submitList(ArrayList())
                     pairPickerAdapter.submitList(dataList)
-                    binding.rcPairs.c0(0)
+                    binding.rcPairs.smoothScrollToPosition(0)
 
                     // searchedList was just cleared, so this check always passes and the middle
                     // item is always re-selected.
@@ -317,7 +317,7 @@ class SelectorPickerBottomSheet {
                     pairPickerAdapter.submitList(ArrayList())
                     pairPickerAdapter.submitList(searchedList)
 
-                    binding.rcPairs.c0(0)
+                    binding.rcPairs.smoothScrollToPosition(0)
 
                     // If the searched result less than 3 then we need to select center value like this.
                     if (searchedList.size <= 3) {
