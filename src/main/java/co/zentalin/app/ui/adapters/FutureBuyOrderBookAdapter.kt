@@ -102,8 +102,8 @@ class FutureBuyOrderBookAdapter(
                 binding.TextViewAmount.text = StringUtil.currencyFormat(
                     indexRev.amount,
                     StringUtil.lotSizeFormat(
-                        "AMOUNT",useAccurate = true,
-                        examineSize = selectedCoin?.data?.size?.let { it.toBigDecimal().toPlainString() }
+                        "AMOUNT",withDecimal = true,
+                        amount = selectedCoin?.data?.size?.let { it.toBigDecimal().toPlainString() }
                     )
                 )
             }

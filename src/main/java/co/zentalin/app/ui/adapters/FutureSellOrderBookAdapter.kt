@@ -113,11 +113,11 @@ class FutureSellOrderBookAdapter(
                 } else {
                     TextViewAmount.text =
                         StringUtil.currencyFormat(
-                            amount = sellOrderBook.amount,
-                            lotSizeValue = StringUtil.lotSizeFormat(
+                            number = sellOrderBook.amount,
+                            format = StringUtil.lotSizeFormat(
                                 type = "AMOUNT",
-                                removeRightSide = true,
-                                lotSizeDataSource = selectedCoin?.data?.size?.let { BigDecimal(it) }?.toPlainString()
+                                withDecimal = true,
+                                amount = selectedCoin?.data?.size?.let { BigDecimal(it) }?.toPlainString()
                             )
                         )
                 }

@@ -482,7 +482,7 @@ class StandardFuturesFragment : BaseFragment() {
                 0 -> {
                     binding.TextViewTotalIRT.text = "${
                         StringUtil.currencyFormat(
-                            amount = newTotal * (viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()
+                            number = newTotal * (viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()
                                 ?: 0.0),
                             "#,###",
                         )
@@ -492,7 +492,7 @@ class StandardFuturesFragment : BaseFragment() {
                 else -> {
                     binding.TextViewTotalIRT.text = "${
                         StringUtil.currencyFormat(
-                            amount = newTotal * (viewModel.paymentConf.value?.tetherSellPrice?.toDouble()
+                            number = newTotal * (viewModel.paymentConf.value?.tetherSellPrice?.toDouble()
                                 ?: 0.0),
                             "#,###",
                         )
