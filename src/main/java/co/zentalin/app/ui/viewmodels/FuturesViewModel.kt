@@ -218,7 +218,7 @@ class FuturesViewModel(
         }
 
         // Get instance of Socket.IO socket
-        return IO.socket("wss://api.exchange.example", myOptions)
+        return IO.socket(config.UrlConfig.baseUrl(), myOptions)
     }
 
     /**
