@@ -63,7 +63,7 @@ class SymbolsFuturesRecyclerViewAdapter(
             binding.TextViewRank.text = (position + 1).toString()
             GlideUtil.loadCoinImage(
                 binding.ImageViewIcon,
-                "https://api.exchange.example/public/coin/" + dataSource.extra?.logo
+                config.UrlConfig.baseUrl() + "public/coin/" + dataSource.extra?.logo
             )
             binding.LayoutMain.setOnClickListener {
                 // The callback receives a copy rather than the list's own instance.

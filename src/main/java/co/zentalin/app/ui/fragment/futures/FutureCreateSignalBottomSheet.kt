@@ -245,7 +245,7 @@ class FutureCreateSignalBottomSheet(private val selectedCoin: FuturesCoinsRespon
             selectedCoin.observe(viewLifecycleOwner) {
                 it?.let {
                     binding.tvPairChanger.text = it.data?.symbol ?: "--"
-                    GlideUtil.loadCoinImage(binding.ivCoinImage, "https://api.exchange.example/public/coin/${it.extra?.logo}")
+                    GlideUtil.loadCoinImage(binding.ivCoinImage, "${config.UrlConfig.baseUrl()}public/coin/${it.extra?.logo}")
                 }
             }
             leverage.observe(viewLifecycleOwner) {

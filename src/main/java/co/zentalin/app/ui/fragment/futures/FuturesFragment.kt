@@ -1663,7 +1663,7 @@ class FuturesFragment : BaseFragment() {
                     FuturesFragmentDirections.actionFuturesFragmentToCoinChartFragment(
                         "BINGX",
                         viewModel.selectedCoinFutures.value?.data?.asset ?: "",
-                        "https://api.exchange.example/public/coin/" + (viewModel.selectedCoinFutures.value?.extra?.logo
+                        config.UrlConfig.baseUrl() + "public/coin/" + (viewModel.selectedCoinFutures.value?.extra?.logo
                             ?: "")
                     )
                 )

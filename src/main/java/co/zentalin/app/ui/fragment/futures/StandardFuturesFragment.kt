@@ -747,7 +747,7 @@ class StandardFuturesFragment : BaseFragment() {
                 StandardFuturesFragmentDirections.actionStandardFuturesFragmentToCoinChartFragment(
                     type = ChartType.BINGX_STD.name,
                     selectedCoinCurrency = viewModel.selectedCoinFutures.value?.data?.asset.orEmpty(),
-                    selectedCoinIcon = "https://api.exchange.example/public/coin/${
+                    selectedCoinIcon = "${config.UrlConfig.baseUrl()}public/coin/${
                         viewModel.selectedCoinFutures.value?.extra?.logo.orEmpty()
                     }"
                 )
