@@ -725,11 +725,11 @@ class FuturesFragment : BaseFragment() {
 
 
         collectFlowValue(flow = viewModel.getFuturesOpenOrderResponse) {
-
+            BindObserversLambda9(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.getTradePositionsResponse) {
-
+            BindObserversLambda10(viewModel, this)(it)
         }
 
         // The list is always submitted and the tab title always shows the count. The adapter and
@@ -765,9 +765,11 @@ class FuturesFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesResponse) {
+            BindObserversLambda13(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) {
+            BindObserversLambda14(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.fetchFuturesCoinResponse) { response ->
@@ -790,10 +792,12 @@ class FuturesFragment : BaseFragment() {
             }
 
             collectFlowValue(flow = viewModel.getUserLeverageResponse) {
+                BindObserversLeverageLambda(viewModel)(it)
             }
         }
 
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
+            BindObserversLambda16(viewModel, this)(it)
         }
 
 
@@ -1024,7 +1028,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         viewModel.lastOrderPrice.observe(viewLifecycleOwner) {
-
+            BindObservers4Lambda(this)(it)
         }
 
         viewModel.needUpdateTradeMargin.observe(viewLifecycleOwner) {

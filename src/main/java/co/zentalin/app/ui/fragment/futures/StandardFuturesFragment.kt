@@ -1635,7 +1635,7 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
-            updateButtonSubmitUi()
+            StandardFuturesFragmentBindObservers1_18(viewModel, this)(it)
         }
         collectFlowValue(flow = viewModel.createSubAccResponse) { res ->
             StandardFuturesFragmentBindObservers1_19(viewModel, this)(res)
@@ -1765,7 +1765,7 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         viewModel.lastOrderPrice.observe(viewLifecycleOwner) {
-            binding.TextViewCurrentPrice.text = it?.toString().orEmpty()
+            StandardFuturesFragmentBindObservers4(this)(it)
         }
         viewModel.needUpdateTradeMargin.observe(
             viewLifecycleOwner,
