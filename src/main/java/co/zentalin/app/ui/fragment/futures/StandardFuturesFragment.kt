@@ -482,7 +482,7 @@ class StandardFuturesFragment : BaseFragment() {
                 0 -> {
                     binding.TextViewTotalIRT.text = "${
                         StringUtil.currencyFormat(
-                            amount = newTotal * (viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()
+                            number = newTotal * (viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()
                                 ?: 0.0),
                             "#,###",
                         )
@@ -492,7 +492,7 @@ class StandardFuturesFragment : BaseFragment() {
                 else -> {
                     binding.TextViewTotalIRT.text = "${
                         StringUtil.currencyFormat(
-                            amount = newTotal * (viewModel.paymentConf.value?.tetherSellPrice?.toDouble()
+                            number = newTotal * (viewModel.paymentConf.value?.tetherSellPrice?.toDouble()
                                 ?: 0.0),
                             "#,###",
                         )
@@ -747,7 +747,7 @@ class StandardFuturesFragment : BaseFragment() {
                 StandardFuturesFragmentDirections.actionStandardFuturesFragmentToCoinChartFragment(
                     type = ChartType.BINGX_STD.name,
                     selectedCoinCurrency = viewModel.selectedCoinFutures.value?.data?.asset.orEmpty(),
-                    selectedCoinIcon = "https://api.exchange.example/public/coin/${
+                    selectedCoinIcon = "${config.UrlConfig.baseUrl()}public/coin/${
                         viewModel.selectedCoinFutures.value?.extra?.logo.orEmpty()
                     }"
                 )
@@ -1635,7 +1635,7 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
-            updateButtonSubmitUi()
+            StandardFuturesFragmentBindObservers1_18(viewModel, this)(it)
         }
         collectFlowValue(flow = viewModel.createSubAccResponse) { res ->
             StandardFuturesFragmentBindObservers1_19(viewModel, this)(res)
@@ -1765,7 +1765,7 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         viewModel.lastOrderPrice.observe(viewLifecycleOwner) {
-            binding.TextViewCurrentPrice.text = it?.toString().orEmpty()
+            StandardFuturesFragmentBindObservers4(this)(it)
         }
         viewModel.needUpdateTradeMargin.observe(
             viewLifecycleOwner,
