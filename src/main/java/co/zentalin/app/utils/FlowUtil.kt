@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * ends with the view.
  */
 fun <T> Fragment.collectFlowValue(
-    state: Lifecycle.State = Lifecycle.State.CREATED,
     flow: Flow<T>,
+    state: Lifecycle.State = Lifecycle.State.CREATED,
     collect: (T) -> Unit
 ) {
     viewLifecycleOwner.lifecycleScope.launch {
@@ -32,8 +32,8 @@ fun <T> Fragment.collectFlowValue(
  * paused.
  */
 fun <T> Fragment.collectLatestFlowValue(
-    state: Lifecycle.State = Lifecycle.State.RESUMED,
     flow: Flow<T>,
+    state: Lifecycle.State = Lifecycle.State.RESUMED,
     collect: (T) -> Unit
 ) {
     viewLifecycleOwner.lifecycleScope.launch {
@@ -44,8 +44,8 @@ fun <T> Fragment.collectLatestFlowValue(
 }
 
 fun <T> ComponentActivity.collectFlowValue(
-    state: Lifecycle.State = Lifecycle.State.CREATED,
     flow: Flow<T>,
+    state: Lifecycle.State = Lifecycle.State.CREATED,
     collect: (T) -> Unit
 ) {
     lifecycleScope.launch {
@@ -56,8 +56,8 @@ fun <T> ComponentActivity.collectFlowValue(
 }
 
 fun <T> ComponentActivity.collectLatestFlowValue(
-    state: Lifecycle.State = Lifecycle.State.CREATED,
     flow: Flow<T>,
+    state: Lifecycle.State = Lifecycle.State.CREATED,
     collect: (T) -> Unit
 ) {
     lifecycleScope.launch {
