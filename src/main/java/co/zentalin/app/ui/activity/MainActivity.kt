@@ -330,8 +330,7 @@ class MainActivity : Hilt_MainActivity() {
                         .build()
                 // Resumes can repeat, so the dialog is added only when no fragment of this type is
                 // already in the manager. This prevents stacked copies.
-                if (!isFragmentTagAvailableInTheList(
-                        supportFragmentManager,
+                if (!supportFragmentManager.isFragmentTagAvailableInTheList(
                         DeActiveLockScreenBottomSheetFragment::class.java
                     )
                 ) {
