@@ -138,6 +138,6 @@ class OtcViewModel(
     }
 
     private val _getWalletCoinsBalanceResponse =
-        MutableSharedFlow<ResponseWrapper<Any?>>()
+        MutableSharedFlow<ResponseWrapper<WalletBalanceCoinResponse>>()
     val getWalletCoinsBalanceResponse = _getWalletCoinsBalanceResponse.asSharedFlow()
 }

@@ -38,8 +38,8 @@ class TradeHistoryViewModel(private val repository: TradeHistoryRepository) : Vi
         // postValue is used because this runs on an IO thread.
         _orderList.postValue(list)
     }
-    private val _getWalletOrdersLimitOrderResponse = MutableSharedFlow<ResponseWrapper<Any>>()
-    val getWalletOrdersLimitOrderResponse: SharedFlow<ResponseWrapper<Any>> = _getWalletOrdersLimitOrderResponse.asSharedFlow()
+    private val _getWalletOrdersLimitOrderResponse = MutableSharedFlow<ResponseWrapper<WalletOrdersBuyResponse>>()
+    val getWalletOrdersLimitOrderResponse: SharedFlow<ResponseWrapper<WalletOrdersBuyResponse>> = _getWalletOrdersLimitOrderResponse.asSharedFlow()
 
     fun walletOrdersLimitOrder(context: Context,page: Int = 0) = viewModelScope.launch(Dispatchers.IO) {
         _getWalletOrdersLimitOrderResponse.emit(ResponseWrapper.Loading(page))
