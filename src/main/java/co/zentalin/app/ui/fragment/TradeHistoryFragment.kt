@@ -183,7 +183,7 @@ class TradeHistoryFragment : BaseFragment() {
 
                     // A missing body or transaction list appends nothing, but the result is still
                     // assigned.
-                    list.addAll(res.data?.body?.transaction ?: emptyList())
+                    list.addAll(res.data?.body?.transaction?.filterNotNull() ?: emptyList())
 
                     viewModel.setWalletOrdersLimitOrderData(list)
 
