@@ -298,7 +298,7 @@ class EditPositionTpStBottomSheetDialogFragment(
     // fires once the dialog goes away.
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismiss()
+        dismiss.invoke()
     }
 
     // Writes the SL preview as "percent = profit USDT", colored green above zero, red below zero

@@ -253,7 +253,7 @@ class FutureLeverageBottomSheetDialogFragment(
     // caller's callback always runs after the base handling.
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismiss()
+        dismiss.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -336,7 +336,7 @@ class StandardFutureLeverageBottomSheetDialogFragment(
         super.onDismiss(dialog)
         // This runs on every dismissal, including the close button and a successful change, so the
         // caller always hears when the sheet closes.
-        dismiss()
+        dismiss.invoke()
     }
 
     override fun getProgressOnActionUp(
