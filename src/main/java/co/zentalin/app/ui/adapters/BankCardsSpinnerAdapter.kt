@@ -10,7 +10,7 @@ import co.zentalin.app.databinding.BankCardsSpinnerAdapterBinding
 import co.zentalin.app.db.database.model.BankCardItemSelector
 import co.zentalin.app.utils.GlideUtil
 import co.zentalin.app.utils.StringUtil
-import network.RetrofitClient
+import config.UrlConfig
 
 /**
  * Single-choice list: at most one card has isSelected set, and tapping the chosen card clears it,
@@ -30,7 +30,7 @@ class BankCardsSpinnerAdapter() : RecyclerView.Adapter<BankCardsSpinnerAdapter.V
             binding.TextViewIbanNumber.text =
                 StringUtil.bankCardFormat(dataSource.iban.toString(), " ")
 
-            val url = RetrofitClient.getBaseUrl() + dataSource.bankLogoUrl
+            val url = UrlConfig.baseUrl() + dataSource.bankLogoUrl
             GlideUtil.loadImageAsSvg(binding.ImageViewBankCard, url, R.drawable.no_image)
             binding.RadioButtonSelect.isChecked = dataSource.isSelected
 

@@ -29,7 +29,7 @@ class BonusesAdapter :
                     val expiryDate = DateUtil.parseDateString(bonus.expireAt)
                     // The remaining time is measured from now at bind time, so it only refreshes
                     // when the row is rebound.
-                    calculateTimeDifference(Date(), expiryDate)
+                    DateUtil.calculateTimeDifference(Date(), expiryDate)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     itemView.context.getString(R.string.unknown)

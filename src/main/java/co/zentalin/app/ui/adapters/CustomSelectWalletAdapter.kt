@@ -72,6 +72,6 @@ class CustomSelectWalletAdapter(
     }
 
     class ItemHolder(row: View?, itemClicked: (ZentalinWalletList.Wallet) -> Unit) {
-        val textViewFaName: TextView = row!!.findViewById(R.id.TextViewFaName)
+        val textViewFaName: TextView = row!!.findViewById<TextView>(R.id.TextViewFaName)!!
     }
 }

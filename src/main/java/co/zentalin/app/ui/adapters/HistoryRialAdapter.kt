@@ -122,10 +122,10 @@ class HistoryRialAdapter : RecyclerView.Adapter<HistoryRialAdapter.ViewHolder>()
                                 amount = items.amount.toString().replace("-", ""),
                                 traceNumber = items.withdrawalExtra.traceNumber.toString(),
                                 fee = items.fee.toString(),
-                                currency = "irt",
+                                type = "irt",
                                 status = items.status,
-                                cardPan = items.cardPan.toString(),
-                                iban = items.withdrawalExtra.iban.toString(),
+                                bank = items.cardPan.toString(),
+                                sheba = items.withdrawalExtra.iban.toString(),
                                 isWithdraw = true
                             )
                         // The controller is looked up from the row view, so it is the one of the
@@ -148,10 +148,10 @@ class HistoryRialAdapter : RecyclerView.Adapter<HistoryRialAdapter.ViewHolder>()
                                 binding.TextViewDate.text.toString(),
                                 amount = "${items.amount}",
                                 fee = items.fee.toString(),
-                                currency = "irt",
+                                type = "irt",
                                 status = items.status,
-                                cardPan = items.cardPan.toString(),
-                                iban = "",
+                                bank = items.cardPan.toString(),
+                                sheba = "",
                                 isWithdraw = false
                             )
                         Navigation.findNavController(binding.root).navigate(directions)

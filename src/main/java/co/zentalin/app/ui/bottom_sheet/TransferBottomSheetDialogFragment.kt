@@ -63,14 +63,14 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         // already be attached when this runs. The cast throws if it has no parent.
         val parent = view.parent as View
         bottomSheetBehavior = BottomSheetBehavior.from(parent)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         viewModel.getBalances()
         viewModel.walletBalanceCoin(requireContext())
     }
 
     private fun checkBonus(){
         val amount =
-            clearFormats(binding.EditTextAmount.text.toString()).toDoubleOrNull().makeValid()
+            binding.EditTextAmount.text.toString().clearFormats().toDoubleOrNull().makeValid()
 
 
         // The withdraw-bonus block never shows when funds leave the main wallet.
@@ -142,7 +142,7 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             return false
         }else{
             val amount =
-                clearFormats(binding.EditTextAmount.text.toString()).toDoubleOrNull().makeValid()
+                binding.EditTextAmount.text.toString().clearFormats().toDoubleOrNull().makeValid()
 
             // When the source is not Main, the selected wallet is where funds leave, so its own
             // balance is the limit. From Main, the limit is the main wallet's balance.
@@ -323,18 +323,18 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 .setDataList(dataList)
                 .setPreviousSelectedItem(previousSelectedItem)
                 .build(
-                    onSubmitListener = { selectedValue ->
+                    onSelectedItemListener = { selectedValue ->
                         networkSelector = null
                         if (selectedValue.isNotEmpty()) {
                             // An unmatched name sets the target to null.
-                            viewModel.toWalletType.j(arrayListWallet.find { it.faName == selectedValue }?.enName)
+                            viewModel.toWalletType.setValue(arrayListWallet.find { it.faName == selectedValue }?.enName)
                         } else {
                             // An empty selection resets the label and clears the target.
                             binding.tvToWallet.text = getString(R.string.choose)
-                            viewModel.toWalletType.j(null)
+                            viewModel.toWalletType.setValue(null)
                         }
                     },
-                    onCancel = {
+                    onDismissed = {
                         networkSelector = null
                     }
                 )
@@ -370,7 +370,7 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private fun onSubmitClicked(view: View) {
         // The cleaned amount goes to the view model before validation, so it is stored even when
         // the checks fail.
-        viewModel.amount.j(clearFormats(binding.EditTextAmount.text.toString()))
+        viewModel.amount.setValue(binding.EditTextAmount.text.toString().clearFormats())
         if (checkErrors()) {
 
             if (viewModel.fromWalletType.value == TransferWalletType.Main) {
@@ -457,7 +457,7 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             if (viewModel.fromWalletType.value == TransferWalletType.Main) {
                 wallet = TransferWalletType.Others
             }
-            viewModel.fromWalletType.j(wallet)
+            viewModel.fromWalletType.setValue(wallet)
             // The transition must start before the views are removed and re-added so the reorder
             // is animated.
             TransitionManager.beginDelayedTransition(
@@ -571,8 +571,8 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
              checkBonus()
         }
 
-        collectFlowValue(viewModel.transferResponse) { result ->
-            viewModel.visibilityLayoutLoading.j(if (result.isLoading) View.VISIBLE else View.GONE)
+        collectFlowValue(flow = viewModel.transferResponse) { result ->
+            viewModel.visibilityLayoutLoading.setValue(if (result.isLoading()) View.VISIBLE else View.GONE)
             if (result is ResponseWrapper.Success) {
                 // Only a Main to FutureUsdt success gets the delayed-confirmation message. Every
                 // other success uses the default text.
@@ -586,8 +586,8 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             }
         }
 
-        collectFlowValue(viewModel.walletBalanceCoinResponse) { result ->
-            viewModel.visibilityLayoutLoading.j(if (result is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+        collectFlowValue(flow = viewModel.walletBalanceCoinResponse) { result ->
+            viewModel.visibilityLayoutLoading.setValue(if (result is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
             if (result is ResponseWrapper.Success) {
                 // Null data is stored as an empty list.
                 val coinBalances = result.data?.coinBalances ?: emptyList()

@@ -82,7 +82,7 @@ class HistoryTransferFuturesToMainFragment(
                 if (res.page > 0) {
                     loadMoreLoadingState(true)
                 }else {
-                    viewModel.layoutLoading.j(View.VISIBLE)
+                    viewModel.layoutLoading.setValue(View.VISIBLE)
                 }
             } else if (res is ResponseWrapper.Success) {
                 // A missing data or body counts as an empty page, so a first page without a body
@@ -93,7 +93,7 @@ class HistoryTransferFuturesToMainFragment(
                 // pages append to the adapter's current list. For example, 20 shown rows plus a
                 // 20-row page submits 40.
                 if (viewModel.currentPageMain.d() == 0) {
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                 } else {
                     list = adapter.differ.currentList.toMutableList()
@@ -102,11 +102,11 @@ class HistoryTransferFuturesToMainFragment(
                 viewModel.setHistoryMainListData(list)
                 binding.refreshLayout.setRefreshing(false)
             } else if (res is ResponseWrapper.Error) {
-                viewModel.layoutLoading.j(View.GONE)
+                viewModel.layoutLoading.setValue(View.GONE)
                 loadMoreLoadingState(false)
                 binding.refreshLayout.setRefreshing(false)
             } else {
-                viewModel.layoutLoading.j(View.GONE)
+                viewModel.layoutLoading.setValue(View.GONE)
                 loadMoreLoadingState(false)
                 binding.refreshLayout.setRefreshing(false)
             }
@@ -118,7 +118,7 @@ class HistoryTransferFuturesToMainFragment(
                 // The scroll to the top runs only after the diff is committed, and only for page
                 // 0, so appended pages keep the scroll position.
                 if (viewModel.currentPageMain.d() == 0) {
-                    binding.RecyclerView.a0(0)
+                    binding.RecyclerView.scrollToPosition(0)
                 }
             }
         }

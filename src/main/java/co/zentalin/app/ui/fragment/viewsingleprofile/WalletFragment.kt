@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
@@ -31,7 +32,7 @@ import co.zentalin.app.utils.collectLatestFlowValue
 
 import kotlin.math.abs
 
-import recyclerhandler.RecyclerViewHandler
+import com.ethanhua.skeleton.Skeleton
 
 class WalletFragment : BaseFragment() {
 
@@ -104,18 +105,18 @@ class WalletFragment : BaseFragment() {
                     if (p0.isNullOrEmpty()) {
                         adapter.differ.submitList(
                             viewModel.balanceList.value,
-                            { binding.RecyclerViewMain.a0(0) })
+                            { binding.RecyclerViewMain.scrollToPosition(0) })
                     } else {
                         // The match is case-insensitive on symbol, full name or currency, and a
                         // null field never matches. If balanceList has no value, newList is null
                         // and the list is cleared.
                         val newList = viewModel.balanceList.value?.filter {
-                            it.symbol?.contains(p0.toString(), true) == true
-                                    || it.coinInfo.fullName?.contains(p0.toString(), true) == true
-                                    || it.coinInfo.currency?.contains(p0.toString(), true) == true
+                            it?.symbol?.contains(p0.toString(), true) == true
+                                    || it?.coinInfo?.fullName?.contains(p0.toString(), true) == true
+                                    || it?.coinInfo?.currency?.contains(p0.toString(), true) == true
                         }
                         adapter.differ.submitList(newList, {
-                            binding.RecyclerViewMain.a0(0)
+                            binding.RecyclerViewMain.scrollToPosition(0)
                         })
                     }
                 }
@@ -143,7 +144,7 @@ class WalletFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.getWalletCoinsBalanceResponse) {
-            viewModel.visibilityLayoutLoading.j (
+            viewModel.visibilityLayoutLoading.setValue(
                 if (it is ResponseWrapper.Loading) View.VISIBLE
                 else View.GONE
             )
@@ -179,12 +180,12 @@ class WalletFragment : BaseFragment() {
                     } else {
                         // While loading is visible, the list is handed to RecyclerViewHandler,
                         // which shows its loading and empty views around the same adapter.
-                        RecyclerViewHandler(binding.RecyclerViewMain).apply {
-                            setAdapter(this@WalletFragment.adapter)
-                            setLoadingViewSize(3)
-                            setLoadingColor(2131100462)
-                            setEmptyLayout(2131558765)
-                            addViews()
+                        Skeleton.bind(binding.RecyclerViewMain).apply {
+                            adapter(this@WalletFragment.adapter)
+                            count(3)
+                            color(2131100462)
+                            load(2131558765)
+                            show()
                         }
                     }
                 }
@@ -224,7 +225,7 @@ class WalletFragment : BaseFragment() {
             _adapter = WalletBalanceAdapter {
                 findNavController().navigate(
                     WalletFragmentDirections.actionWalletFragmentToOtcFragment(
-                        coinSymbol = it.symbol
+                        selectedCoinId = it.symbol
                     )
                 )
             }
@@ -249,7 +250,7 @@ class WalletFragment : BaseFragment() {
             }
 
             val compositePageTransformer = CompositePageTransformer().apply {
-                addTransformer(w2.d_2())
+                addTransformer(MarginPageTransformer(20))
                 addTransformer { page, position -> applyPageScale(page, position) }
             }
 

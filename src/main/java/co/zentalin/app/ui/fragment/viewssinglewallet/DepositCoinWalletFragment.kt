@@ -56,14 +56,14 @@ class DepositCoinWalletFragment : BaseFragment() {
                     findNavController().navigate(action)
 
                 } else {
-                    toastError("برای شبکه انتخاب شده آدرسی وجود ندارد", requireContext())
+                    "برای شبکه انتخاب شده آدرسی وجود ندارد".toastError(requireContext())
                 }
             }
         }
     }
 
     private fun observeViewModel() {
-        collectFlowValue(viewModel.walletDepositResponse) {
+        collectFlowValue(flow = viewModel.walletDepositResponse) {
             viewModel.visibilityLayoutLoading.value = if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE
             when (it) {
                 is ResponseWrapper.Loading -> {
@@ -89,7 +89,7 @@ class DepositCoinWalletFragment : BaseFragment() {
                 }
             }
         }
-        collectLatestFlowValue(viewModel.allCoinsData) {
+        collectLatestFlowValue(flow = viewModel.allCoinsData) {
             viewModel.setCoinListData(it)
         }
 
@@ -174,7 +174,7 @@ class DepositCoinWalletFragment : BaseFragment() {
                     .setPickerTitle(getString(R.string.select_network_title))
                     .setPreviousSelectedItem(selected)
                     .build(
-                        onItemPicked = { chain ->
+                        onSelectedItemListener = { chain ->
                             networkSelector = null
                             if (chain.isEmpty()) {
                                 binding.SpinnerNetworkSelection.text = getString(R.string.empty_networks_title)
@@ -185,7 +185,7 @@ class DepositCoinWalletFragment : BaseFragment() {
                                 viewModel.networkSelected.value = full
                             }
                         },
-                        onSelectionCancelled = { networkSelector = null }
+                        onDismissed = { networkSelector = null }
                     )
 
                 networkSelector?.show(childFragmentManager, "")

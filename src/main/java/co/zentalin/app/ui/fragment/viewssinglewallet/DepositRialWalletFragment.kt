@@ -45,7 +45,7 @@ class DepositRialWalletFragment : BaseFragment() {
     override fun bindObservers() {
         // Bounds are shown with grouping, e.g. "5000000" becomes "5,000,000". A missing or
         // unparsable value shows as empty.
-        collectLatestFlowValue(viewModel.paymentConf){ it ->
+        collectLatestFlowValue(flow = viewModel.paymentConf){ it ->
             val min = it?.depositIRTMin?.toBigDecimalOrNull()?.let { StringUtil.currencyFormat(it, "#,###") } ?: ""
             val max = it?.depositIRTMax?.toBigDecimalOrNull()?.let { StringUtil.currencyFormat(it, "#,###") } ?: ""
             binding.TextViewDepositRialDes.text =
@@ -68,8 +68,8 @@ class DepositRialWalletFragment : BaseFragment() {
                 binding.RecyclerViewBanks.visibility = View.GONE
             }
         }
-        collectFlowValue(viewModel.walletIpgResponse){it->
-            (it.isLoading).apply {
+        collectFlowValue(flow = viewModel.walletIpgResponse){it->
+            (it.isLoading()).apply {
                 viewModel.visibilityLayoutLoading.value = if (this) View.VISIBLE else View.GONE
             }
             when(it){

@@ -71,7 +71,7 @@ class HistorDepositeRialFragment : BaseFragment() {
                     if (response.page > 0) {
                         loadMoreLoadingState(true)
                     } else {
-                        viewModel.layoutLoading.j(View.VISIBLE)
+                        viewModel.layoutLoading.setValue(View.VISIBLE)
                     }
                 }
                 is ResponseWrapper.Success -> {
@@ -82,7 +82,7 @@ class HistorDepositeRialFragment : BaseFragment() {
 
                     // The first page replaces the list, later pages are appended to it
                     val updatedData: MutableList<WalletOrdersDepositRialResponse.Body.Transaction> = if (viewModel.currentPageDeposit.value == 0) {
-                        viewModel.layoutLoading.j(View.GONE)
+                        viewModel.layoutLoading.setValue(View.GONE)
                         loadMoreLoadingState(false)
                         mutableListOf<WalletOrdersDepositRialResponse.Body.Transaction>()
                     } else {
@@ -97,7 +97,7 @@ class HistorDepositeRialFragment : BaseFragment() {
 
                 }
                 else -> {
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }
@@ -115,7 +115,7 @@ class HistorDepositeRialFragment : BaseFragment() {
                 // This runs only after the diff is applied, so a reloaded first page is scrolled
                 // to the top once its rows are in place.
                 if (viewModel.currentPageDeposit.value == 0)
-                    binding.RecyclerView.a0(0)
+                    binding.RecyclerView.scrollToPosition(0)
             }
         }
 

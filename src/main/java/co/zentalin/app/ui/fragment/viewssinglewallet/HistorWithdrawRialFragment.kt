@@ -96,12 +96,12 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     if (res.page > 0) {
                         loadMoreLoadingState(true)
                     } else {
-                        viewModel.layoutLoading.j(View.VISIBLE)
+                        viewModel.layoutLoading.setValue(View.VISIBLE)
                     }
                 }
                 is ResponseWrapper.Error -> {
                     // Every failure clears all three loading indicators, so none is left spinning.
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }
@@ -117,7 +117,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     // adapter shows now, so 20 shown plus a page of 20 submits 40.
                     val combinedList: MutableList<WalletOrdersDepositRialResponse.Body.Transaction> =
                         if (viewModel.currentPageWithdraw.value == 0) {
-                            viewModel.layoutLoading.j(View.GONE)
+                            viewModel.layoutLoading.setValue(View.GONE)
                             loadMoreLoadingState(false)
                             ArrayList()
                         } else adapter.differ.currentList.toMutableList()
@@ -127,7 +127,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     binding.refreshLayout.isRefreshing = false
                 }
                 else -> {
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }
@@ -140,7 +140,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                 // Runs only after the diff is applied, so a refresh or first load lands on the top
                 // row, while appended pages keep their scroll position.
                 if(viewModel.currentPageWithdraw.value == 0) {
-                    binding.RecyclerView.a0(0)
+                    binding.RecyclerView.scrollToPosition(0)
                 }
             }
         })

@@ -153,7 +153,7 @@ class HistoryDepositCoinFragment : BaseFragment() {
     }
 
     private fun scrollToTopIfFirstPage() {
-        if (viewModel.currentPageDeposit.value?.let { it == 0 } == true) binding.RecyclerView.a0(0)
+        if (viewModel.currentPageDeposit.value?.let { it == 0 } == true) binding.RecyclerView.scrollToPosition(0)
     }
 
     private fun onRefreshRequested(binding: TransactionCopyTradeFragmentBinding, fragment: HistoryDepositCoinFragment) {

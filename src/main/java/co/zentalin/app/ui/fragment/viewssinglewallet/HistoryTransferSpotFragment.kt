@@ -86,7 +86,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
 
     override fun bindObservers() {
 
-        collectFlowValue(viewModel.getHistoryUsdtListResponse) { result ->
+        collectFlowValue(flow = viewModel.getHistoryUsdtListResponse) { result ->
             when (result) {
                 is ResponseWrapper.Loading -> {
                     // A later page shows the small loader at the bottom of the list. Page 0 sets
@@ -94,7 +94,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                     if (result.page > 0) {
                         loadMoreLoadingState(true)
                     } else {
-                        viewModel.layoutLoading.j(0)
+                        viewModel.layoutLoading.setValue(0)
                     }
                 }
 
@@ -105,7 +105,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                     viewModel.walletOrdersTransferToSpotData = if (viewModel.currentPage.value != 0) {
                         adapter.differ.currentList.toMutableList()
                     } else {
-                        viewModel.layoutLoading.j(View.GONE)
+                        viewModel.layoutLoading.setValue(View.GONE)
                         loadMoreLoadingState(false)
                         mutableListOf()
                     }.apply {
@@ -117,13 +117,13 @@ class HistoryTransferSpotFragment : BaseFragment() {
                 }
 
                 is ResponseWrapper.Error -> {
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }
 
                 else -> {
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }

@@ -162,7 +162,7 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
             // The callback runs after the diff is applied, so the scroll sees the new rows.
             adapter.differ.submitList(list) {
                 // scroll to top when the first page was loaded
-                if (viewModel.currentPageWithdraw.value == 0) binding.RecyclerView.a0(0)
+                if (viewModel.currentPageWithdraw.value == 0) binding.RecyclerView.scrollToPosition(0)
             }
         }
         viewModel.skeletonLoading.observe(viewLifecycleOwner) {

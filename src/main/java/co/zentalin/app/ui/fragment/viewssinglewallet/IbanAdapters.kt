@@ -33,7 +33,7 @@ class IbanAdapters :
         // The listener is replaced on every bind, so a recycled row always copies the number of
         // the item it now shows.
         binding.ivCopyTargetIban.setOnClickListener {
-            copyToClipboard(it.context, iban.ibanNumber)
+            it.context.copyToClipboard(iban.ibanNumber)
         }
     }
 

@@ -97,7 +97,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
 
                 is ResponseWrapper.Error -> {
                     viewModel.visibilityLayoutLoading.value = View.GONE
-                    toastError(res.errorMessage, requireContext())
+                    res.errorMessage.toastError(requireContext())
                 }
             }
         }
@@ -120,7 +120,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
 
                 is ResponseWrapper.Error -> {
                     viewModel.visibilityLayoutLoading.value = View.GONE
-                    toastError(res.errorMessage, requireContext())
+                    res.errorMessage.toastError(requireContext())
 
                     // The selector is shown again on error too, so it stays reachable after a
                     // failed load.
@@ -167,7 +167,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                         AVILoadingButtonConfirm.visibility = View.GONE
                     }
 
-                    toastError(res.errorMessage, requireContext())
+                    res.errorMessage.toastError(requireContext())
                 }
             }
         }

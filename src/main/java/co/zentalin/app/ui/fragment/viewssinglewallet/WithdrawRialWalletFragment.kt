@@ -78,7 +78,7 @@ class WithdrawRialWalletFragment :
         // On Error the dialog stays open with confirm re-enabled, so the code can be resubmitted.
         // On Success the dialog is dismissed.
         collectFlowValue(flow = invokeWithdrawRialResponse, action = {
-           viewModel.visibilityLayoutLoading.j( if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+           viewModel.visibilityLayoutLoading.setValue( if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
             when(it){
                 is ResponseWrapper.Error -> {verifySmsDialogBinding?.run {
                     TextViewConfirm.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class WithdrawRialWalletFragment :
         // This drives the same loading flag as the withdraw call, so the main button shows a
         // spinner during either request.
         collectFlowValue(flow = viewModel.createRialOtpWithdrawalResponse) {
-            viewModel.visibilityLayoutLoading.j(if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+            viewModel.visibilityLayoutLoading.setValue(if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
            if (it is ResponseWrapper.Success){ showDialogSms() }
             else if (it is ResponseWrapper.Error)  it.errorMessage.toastError(requireContext())
         }
@@ -127,9 +127,9 @@ class WithdrawRialWalletFragment :
         // it.
         it.TextViewConfirm.visibility = View.GONE
         it.AVILoadingButtonConfirm.visibility = View.VISIBLE
-        viewModel.otpRial.j(it.CodeView.enteredCode)
+        viewModel.otpRial.setValue(it.CodeView.enteredCode)
         // The amount is sent with commas removed, in the same form that checkErrorsRial validated.
-        viewModel.amountRial.j(binding.EditTextEnterPrice.text.toString().replace(",", ""))
+        viewModel.amountRial.setValue(binding.EditTextEnterPrice.text.toString().replace(",", ""))
         viewModel.invokeWithdrawRial()
     }
 
@@ -146,7 +146,7 @@ class WithdrawRialWalletFragment :
         binding.TextViewWithdrawRial.setOnClickListener {
             // The card is read from the adapter's current selection at click time. If nothing is
             // selected, no OTP is requested.
-            viewModel.cardSelected.j(
+            viewModel.cardSelected.setValue(
                 adapter.differ.currentList.firstOrNull { it.isSelected ?: false }?.card
             )
             if (viewModel.cardSelected.value.isNullOrEmpty()) {
@@ -209,7 +209,7 @@ class WithdrawRialWalletFragment :
 
 
     override fun bindViews() {
-        app.needRefresh.j("no")
+        app.needRefresh.setValue("no")
         doClickListener()
         doRecycler()
 
