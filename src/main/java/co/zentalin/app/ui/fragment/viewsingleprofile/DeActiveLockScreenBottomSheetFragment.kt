@@ -26,9 +26,9 @@ import co.zentalin.app.utils.SharedPreferences
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import helpers.PatternUtils
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import patterndots.PatternDot
 import patternlistener.PatternLockListener
 
@@ -109,7 +109,7 @@ class DeActiveLockScreenBottomSheetFragment(
                     )
                 ) {
                     binding.patternView.setViewMode(0)
-                    binding.patternView.j()
+                    binding.patternView.clearPattern()
                     setOnAuthenticate(true)
                 } else {
                     binding.patternView.setViewMode(2)
@@ -137,7 +137,7 @@ class DeActiveLockScreenBottomSheetFragment(
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    pinCodeInput.j(text)
+                    pinCodeInput.setValue(text)
                 }, 10)
             }
         })
@@ -155,7 +155,7 @@ class DeActiveLockScreenBottomSheetFragment(
             .setCancelActionString(getString(R.string.cancel_exit))
             .setConfirmCallback {
                 exitDialog?.dismiss()
-                EventDispatcher.getDefault().post(MainEventBusData(null, "logout"))
+                EventBus.getDefault().post(MainEventBusData(null, "logout"))
                 SharedPreferences.editSharedPreferencesBoolean(
                     requireActivity(),
                     "TOUCHID",
@@ -163,7 +163,7 @@ class DeActiveLockScreenBottomSheetFragment(
                 )
                 Handler(Looper.getMainLooper()).postDelayed({
                     dismiss()
-                    NavigationHelper.findNavController(this).navigate(R.id.nav_change_pass, null, null)
+                    NavHostFragment.findNavController(this).navigate(R.id.nav_change_pass, null, null)
                 }, 200)
             }
             .setCancelCallback {
@@ -239,7 +239,7 @@ class DeActiveLockScreenBottomSheetFragment(
                     setOnAuthenticate(true)
                 } else if (this.isAdded) {
                     binding.etCode.setText("")
-                    pinCodeInput.j("")
+                    pinCodeInput.setValue("")
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.error_verify_pass_code),
@@ -304,10 +304,10 @@ class DeActiveLockScreenBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.F(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.K = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.skipCollapsed = false
         if (builder.getForceLogOut()) {
-            bottomSheetBehavior.D(false)
+            bottomSheetBehavior.setHideable(false)
             binding.llLogOut.visibility = View.VISIBLE
             binding.llLogOut.setOnClickListener {
                 showExitDialog()
