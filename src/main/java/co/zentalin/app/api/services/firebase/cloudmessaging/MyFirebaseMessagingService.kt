@@ -2,15 +2,11 @@ package co.zentalin.app.api.services.firebase.cloudmessaging
 
 import android.os.Bundle
 
-import androidx.collection.ArrayMap
-
 import co.zentalin.app.data.local.NotificationData
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.utils.LogUtil
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
 
     private val TAG = MyFirebaseMessagingService::class.java.name
@@ -32,25 +28,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         LogUtil.d(TAG, "From: " + remoteMessage.from)
 
-        // Check if message contains a data payload.
-        var data = remoteMessage.data as Map<*, *>?
-        if (data == null) {
-            // Without a data map, rebuild it from the raw bundle. Only String values are kept, and
-            // transport keys (google.*, gcm.*, from, message_type, collapse_key) are dropped, so
-            // only app fields remain.
-            data = ArrayMap<Any, Any?>()
-            val bundle = remoteMessage.bundle
-            for (key in bundle.keySet()) {
-                val value = bundle[key]
-                if (value is String) {
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && key != "from" && key != "message_type" && key != "collapse_key") {
-                        data[key] = value
-                    }
-                }
-            }
-            // Written back so that every later read of remoteMessage.data sees the rebuilt map.
-            remoteMessage.data = data as Map<String, String>
-        }
+        // Check if message contains a data payload. RemoteMessage builds the map from the raw
+        // bundle: only String values, without the google.*, gcm.*, from, message_type and
+        // collapse_key transport keys.
         val data_map = remoteMessage.data as Map<String, String>
         // A NotificationData is built only when id, title and body are all non-empty. Other
         // messages go straight to the notification payload check.
@@ -70,9 +50,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     if (!data_map["image"].isNullOrEmpty()) data_map["image"] else null
                 // toBoolean gives true only for "true" in any letter case. Any other non-empty
                 // text gives false.
-                notification.isHighPriority =
+                notification.highPriority =
                     if (!data_map["highPriority"].isNullOrEmpty()) data_map["highPriority"].toBoolean() else null
-                notification.isHasSound =
+                notification.hasSound =
                     if (!data_map["hasSound"].isNullOrEmpty()) data_map["hasSound"].toBoolean() else null
                 notification.title_color =
                     if (!data_map["title_color"].isNullOrEmpty()) data_map["title_color"] else null
@@ -99,13 +79,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
 
-        // Check if message contains a notification payload.
-        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
-            // If the message carries notification params in its bundle but the notification field
-            // is unset, it is filled from those params.
-            val notification = NotificationParams(remoteMessage.bundle)
-            remoteMessage.notification = RemoteMessage.Notification(notification)
-        }
+        // Check if message contains a notification payload; RemoteMessage reads it from the
+        // notification params of its bundle.
         val notification: RemoteMessage.Notification? = remoteMessage.notification
         if (notification != null) {
             LogUtil.d(TAG, "Message Notification Body: " + notification.body)
