@@ -16,7 +16,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryTransferFutureMainViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import i3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 @Suppress("UNCHECKED_CAST")
 class HistoryTransferFuturesToMainFragment(
@@ -43,9 +43,9 @@ class HistoryTransferFuturesToMainFragment(
                     page: Int,
                     totalItemsCount: Int,
                     lastVisibleItemPosition: Int,
-                    view: RecyclerView
+                    view: RecyclerView?
                 ) {
-                    viewModel.pagesCountMain.d()?.let {
+                    viewModel.pagesCountMain.value?.let {
                         // Stops requesting pages once the loaded item count equals the value held
                         // in pagesCountMain.
                         if (totalItemsCount == it) return
@@ -59,22 +59,22 @@ class HistoryTransferFuturesToMainFragment(
                 override fun onScrolledListener(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 }
             }
-        binding.RecyclerView.g(endlessRecyclerViewScrollListener)
+        binding.RecyclerView.addOnScrollListener(endlessRecyclerViewScrollListener)
     }
 
     private fun loadMoreLoadingState(isVisble: Boolean) {
         if (isVisble) {
             binding.setLoadMoreLoadingVisible(true)
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         }else {
             binding.setLoadMoreLoadingVisible(false)
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 
     override fun bindObservers() {
         collectFlowValue<ResponseWrapper<WalletOrdersTransferToSpotResponse>>(
-            viewModel.getHistoryMainListResponse
+            flow = viewModel.getHistoryMainListResponse
         ) { res ->
             if (res is ResponseWrapper.Loading) {
                 // Page numbers above 0 are load-more requests, so only the footer loader is shown
@@ -92,7 +92,7 @@ class HistoryTransferFuturesToMainFragment(
                 // On page 0 the list starts empty, so fresh results replace what is shown. Later
                 // pages append to the adapter's current list. For example, 20 shown rows plus a
                 // 20-row page submits 40.
-                if (viewModel.currentPageMain.d() == 0) {
+                if (viewModel.currentPageMain.value == 0) {
                     viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                 } else {
@@ -117,7 +117,7 @@ class HistoryTransferFuturesToMainFragment(
             adapter.differ.submitList(getHistoryMainListResponse) {
                 // The scroll to the top runs only after the diff is committed, and only for page
                 // 0, so appended pages keep the scroll position.
-                if (viewModel.currentPageMain.d() == 0) {
+                if (viewModel.currentPageMain.value == 0) {
                     binding.RecyclerView.scrollToPosition(0)
                 }
             }
@@ -126,13 +126,13 @@ class HistoryTransferFuturesToMainFragment(
         viewModel.layoutLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == View.VISIBLE) {
                 // Shimmer placeholder rows shown while the first page loads
-                val shimmer = a_2(binding.RecyclerView)
-                shimmer.a = adapter
-                shimmer.a(R.color.shimmer_background)
-                shimmer.d = R.layout.shimmer_wallet_notification_item
-                shimmer.g = 30
-                shimmer.c = 5
-                shimmer.b()
+                val shimmer = Skeleton.bind(binding.RecyclerView)
+                shimmer.adapter(adapter)
+                shimmer.color(R.color.shimmer_background)
+                shimmer.load(R.layout.shimmer_wallet_notification_item)
+                shimmer.angle(30)
+                shimmer.count(5)
+                shimmer.show()
             }else {
                 // Any value other than VISIBLE puts the real adapter back on the list.
                 binding.RecyclerView.adapter = adapter
@@ -184,7 +184,7 @@ class HistoryTransferFuturesToMainFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before the first request is issued.
-        viewModel.setType(type)
+        viewModel.type = type
         viewModel.walletOrdersFuturesTransferToMain(requireContext())
     }
 }

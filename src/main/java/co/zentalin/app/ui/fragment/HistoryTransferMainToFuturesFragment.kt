@@ -1,5 +1,6 @@
 package co.zentalin.app.ui.fragment
 
+import com.ethanhua.skeleton.Skeleton
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,8 +69,7 @@ class HistoryTransferMainToFuturesFragment(private val type: String) : BaseFragm
   override fun bindObservers() {
 
     collectFlowValue(
-      fragment = this@HistoryTransferMainToFuturesFragment,
-      stateFlow = viewModel.getHistoryUsdtListResponse,
+      flow = viewModel.getHistoryUsdtListResponse,
     ) { res ->
       when (res) {
         is ResponseWrapper.Loading -> {
@@ -96,7 +96,7 @@ class HistoryTransferMainToFuturesFragment(private val type: String) : BaseFragm
             }
           listWrapper.addAll(listItems)
           // Holds every item loaded so far, not just the latest page.
-          viewModel.walletOrdersTransferToSpotData = listWrapper
+          viewModel.setWalletOrdersTransferToSpotData(listWrapper)
           binding.refreshLayout.isRefreshing = false
         }
 
@@ -123,13 +123,13 @@ class HistoryTransferMainToFuturesFragment(private val type: String) : BaseFragm
       binding.apply {
         if (it == View.VISIBLE) {
           // Skeleton placeholder over the list while the first page loads
-          val skeleton = i3.a_2(RecyclerView)
-          skeleton.a = this@HistoryTransferMainToFuturesFragment.adapter
-          skeleton.a(2131099774)
-          skeleton.d = R.layout.transfer_history_shimmer_layout
-          skeleton.g = 30
-          skeleton.c = 5
-          skeleton.b()
+          val skeleton = Skeleton.bind(RecyclerView)
+          skeleton.adapter(this@HistoryTransferMainToFuturesFragment.adapter)
+          skeleton.color(2131099774)
+          skeleton.load(R.layout.transfer_history_shimmer_layout)
+          skeleton.angle(30)
+          skeleton.count(5)
+          skeleton.show()
         } else {
           // Put the real adapter back on the list once loading ends, in place of the placeholder.
           RecyclerView.setAdapter(adapter)

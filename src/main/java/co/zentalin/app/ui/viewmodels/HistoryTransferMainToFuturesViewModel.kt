@@ -41,7 +41,7 @@ class HistoryTransferMainToFuturesViewModel(
     /**
      * Has no replay, so results emitted while nothing collects are dropped.
      */
-    private val _getHistoryUsdtListResponse = MutableSharedFlow<ResponseWrapper<Any?>>()
+    private val _getHistoryUsdtListResponse = MutableSharedFlow<ResponseWrapper<WalletOrdersTransferToSpotResponse>>()
     val getHistoryUsdtListResponse = _getHistoryUsdtListResponse.asSharedFlow()
 
     fun walletOrdersMainTransferToFutures(context: Context, page: Int = 0) = viewModelScope.launch(Dispatchers.IO) {

@@ -37,7 +37,7 @@ class HistoryTransferSpotViewModel(private val repository: HistoryTransferMainSp
      * No replay and no buffer. Events emitted while nothing collects are dropped, and emit
      * suspends until current collectors take the value.
      */
-    private val _getHistoryUsdtListResponse = MutableSharedFlow<ResponseWrapper<Any>>()
+    private val _getHistoryUsdtListResponse = MutableSharedFlow<ResponseWrapper<WalletOrdersTransferToSpotResponse>>()
     val getHistoryUsdtListResponse = _getHistoryUsdtListResponse.asSharedFlow()
 
     fun walletOrdersTransferToSpot(context: Context, page:Int = 0) = viewModelScope.launch(Dispatchers.IO) {

@@ -9,17 +9,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.copyTextTo
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.GetDepositAddressResponse
+import co.zentalin.app.data.responses.WalletDepositResponse
 import co.zentalin.app.databinding.DepositCoinFragmentBinding
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.DepositCoinViewModel
 import co.zentalin.app.utils.collectFlowValue
 import co.zentalin.app.utils.collectLatestFlowValue
-import qrcode.QRGEncoder
+import androidmads.library.qrgenearator.QRGContents
+import androidmads.library.qrgenearator.QRGEncoder
 
 class DepositCoinFragment : BaseFragment() {
 
@@ -59,7 +61,7 @@ class DepositCoinFragment : BaseFragment() {
                 res->
                 visibilityLayoutLoading.value = if(res is ResponseWrapper.Loading) View.VISIBLE else View.GONE
                 if (res is ResponseWrapper.Success){
-                    setNetworkList(res.data?.body?.depositAddress?.data)
+                    setNetworkList((res.data as? WalletDepositResponse)?.body?.depositAddress?.data)
                 }
             }
 
@@ -67,7 +69,7 @@ class DepositCoinFragment : BaseFragment() {
                     res->
                 visibilityLayoutLoading.value = if(res is ResponseWrapper.Loading) View.VISIBLE else View.GONE
                 if (res is ResponseWrapper.Success){
-                    bingxAddress.value = res.data?.depositAddress?.address
+                    bingxAddress.value = (res.data as? GetDepositAddressResponse)?.depositAddress?.address
 
                 }
             }
@@ -110,9 +112,9 @@ class DepositCoinFragment : BaseFragment() {
 
     private fun showDepositAddress(address: String) {
         binding.TextViewAddress.text = address
-        val qrgEncoder = QRGEncoder(address, 512)
+        val qrgEncoder = QRGEncoder(address, null, QRGContents.Type.TEXT, 512)
         try {
-            binding.ImageViewAddress.setImageBitmap(qrgEncoder.toBitmap())
+            binding.ImageViewAddress.setImageBitmap(qrgEncoder.encodeAsBitmap())
         } catch (e: Exception) {
         }
     }
@@ -128,9 +130,9 @@ class DepositCoinFragment : BaseFragment() {
         }
         // If encoding fails, the image stays empty but the address text is still shown and can be
         // copied.
-        val qrgEncoder = QRGEncoder(args.addressSelected, 512)
+        val qrgEncoder = QRGEncoder(args.addressSelected, null, QRGContents.Type.TEXT, 512)
         try {
-            val bitmap = qrgEncoder.toBitmap()
+            val bitmap = qrgEncoder.encodeAsBitmap()
             binding.ImageViewAddress.setImageBitmap(bitmap)
         } catch (e: Exception) {
         }
@@ -176,7 +178,7 @@ class DepositCoinFragment : BaseFragment() {
     private fun onDepositClick(view: View){
         // The hash and network are copied into the view model on every click, before validation,
         // so a later request always uses the current input.
-        binding.EditTextHash.copyTextTo(viewModel.txId)
+        viewModel.txId.value = binding.EditTextHash.text.toString()
         viewModel.networkSelected.value = args.selectedNetwork.toString()
         if (checkErrors()){
             viewModel.depositRequest(requireContext())

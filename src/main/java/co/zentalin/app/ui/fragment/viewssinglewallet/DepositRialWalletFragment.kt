@@ -55,7 +55,7 @@ class DepositRialWalletFragment : BaseFragment() {
             if (!it.isNullOrEmpty()){
                  val listItem : MutableList<BankCardItem> = mutableListOf()
                  it.forEach { item->
-                      if (item.verified.startsWith("verified")){
+                      if (item.verified?.startsWith("verified") == true){
                           listItem.add(item)
                       }
                  }

@@ -16,7 +16,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryDepositRialViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import placeholder.SocketEventListener
+import com.ethanhua.skeleton.Skeleton
 
 class HistorDepositeRialFragment : BaseFragment() {
 
@@ -122,14 +122,14 @@ class HistorDepositeRialFragment : BaseFragment() {
         viewModel.layoutLoading.observe(viewLifecycleOwner) { v ->
             when (v) {
                 // Show a placeholder list while the first page is loading
-                View.VISIBLE -> SocketEventListener(binding.RecyclerView).apply {
+                View.VISIBLE -> Skeleton.bind(binding.RecyclerView).apply {
                     // The qualifier is needed because inside apply a bare adapter would name the
                     // receiver's own property.
-                    adapter = this@HistorDepositeRialFragment.adapter
+                    adapter(this@HistorDepositeRialFragment.adapter)
                     color(R.color.dark_black)
-                    itemHeight = R.layout.fake
-                    columns = 30
-                    rows = 5
+                    load(R.layout.fake)
+                    angle(30)
+                    count(5)
                 }.show()
 
                 else -> {
@@ -161,7 +161,7 @@ class HistorDepositeRialFragment : BaseFragment() {
         binding.RecyclerView.layoutManager = layoutManager
         endlessRecyclerViewScrollListener =
             object : EndlessRecyclerViewScrollListener(layoutManager) {
-                override fun onLoadMore(p: Int, itc: Int, lv: Int, r: RecyclerView) {
+                override fun onLoadMore(p: Int, itc: Int, lv: Int, r: RecyclerView?) {
                     // Page p is requested only while pagesDepositCount differs from itc.
                     if (viewModel.pagesDepositCount.value != itc) {
                         viewModel.walletOrdersDepositRial(requireContext(), p)
@@ -173,17 +173,17 @@ class HistorDepositeRialFragment : BaseFragment() {
 
                 override fun onScrollStateChangedListener(recyclerView: RecyclerView, newState: Int) {
                 }
-            }.also { binding.RecyclerView.g(it) }
+            }.also { binding.RecyclerView.addOnScrollListener(it) }
     }
 
 
     private fun loadMoreLoadingState(isLoading: Boolean) {
         if (isLoading) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 }

@@ -17,7 +17,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryWithdrawRialViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import i3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 class HistorWithdrawRialFragment : BaseFragment() {
     private var _binding: TransactionCopyTradeFragmentBinding? = null
@@ -57,7 +57,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                 page: Int,
                 totalItemsCount: Int,
                 lastVisibleItemPosition: Int,
-                view: RecyclerView
+                view: RecyclerView?
             ) {
                 // Paging stops only when the loaded row count equals pagesWithdrawalCount exactly;
                 // any other count, even a larger one, asks for another page.
@@ -78,16 +78,16 @@ class HistorWithdrawRialFragment : BaseFragment() {
     private fun loadMoreLoadingState(isVisible: Boolean) {
         if (isVisible) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 
     override fun bindObservers() {
 
-        collectFlowValue(callback = viewModel.getOrdersWithdrawalResponse) { res ->
+        collectFlowValue(flow = viewModel.getOrdersWithdrawalResponse) { res ->
             when (res) {
                 is ResponseWrapper.Loading -> {
 
@@ -135,7 +135,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
         }
 
         viewModel.withdrawList.observe(viewLifecycleOwner, Observer { list ->
-            binding.noDataAvailable = list.isEmpty()
+            binding.noDataAvailable = list.isNullOrEmpty()
             adapter.differ.submitList(list) {
                 // Runs only after the diff is applied, so a refresh or first load lands on the top
                 // row, while appended pages keep their scroll position.
@@ -150,13 +150,13 @@ class HistorWithdrawRialFragment : BaseFragment() {
                 // VISIBLE shows placeholder rows; any other state puts the real adapter back.
                 View.VISIBLE  -> {
                     // show placeholder rows while the first page is loading
-                    val skeletonBuilder = a_2(binding.RecyclerView)
-                    skeletonBuilder.a = adapter
-                    skeletonBuilder.a(2131099774)
-                    skeletonBuilder.d = R.layout.item_shimmer_receipt
-                    skeletonBuilder.g = 30
-                    skeletonBuilder.c = 5
-                    skeletonBuilder.b()
+                    val skeletonBuilder = Skeleton.bind(binding.RecyclerView)
+                    skeletonBuilder.adapter(adapter)
+                    skeletonBuilder.color(2131099774)
+                    skeletonBuilder.load(R.layout.item_shimmer_receipt)
+                    skeletonBuilder.angle(30)
+                    skeletonBuilder.count(5)
+                    skeletonBuilder.show()
                 }
                 else -> binding.RecyclerView.adapter = adapter
             }

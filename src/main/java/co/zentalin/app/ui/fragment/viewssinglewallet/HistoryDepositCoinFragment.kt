@@ -14,7 +14,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.DepositHistoryCoinViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import i3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 class HistoryDepositCoinFragment : BaseFragment() {
 
@@ -66,13 +66,13 @@ class HistoryDepositCoinFragment : BaseFragment() {
             // View.GONE, attaches the real adapter.
             if (it == 0) {
                 // Skeleton placeholder over the list while the first page loads
-                val skeleton = a_2(binding.RecyclerView)
-                skeleton.a = adapter
-                skeleton.a(2131099774)
-                skeleton.d = 2131558596
-                skeleton.g = 30
-                skeleton.c = 5
-                skeleton.b()
+                val skeleton = Skeleton.bind(binding.RecyclerView)
+                skeleton.adapter(adapter)
+                skeleton.color(2131099774)
+                skeleton.load(2131558596)
+                skeleton.angle(30)
+                skeleton.count(5)
+                skeleton.show()
             } else binding.RecyclerView.adapter = adapter
         }
         collectFlowValue(flow = viewModel.getWalletOrdersDepositResponse) {
@@ -145,10 +145,10 @@ class HistoryDepositCoinFragment : BaseFragment() {
     private fun loadMoreLoadingState(isVisble: Boolean) {
         if (isVisble) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 

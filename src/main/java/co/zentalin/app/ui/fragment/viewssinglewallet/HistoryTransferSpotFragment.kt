@@ -15,7 +15,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryTransferSpotViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import i3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 class HistoryTransferSpotFragment : BaseFragment() {
 
@@ -63,7 +63,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                     page: Int,
                     totalItemsCount: Int,
                     lastVisibleItemPosition: Int,
-                    view: RecyclerView
+                    view: RecyclerView?
                 ) {
                     // Another page is requested only while pagesCount differs from the number of
                     // items already loaded. Once they are equal, scrolling sends no more requests.
@@ -81,7 +81,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                 override fun onScrolledListener(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 }
             }
-        binding.RecyclerView.g(endlessRecyclerViewScrollListener!!)
+        binding.RecyclerView.addOnScrollListener(endlessRecyclerViewScrollListener!!)
     }
 
     override fun bindObservers() {
@@ -102,7 +102,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                     // Page 0 starts a fresh list and clears the loading states. Any later page is
                     // appended to the rows the adapter already holds, so scrolling keeps the
                     // earlier pages.
-                    viewModel.walletOrdersTransferToSpotData = if (viewModel.currentPage.value != 0) {
+                    viewModel.setWalletOrdersTransferToSpotData(if (viewModel.currentPage.value != 0) {
                         adapter.differ.currentList.toMutableList()
                     } else {
                         viewModel.layoutLoading.setValue(View.GONE)
@@ -111,7 +111,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                     }.apply {
                         // A missing body or transaction list adds nothing and does not throw.
                         addAll(result.data?.body?.transaction.orEmpty())
-                    }
+                    })
 
                     binding.refreshLayout.isRefreshing = false
                 }
@@ -131,7 +131,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
         }
 
         viewModel.historyUsdtList.observe(viewLifecycleOwner) {
-            binding.noDataAvailable = it.isEmpty()
+            binding.noDataAvailable = it.isNullOrEmpty()
             adapter.differ.submitList(it)
         }
 
@@ -145,11 +145,11 @@ class HistoryTransferSpotFragment : BaseFragment() {
 
                 else -> {
                     // Show placeholder rows while the list is loading
-                    val skeleton = a_2(binding.RecyclerView)
-                    skeleton.a = adapter
-                    skeleton.d = R.layout.transaction_copy_trade_list_item
-                    skeleton.c = 5
-                    skeleton.b()
+                    val skeleton = Skeleton.bind(binding.RecyclerView)
+                    skeleton.adapter(adapter)
+                    skeleton.load(R.layout.transaction_copy_trade_list_item)
+                    skeleton.count(5)
+                    skeleton.show()
                 }
             }
         }
@@ -177,10 +177,10 @@ class HistoryTransferSpotFragment : BaseFragment() {
     private fun loadMoreLoadingState(show: Boolean) {
         if (show) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 }

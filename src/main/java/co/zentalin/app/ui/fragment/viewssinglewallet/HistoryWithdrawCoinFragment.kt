@@ -15,7 +15,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.Skeleton
 
 class HistoryWithdrawCoinFragment : BaseFragment() {
     private val viewModel: WithdrawHistoryCoinViewModel by viewModels()
@@ -51,7 +51,7 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
                     page: Int,
                     totalItemsCount: Int,
                     lastVisibleItemPosition: Int,
-                    view: RecyclerView
+                    view: RecyclerView?
                 ) {
                     // A null count means the total is not known yet, so keep paging. Stop once the
                     // loaded item count equals it, e.g. 40 of 40.
@@ -66,7 +66,7 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
                 }
             }
         //Add Scroll Listener
-        binding.RecyclerView.g(
+        binding.RecyclerView.addOnScrollListener(
             endlessRecyclerViewScrollListener
         )
     }
@@ -74,10 +74,10 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
     private fun loadMoreLoadingState(isVisible: Boolean) {
         if (isVisible) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 
@@ -106,7 +106,7 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
 
     override fun bindObservers() {
         collectFlowValue(
-            stateFlow = viewModel.walletOrdersWithdrawResponse
+            flow = viewModel.walletOrdersWithdrawResponse
         ) { res ->
             when (res) {
                 is ResponseWrapper.Loading -> {
@@ -135,7 +135,7 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
                         mutableList.addAll(transaction)
                     }
                     // Rendering happens in the withdrawList collector below, not here.
-                    viewModel.walletOrdersWithdraw = list
+                    viewModel.setWalletOrdersWithdraw(list)
                     binding.refreshLayout.isRefreshing = false
 
                 }
@@ -156,7 +156,7 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
         }
 
         collectFlowValue(
-            stateFlow = viewModel.withdrawList
+            flow = viewModel.withdrawList
         ) { list ->
             binding.noDataAvailable = list?.isEmpty() == true
             // The callback runs after the diff is applied, so the scroll sees the new rows.
@@ -169,12 +169,12 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
             when (it) {
                 View.VISIBLE -> {
                     //  add skeleton shimmer
-                    SkeletonScreenBuilder(binding.RecyclerView).let { skeleton ->
-                        skeleton.adapter = adapter
+                    Skeleton.bind(binding.RecyclerView).let { skeleton ->
+                        skeleton.adapter(adapter)
                         skeleton.color(R.color.bg_gray_journey)
-                        skeleton.itemLayout = R.layout.transaction_history_coin_item
-                        skeleton.shimmerAngle = 30
-                        skeleton.itemCount = 5
+                        skeleton.load(R.layout.transaction_history_coin_item)
+                        skeleton.angle(30)
+                        skeleton.count(5)
                         skeleton.show()
                     }
 

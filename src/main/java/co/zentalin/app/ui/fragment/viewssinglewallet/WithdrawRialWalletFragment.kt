@@ -52,7 +52,7 @@ class WithdrawRialWalletFragment :
 
         // Limits are shown grouped, for example 50000000 becomes "50,000,000". A missing or
         // unparseable value shows as an empty string.
-        collectLatestFlowValue(flow = paymentConf, action = { conf ->
+        collectLatestFlowValue(flow = paymentConf, collect = { conf ->
            val max = conf?.withdrawIRTMax?.toBigDecimalOrNull()?.let { StringUtil.currencyFormat(it, "#,###") } ?: ""
 
 
@@ -77,7 +77,7 @@ class WithdrawRialWalletFragment :
 
         // On Error the dialog stays open with confirm re-enabled, so the code can be resubmitted.
         // On Success the dialog is dismissed.
-        collectFlowValue(flow = invokeWithdrawRialResponse, action = {
+        collectFlowValue(flow = invokeWithdrawRialResponse, collect = {
            viewModel.visibilityLayoutLoading.setValue( if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
             when(it){
                 is ResponseWrapper.Error -> {verifySmsDialogBinding?.run {
