@@ -35,7 +35,7 @@ class DepositCoinWalletFragment : BaseFragment() {
     private fun doClickListener() {
         if (isAdded) {
             binding.LayoutSelectCoin.setOnClickListener {
-                val modal = CoinListBottomSheet("deposit", onSelectItem = {
+                val modal = CoinListBottomSheet("deposit", onSelectCoin = {
                     viewModel.selectedCoin.value = it
                 })
                 // requireActivity throws if the fragment is no longer attached.
