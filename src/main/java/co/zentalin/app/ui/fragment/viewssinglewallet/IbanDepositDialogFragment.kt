@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * from the view model.
  */
 @AndroidEntryPoint
-class IbanDepositDialogFragment(private val bankCardList: List<BankCardItem>) : DialogFragment() {
+class IbanDepositDialogFragment(private val bankCardList: List<BankCardItem>) : Hilt_IbanDepositDialogFragment() {
     
     private val viewmodel by viewModels<IbanDepositViewModel>()
     val adapter = IbanAdapters()
