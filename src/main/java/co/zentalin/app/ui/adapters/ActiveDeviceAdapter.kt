@@ -9,7 +9,7 @@ import co.zentalin.app.data.responses.ActiveDeviceResponse
 import co.zentalin.app.databinding.ItemDeviceActiveBinding
 import co.zentalin.app.utils.DateFormat
 import com.billy.android.swipe.SmartSwipe
-import swipe.SlideDrawerConsumer
+import com.billy.android.swipe.consumer.SlidingConsumer
 
 /**
  * The delete callback receives the tapped token and its adapter position; removing the row is left
@@ -31,8 +31,8 @@ class ActiveDeviceAdapter(private val deleteItemToken: (deviceActive: ActiveDevi
             // text is cleared.
             binding.TextVIewTime.text = DateFormat.parseDate(deviceActive.createdAt!!)?.toDateTime()
 
-            SmartSwipe.wrap(binding.CardViewBankcard).addConsumer(SlideDrawerConsumer())
-                .setDrawerView(binding.LinearLayoutSwipper, 2);
+            SmartSwipe.wrap(binding.CardViewBankcard).addConsumer(SlidingConsumer())
+                .setDrawerView(2, binding.LinearLayoutSwipper);
         }
         
 

@@ -10,7 +10,7 @@ import co.zentalin.app.databinding.BankCardAdapterBinding
 import co.zentalin.app.db.database.model.BankCardItem
 import co.zentalin.app.utils.GlideUtil
 import co.zentalin.app.utils.StringUtil
-import network.RetrofitClient
+import config.UrlConfig
 
 class BankCardAdapter : RecyclerView.Adapter<BankCardAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: BankCardAdapterBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -39,7 +39,7 @@ class BankCardAdapter : RecyclerView.Adapter<BankCardAdapter.ViewHolder>() {
             // bankLogoUrl is a path appended to the API base URL; a null path would be appended as
             // the text "null".
             val url =
-                RetrofitClient.getBaseUrl() + dataSource.bankLogoUrl
+                UrlConfig.baseUrl() + dataSource.bankLogoUrl
             GlideUtil.loadImageAsSvg(binding.ImageViewIcon,
                 url, R.drawable.no_image)
         }

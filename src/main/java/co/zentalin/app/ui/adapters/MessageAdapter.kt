@@ -82,7 +82,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MyViewHolder>() {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Drawable?>?,
+                                    target: Target<Drawable?>,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     ImageViewImage.setImageResource(R.drawable.baseline_image_not_supported_24)
@@ -93,7 +93,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MyViewHolder>() {
                                     resource: Drawable,
                                     model: Any,
                                     target: Target<Drawable?>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean
                                 ): Boolean {
                                     ImageViewImage.setImageDrawable(resource)

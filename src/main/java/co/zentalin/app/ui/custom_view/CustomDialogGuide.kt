@@ -47,10 +47,10 @@ class CustomDialogGuide constructor(
     }
 
     private fun initView() {
-        val buttonDown: ImageView = findViewById<ImageView>(R.id.buttonDownText_dialog_guide)
-        val textView: TextView = findViewById<TextView>(R.id.title_text)
-        val textViewText: TextView = findViewById<TextView>(R.id.modal_text_text)
-        val buttonYes: TextView = findViewById<TextView>(R.id.buttonYes_dialog_guide)
+        val buttonDown: ImageView = findViewById<ImageView>(R.id.buttonDownText_dialog_guide)!!
+        val textView: TextView = findViewById<TextView>(R.id.title_text)!!
+        val textViewText: TextView = findViewById<TextView>(R.id.modal_text_text)!!
+        val buttonYes: TextView = findViewById<TextView>(R.id.buttonYes_dialog_guide)!!
 
         //set the font
         textView.typeface =
@@ -124,8 +124,8 @@ class CustomDialogGuide constructor(
     }
 
     fun loading() {
-        findViewById<TextView>(R.id.buttonYes_dialog).visibility = View.GONE
-        findViewById<ConstraintLayout>(R.id.layout_loading_dialog).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.buttonYes_dialog)!!.visibility = View.GONE
+        findViewById<ConstraintLayout>(R.id.layout_loading_dialog)!!.visibility = View.VISIBLE
     }
 
     private fun showLoading(){

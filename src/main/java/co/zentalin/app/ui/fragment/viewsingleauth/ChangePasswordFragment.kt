@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.n0_2
+import androidx.navigation.fragment.NavHostFragment
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.databinding.ChangePasswordFragmentBinding
@@ -16,7 +16,6 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.ChangePasswordViewModel
 import co.zentalin.app.utils.collectFlowValue
 import java.util.regex.Pattern
-import navigation.NavigationUtils
 
 class ChangePasswordFragment : BaseFragment() {
 
@@ -68,8 +67,9 @@ class ChangePasswordFragment : BaseFragment() {
                     ).show()
                     // On success the screen closes itself; other response states only reset the
                     // button.
-                    NavigationUtils.findNavController(this).popBackStack()
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
+                else -> {}
             }
         }
 
@@ -94,8 +94,8 @@ class ChangePasswordFragment : BaseFragment() {
             // Nothing is sent unless checkErrors returns true. The confirm field is only compared
             // there and is not passed on here.
             if (checkErrors()) {
-                n0_2.w(binding.EditTextOldPass, viewModel.oldPassword)
-                n0_2.w(binding.EditTextNewPass, viewModel.newPassword)
+                viewModel.oldPassword.value = binding.EditTextOldPass.text.toString()
+                viewModel.newPassword.value = binding.EditTextNewPass.text.toString()
                 viewModel.changePassword(requireContext())
             }
         }

@@ -3,6 +3,7 @@ package co.zentalin.app.ui.fragment.viewsingleauth
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,9 +82,9 @@ class SendVerifyPicturesFragment : BaseFragment() {
     private fun onShowRulesClick(view: View) {
         if (!isAdded) return
         val customDialog = CustomDialogGuide(requireContext())
-        co.zentalin.app.ui.custom_view.CustomDialogGuide(
-            null,
-            null,
+        customDialog.CustomDialogGuide(
+            SpannableString(""),
+            "",
             R.string.instructions_for_attaching_documents,
             R.string.instructions_for_taking_photos_of_documents,
             R.string.ok,
@@ -92,7 +93,7 @@ class SendVerifyPicturesFragment : BaseFragment() {
             0,
             4,
             "",
-            callback = object : CustomDialogGuide.ConfirmDialogListener {
+            listener = object : CustomDialogGuide.ConfirmDialogListener {
                 override fun no() {
                 }
 
@@ -121,12 +122,12 @@ class SendVerifyPicturesFragment : BaseFragment() {
             // closes. Both listeners reset the field so the next tap can open a new one.
             if (photoMediaPicker == null) {
                 photoMediaPicker = PhotoMediaPicker(
-                    listener = {
+                    onMediaSelected = {
                         viewModel.picture.value = it
                         photoMediaPicker?.dismiss()
                         photoMediaPicker = null
                     },
-                    dismissListener = {
+                    onDismiss = {
                         photoMediaPicker = null
                     }
                 )
@@ -181,7 +182,7 @@ class SendVerifyPicturesFragment : BaseFragment() {
                 }
                 findNavController().navigate(R.id.menu_nav_create_password)
             } else if (res is ApiResult.Error) {
-                toastError(res.message, requireContext())
+                res.message.toastError(requireContext())
                 binding.AVILoadingButton.visibility = View.GONE
                 binding.TextViewUpload.visibility = View.VISIBLE
             }
@@ -214,7 +215,7 @@ class SendVerifyPicturesFragment : BaseFragment() {
                     binding.apply {
                         TextViewUpload.visibility = View.VISIBLE
                         circularProgressBar.apply {
-                            setRoundBorder(true)
+                            roundBorder = true
                         }
                         ImageViewPlus.apply {
                             visibility = View.GONE
@@ -257,11 +258,11 @@ class SendVerifyPicturesFragment : BaseFragment() {
         viewModel.process.observe(this@SendVerifyPicturesFragment.viewLifecycleOwner) {
             if (it != null) {
                 // The value is passed unchanged to the progress bar as the upload progress.
-                binding.circularProgressBar.setProgress(it)
+                binding.circularProgressBar.progress = it.toFloat()
             } else {
                 binding.apply {
                     circularProgressBar.visibility = View.VISIBLE
-                    circularProgressBar.setProgress(0f)
+                    circularProgressBar.progress = 0f
                 }
             }
         }

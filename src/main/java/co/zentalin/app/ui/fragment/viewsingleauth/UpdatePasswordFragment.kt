@@ -137,7 +137,7 @@ class UpdatePasswordFragment : BaseFragment() {
         // dialog.
         collectFlowValue(flow = viewModel.updatePasswordOtp) {
             // buttonLoading holds the visibility of the loading indicator
-            viewModel.buttonLoading.value = if (isLoading(it)) View.VISIBLE else View.GONE
+            viewModel.buttonLoading.value = if (it.isLoading()) View.VISIBLE else View.GONE
             if (it is ResponseWrapper.Success<*>) {
                 showDialogSmsCoin()
             }

@@ -16,6 +16,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 class ActiveDeviceFragment : BaseFragment() {
 
@@ -82,7 +83,7 @@ class ActiveDeviceFragment : BaseFragment() {
                 page: Int,
                 totalItemsCount: Int,
                 lastVisibleItemPosition: Int,
-                view: RecyclerView
+                view: RecyclerView?
             ) {
                 // Trigger fetching more active devices based on the page number
                 viewModel.fetchActiveDevices(requireContext(), page)
@@ -105,11 +106,11 @@ class ActiveDeviceFragment : BaseFragment() {
     private fun onLayoutLoadingChanged(visibility: Int) {
         if (visibility == View.VISIBLE) {
             // Show placeholder items in the list while loading
-            val placeholderBuilder = i3.a_2(binding.recyclerDeviceActive)
-            placeholderBuilder.a = adapter
-            placeholderBuilder.d = R.layout.item_active_device_layout_shimmer
-            placeholderBuilder.c = 3
-            placeholderBuilder.b()
+            val placeholderBuilder = Skeleton.bind(binding.recyclerDeviceActive)
+            placeholderBuilder.adapter(adapter)
+            placeholderBuilder.load(R.layout.item_active_device_layout_shimmer)
+            placeholderBuilder.count(3)
+            placeholderBuilder.show()
         } else {
             // The adapter is attached only here, so rows appear once layoutLoading turns something
             // other than VISIBLE.

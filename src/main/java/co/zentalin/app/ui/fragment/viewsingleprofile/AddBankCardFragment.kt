@@ -87,8 +87,8 @@ class AddBankCardFragment : BaseFragment() {
             if (checkErrors()) {
                 viewModel.run {
                     // Dashes are removed so "1234-5678" is sent as "12345678".
-                    cardNumber.j(binding.EditTextBankCardNumber.text.toString().replace("-",""))
-                    ibanNumber.j(binding.EditTextIban.text.toString().replace("-",""))
+                    cardNumber.setValue(binding.EditTextBankCardNumber.text.toString().replace("-",""))
+                    ibanNumber.setValue(binding.EditTextIban.text.toString().replace("-",""))
                     addBankCard(requireContext())
                 }
             }
@@ -131,7 +131,7 @@ class AddBankCardFragment : BaseFragment() {
 
         collectFlowValue(flow = viewModel.addBankCardResponse) { res ->
             val showLoading = res is ResponseWrapper.Success
-            viewModel.visibilityLayoutLoading.j(if (showLoading) View.VISIBLE else View.GONE)
+            viewModel.visibilityLayoutLoading.setValue(if (showLoading) View.VISIBLE else View.GONE)
             if (showLoading) {
                 CustomToast.makeText(requireContext(), "کارت بانکی با موفقیت افزوده شد", Toast.LENGTH_LONG, 0).show()
                 findNavController().popBackStack()

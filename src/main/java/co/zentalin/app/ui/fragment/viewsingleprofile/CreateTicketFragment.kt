@@ -211,7 +211,7 @@ class CreateTicketFragment : BaseFragment() {
         viewModel.newMessageFile.observe(viewLifecycleOwner, ::onNewMessageFileChanged)
         viewModel.messagesList.observe(viewLifecycleOwner, ::onMessagesListChanged)
         viewModel.ticketUpdate.observe(viewLifecycleOwner, ::onTicketUpdateChanged)
-        viewModel.sent.observe(viewLifecycleOwner, ::onSentChanged)
+        viewModel.sent.observe(viewLifecycleOwner) { onSentChanged(it == true) }
     }
 
 

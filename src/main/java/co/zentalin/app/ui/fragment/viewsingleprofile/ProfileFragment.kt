@@ -182,7 +182,7 @@ class ProfileFragment : BaseFragment() {
     override fun bindObservers() {
         // Only these three account rows follow the login flag. The referral and login rows follow
         // viewModel.user in setUserData.
-        collectLatestFlowValue(mainViewModel.isUserLoggedIn) { isLoggedIn ->
+        collectLatestFlowValue(flow = mainViewModel.isUserLoggedIn) { isLoggedIn ->
             if (isLoggedIn) {
                 binding.LayoutUserDetail.visibility = View.VISIBLE
                 binding.LayoutBankCard.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class ProfileFragment : BaseFragment() {
             }
         }
 
-        collectFlowValue(viewModel.user, ::setUserData)
+        collectFlowValue(flow = viewModel.user, collect = ::setUserData)
     }
 
     override fun bindViews() {
@@ -228,7 +228,7 @@ class ProfileFragment : BaseFragment() {
 
         // Runs on every view creation, including each return to this screen from one pushed over
         // it. No refresh is requested when logged out.
-        if (mainViewModel.isUserLoggedIn()) {
+        if (mainViewModel.isUserLoggedIn.value) {
             viewModel.onEvent(ProfileEvent.UpdateProfile)
         }
     }

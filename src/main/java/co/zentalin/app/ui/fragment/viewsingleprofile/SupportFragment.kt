@@ -100,7 +100,7 @@ class SupportFragment : BaseFragment() {
                         // sent.
                         parent?.let {
                             // Map the selected title back to its category
-                            viewModel.categorySelected.j(_arrayListNetworksTemp.firstOrNull { it.fa == arrayAdapterNetworks.getItem(position) })
+                            viewModel.categorySelected.setValue(_arrayListNetworksTemp.firstOrNull { it.fa == arrayAdapterNetworks.getItem(position) })
                         }
                     } catch (_: Exception) {
                     }
@@ -129,7 +129,7 @@ class SupportFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.fetchSupportDetailsResponse) { response ->
 
             // VISIBLE while a request is loading, GONE otherwise
-            viewModel.layoutLoading.j(if (response is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+            viewModel.layoutLoading.setValue(if (response is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
 
             when (response) {
                 is ResponseWrapper.Success -> {
@@ -141,11 +141,11 @@ class SupportFragment : BaseFragment() {
 
         collectFlowValue(flow = viewModel.fetchTicketConfigResponse) { response ->
 
-            viewModel.layoutLoading.j(if (response is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+            viewModel.layoutLoading.setValue(if (response is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
 
             when (response) {
                 is ResponseWrapper.Success -> {
-                    viewModel.ticketCategoriesList = response.data?.config?.category
+                    viewModel.setTicketCategoriesList(response.data?.config?.category)
                 }
                 else -> Unit
             }
@@ -153,7 +153,7 @@ class SupportFragment : BaseFragment() {
 
         collectFlowValue(flow = viewModel.createTicketResponse) { response ->
 
-            viewModel.layoutLoading.j(if (response is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+            viewModel.layoutLoading.setValue(if (response is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
 
             when (response) {
                 is ResponseWrapper.Success -> {
@@ -177,7 +177,7 @@ class SupportFragment : BaseFragment() {
 
         // The listeners are rebound on every emission, so each click uses the latest support
         // details. Null or empty links do nothing.
-        viewModel.supportDetails.e(viewLifecycleOwner) { supportDetails ->
+        viewModel.supportDetails.observe(viewLifecycleOwner) { supportDetails ->
             binding.TextViewWorkTime.text = supportDetails?.workTime ?: ""
 
             binding.ImageViewInstagram.setOnClickListener {
@@ -213,7 +213,7 @@ class SupportFragment : BaseFragment() {
             }
         }
 
-        viewModel.ticketsCategory.e(viewLifecycleOwner) { ticketCategoryList ->
+        viewModel.ticketsCategory.observe(viewLifecycleOwner) { ticketCategoryList ->
             _arrayListNetworksTemp = ArrayList()
             arrayAdapterNetworks.clear()
 
@@ -229,7 +229,7 @@ class SupportFragment : BaseFragment() {
 
         // While loading, the confirm button is hidden, so a second ticket cannot be submitted
         // until the response arrives.
-        viewModel.layoutLoading.e(viewLifecycleOwner) { status ->
+        viewModel.layoutLoading.observe(viewLifecycleOwner) { status ->
             if (status == View.VISIBLE) {
                 binding.TextViewConfirm.visibility = View.GONE
                 binding.AVILoading.visibility = View.VISIBLE

@@ -64,7 +64,7 @@ class TicketsFragment : BaseFragment() {
     }
 
     override fun bindObservers() {
-        collectFlowValue(viewModel.fetchTicketsResponse) { state ->
+        collectFlowValue(flow = viewModel.fetchTicketsResponse) { state ->
             when (state) {
                 is ResponseWrapper.Loading -> {
                     // Only the first page shows the skeleton; later pages load beneath the list
@@ -72,8 +72,8 @@ class TicketsFragment : BaseFragment() {
                     if (state.page == 1) viewModel.layoutLoading.value = View.VISIBLE
                 }
 
-                is ResponseWrapper.Success -> {
-                    val items = state.data?.tickets?.tickets
+                is ResponseWrapper.Success<*> -> {
+                    val items = (state.data as GetTicketsResponse?)?.tickets?.tickets
 
                     // This checks the view model's current page, not the page the response
                     // carries, so the skeleton is hidden only while the first page is current.

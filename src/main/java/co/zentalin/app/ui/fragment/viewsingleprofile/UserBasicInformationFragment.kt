@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.n0_2
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
@@ -31,6 +32,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+
+import ir.hamsaa.persiandatepicker.Listener
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 
 class UserBasicInformationFragment : BaseFragment() {
     private var _binding: UserBasicInforamtionBinding? = null
@@ -67,15 +72,15 @@ class UserBasicInformationFragment : BaseFragment() {
     }
 
     override fun bindObservers() {
-        collectFlowValue(viewModel.fetchUserDataResponse) { res: ApiResult ->
-            viewModel.layoutLoading.value = if (res.isLoading) View.VISIBLE else View.GONE
+        collectFlowValue(flow = viewModel.fetchUserDataResponse) { res: ApiResult ->
+            viewModel.layoutLoading.value = if (res is ApiResult.Loading) View.VISIBLE else View.GONE
             when (res) {
                 is ApiResult.Success -> {
                     // Reached after fetchUserData succeeds, including the refetch that follows
                     // identity verification.
-                    n5.b_2
-                        .s(this)
-                        .m(R.id.action_UserBasicInformationFragment_to_UserDocumentsFragment, null, null)
+                    NavHostFragment
+                        .findNavController(this)
+                        .navigate(R.id.action_UserBasicInformationFragment_to_UserDocumentsFragment, null, null)
                 }
                 is ApiResult.Error -> {
                     res.message.toastError(requireContext())
@@ -84,7 +89,7 @@ class UserBasicInformationFragment : BaseFragment() {
             }
         }
 
-        collectLatestFlowValue(viewModel.userDetailsData) { model ->
+        collectLatestFlowValue(flow = viewModel.userDetailsData) { model ->
             model?.let {
                 binding.EditTextName.setTextWithSelection(it.name)
                 binding.EditTextFamilyName.setTextWithSelection(it.lastname)
@@ -104,7 +109,7 @@ class UserBasicInformationFragment : BaseFragment() {
             }
         }
 
-        collectFlowValue(viewModel.createUserVerifyOptResponse) { res: ResponseWrapper<PublicResponse> ->
+        collectFlowValue(flow = viewModel.createUserVerifyOptResponse) { res: ResponseWrapper<PublicResponse> ->
             viewModel.layoutLoading.value = if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE
             when (res) {
                 is ResponseWrapper.Success -> {
@@ -116,7 +121,7 @@ class UserBasicInformationFragment : BaseFragment() {
             }
         }
 
-        collectFlowValue(viewModel.verifyUserIdentityResponse) { res: ResponseWrapper<PublicResponse> ->
+        collectFlowValue(flow = viewModel.verifyUserIdentityResponse) { res: ResponseWrapper<PublicResponse> ->
             viewModel.layoutLoading.value = if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE
             when (res) {
                 is ResponseWrapper.Success -> {
@@ -332,36 +337,30 @@ class UserBasicInformationFragment : BaseFragment() {
                 }
                 ?: Calendar.getInstance()
 
-            val picker = ir.hamsaa.persiandatepicker.h_2(fragment.requireContext()).apply {
-                b = fragment.getString(2132017289)
-                c = fragment.getString(2132017307)
-                i.b = r8.a_2(birthDateCal.time)
-                e = -1
-                h = 1300
-                s = d1.h_2.b(fragment.requireContext(), 2131100462)
-                k = d1.h_2.b(fragment.requireContext(), 2131100453)
-                o = d1.h_2.b(fragment.requireContext(), 2131100417)
-                l = 12
-                t = true
+            val picker = PersianDatePickerDialog(fragment.requireContext()).apply {
+                setPositiveButtonString(fragment.getString(2132017289))
+                setNegativeButton(fragment.getString(2132017307))
+                setInitDate(birthDateCal.time)
+                setMaxYear(-1)
+                setMinYear(1300)
+                setActionTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100417))
             }
 
-            picker.d = object : q8.b_2 {
-                override fun onDateSelected(persianPickerDate: q8.a_2?) {
+            picker.setListener(object : Listener {
+                override fun onDateSelected(persianPickerDate: PersianCalendar?) {
                     persianPickerDate?.let {
                         // timestamp of the picked date in milliseconds
-                        val millis = ((it as com.google.firebase.messaging.p_2).b as r8.a_2).a
-                        val persianCalendar = s8.a_2().apply {
-                            d = "/"
+                        val millis = it.timeInMillis
+                        val persianCalendar = PersianCalendar().apply {
                             timeInMillis = millis
-                            d = "/"
                         }
-                        val year = persianCalendar.a
-                        // One is added to the month before display, and values below 10 get a
-                        // leading zero, so a month of 2 shows as "03".
+                        val year = persianCalendar.persianYear
+                        // The month counts from 1, and values below 10 get a leading zero, so
+                        // the third month shows as "03".
                         val month: Any =
-                            if (persianCalendar.b + 1 > 9) persianCalendar.b + 1 else "0" + (persianCalendar.b + 1)
+                            if (persianCalendar.persianMonth > 9) persianCalendar.persianMonth else "0" + (persianCalendar.persianMonth)
                         val day: Any =
-                            if (persianCalendar.c > 9) persianCalendar.c else "0" + persianCalendar.c
+                            if (persianCalendar.persianDay > 9) persianCalendar.persianDay else "0" + persianCalendar.persianDay
                         // An under-18 pick is rejected before anything is written, so the field
                         // and the view model keep their previous date.
                         if (fragment.calculateAge(persianCalendar.time) < 18) {
@@ -382,8 +381,8 @@ class UserBasicInformationFragment : BaseFragment() {
 
                 override fun onDismissed() {
                 }
-            }
-            picker.a()
+            })
+            picker.show()
         }
 
         @JvmStatic
@@ -396,13 +395,13 @@ class UserBasicInformationFragment : BaseFragment() {
 
             // Form values are copied into the view model just before verification. The mobile
             // number is not copied again here; onSubmitClick already set it.
-            n0_2.w(fragment.binding.EditTextFatherName, fragment.viewModel.fatherName)
+            fragment.viewModel.fatherName.value = fragment.binding.EditTextFatherName.text.toString()
 
 
-            n0_2.w(fragment.binding.EditTextNationalCode, fragment.viewModel.nationalCode)
-            n0_2.w(fragment.binding.EditTextCertificateId, fragment.viewModel.certificationNum)
-            n0_2.w(fragment.binding.EditTextName, fragment.viewModel.name)
-            n0_2.w(fragment.binding.EditTextFamilyName, fragment.viewModel.lastName)
+            fragment.viewModel.nationalCode.value = fragment.binding.EditTextNationalCode.text.toString()
+            fragment.viewModel.certificationNum.value = fragment.binding.EditTextCertificateId.text.toString()
+            fragment.viewModel.name.value = fragment.binding.EditTextName.text.toString()
+            fragment.viewModel.lastName.value = fragment.binding.EditTextFamilyName.text.toString()
 
             fragment.viewModel.verifyUserIdentity(fragment.requireContext())
         }
@@ -421,14 +420,14 @@ class UserBasicInformationFragment : BaseFragment() {
 
             // Only the mobile and national code are needed to request the code; the remaining
             // fields are copied when the code is confirmed.
-            n0_2.w(fragment.binding.EditTextPhoneNumber, fragment.viewModel.mobile)
-            n0_2.w(fragment.binding.EditTextNationalCode, fragment.viewModel.nationalCode)
+            fragment.viewModel.mobile.value = fragment.binding.EditTextPhoneNumber.text.toString()
+            fragment.viewModel.nationalCode.value = fragment.binding.EditTextNationalCode.text.toString()
             fragment.viewModel.createUserVerifyOpt(fragment.requireContext())
         }
 
         @JvmStatic
         fun onBackButtonClick(fragment: UserBasicInformationFragment, view: View) {
-            n5.b_2.s(fragment).p()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

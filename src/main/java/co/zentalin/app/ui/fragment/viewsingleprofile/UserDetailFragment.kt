@@ -34,18 +34,18 @@ class UserDetailFragment :
     /**
      * Loading is shown only while the request is in progress; both success and error hide it.
      */
-    private fun onFetchUserState(state: ApiResult<Any>) {
+    private fun onFetchUserState(state: ApiResult) {
         when (state) {
             is ApiResult.Loading -> {
-                viewModel.visibilityLayoutLoading.set(View.VISIBLE)
+                viewModel.visibilityLayoutLoading.setValue(View.VISIBLE)
             }
 
-            is ApiResult.Success<*> -> {
-                viewModel.visibilityLayoutLoading.set(View.GONE)
+            is ApiResult.Success -> {
+                viewModel.visibilityLayoutLoading.setValue(View.GONE)
             }
 
             is ApiResult.Error -> {
-                viewModel.visibilityLayoutLoading.set(View.GONE)
+                viewModel.visibilityLayoutLoading.setValue(View.GONE)
             }
         }
     }
@@ -71,12 +71,12 @@ class UserDetailFragment :
     }
 
     override fun bindObservers() {
-        collectFlowValue(viewModel.fetchUserState) {
+        collectFlowValue(flow = viewModel.fetchUserState) {
             onFetchUserState(it)
         }
 
         // A null value is skipped, so the views keep their last content.
-        collectLatestFlowValue(viewModel.userDetails) { info ->
+        collectLatestFlowValue(flow = viewModel.userDetails) { info ->
             if (info != null) {
                 // Levels 0 and 1 hide the basic info block; every level from 2 up shows it.
                 if (info.level < 2) {

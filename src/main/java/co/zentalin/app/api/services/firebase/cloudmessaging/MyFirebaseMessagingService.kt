@@ -10,7 +10,6 @@ import co.zentalin.app.utils.LogUtil
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
 
     private val TAG = MyFirebaseMessagingService::class.java.name
@@ -39,7 +38,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // transport keys (google.*, gcm.*, from, message_type, collapse_key) are dropped, so
             // only app fields remain.
             data = ArrayMap<Any, Any?>()
-            val bundle = remoteMessage.bundle
+            val bundle = remoteMessage.toIntent().extras ?: Bundle()
             for (key in bundle.keySet()) {
                 val value = bundle[key]
                 if (value is String) {
@@ -48,10 +47,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
                 }
             }
-            // Written back so that every later read of remoteMessage.data sees the rebuilt map.
-            remoteMessage.data = data as Map<String, String>
         }
-        val data_map = remoteMessage.data as Map<String, String>
+        val data_map = data as Map<String, String>
         // A NotificationData is built only when id, title and body are all non-empty. Other
         // messages go straight to the notification payload check.
         if (!data_map["id"].isNullOrEmpty() && !data_map["title"].isNullOrEmpty() && !data_map["body"].isNullOrEmpty()) {
@@ -70,9 +67,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     if (!data_map["image"].isNullOrEmpty()) data_map["image"] else null
                 // toBoolean gives true only for "true" in any letter case. Any other non-empty
                 // text gives false.
-                notification.isHighPriority =
+                notification.highPriority =
                     if (!data_map["highPriority"].isNullOrEmpty()) data_map["highPriority"].toBoolean() else null
-                notification.isHasSound =
+                notification.hasSound =
                     if (!data_map["hasSound"].isNullOrEmpty()) data_map["hasSound"].toBoolean() else null
                 notification.title_color =
                     if (!data_map["title_color"].isNullOrEmpty()) data_map["title_color"] else null
@@ -99,13 +96,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
 
-        // Check if message contains a notification payload.
-        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
-            // If the message carries notification params in its bundle but the notification field
-            // is unset, it is filled from those params.
-            val notification = NotificationParams(remoteMessage.bundle)
-            remoteMessage.notification = RemoteMessage.Notification(notification)
-        }
+        // Check if message contains a notification payload; RemoteMessage builds it from the
+        // notification params in its bundle.
         val notification: RemoteMessage.Notification? = remoteMessage.notification
         if (notification != null) {
             LogUtil.d(TAG, "Message Notification Body: " + notification.body)
