@@ -62,7 +62,7 @@ public abstract class NewCopyTradeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static NewCopyTradeFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);
   }
 

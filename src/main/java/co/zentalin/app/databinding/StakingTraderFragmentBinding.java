@@ -52,7 +52,7 @@ public abstract class StakingTraderFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static StakingTraderFragmentBinding inflate(@NonNull LayoutInflater inflater,
-        @NonNull ViewGroup root, boolean attachToRoot) {
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with DataBindingUtil.getDefaultComponent(). With attachToRoot false, root only
         // supplies layout params.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

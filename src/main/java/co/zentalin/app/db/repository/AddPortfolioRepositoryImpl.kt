@@ -4,6 +4,7 @@ import retrofit2.Response
 import co.zentalin.app.core.network.ApiBase
 import co.zentalin.app.core.network.executeWithTryCatch
 import co.zentalin.app.data.responses.AddPortfoBuyResponsee
+import co.zentalin.app.data.responses.CoinKcPriceResponse
 import co.zentalin.app.data.responses.PublicResponse
 
 class AddPortfolioRepositoryImpl(private val apiBase: ApiBase) : AddPortfolioRepository {
@@ -13,5 +14,8 @@ class AddPortfolioRepositoryImpl(private val apiBase: ApiBase) : AddPortfolioRep
         val response = apiBase.AddNewPortfolioBuyTransaction(data)
         return response.executeWithTryCatch()
     }
+
+    override suspend fun coinKcPrice(currency: String): Response<CoinKcPriceResponse> =
+        apiBase.coinKcPrice(currency).executeWithTryCatch()
 
 }

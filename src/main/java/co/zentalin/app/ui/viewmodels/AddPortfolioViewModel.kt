@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.AddPortfoBuyResponsee
+import co.zentalin.app.data.responses.CoinKcPriceResponse
+import co.zentalin.app.data.responses.GetCoinsResponse
 import co.zentalin.app.db.database.model.CoinsData
 import co.zentalin.app.db.database.model.PaymentConf
 import co.zentalin.app.db.repository.AddPortfolioRepository
@@ -34,7 +36,7 @@ class AddPortfolioViewModel(
     val selectedCoin: MutableLiveData<CoinsData> = MutableLiveData<CoinsData>()
     val coin: MutableLiveData<String> by lazy { MutableLiveData<String>() }
     val coinDelete: MutableLiveData<String> by lazy { MutableLiveData<String>() }
-    val coinDetail: MutableLiveData<CoinsData> by lazy { MutableLiveData<CoinsData>() }
+    val coinDetail: MutableLiveData<CoinKcPriceResponse.CoinPriceDollarPerSize.State.Data?> by lazy { MutableLiveData<CoinKcPriceResponse.CoinPriceDollarPerSize.State.Data?>() }
     val amount: MutableLiveData<Double> by lazy { MutableLiveData<Double>() }
     val price: MutableLiveData<Double> by lazy { MutableLiveData<Double>() }
     val getUserBuyResponse: MutableLiveData<String> by lazy { MutableLiveData<String>() }
@@ -60,7 +62,7 @@ class AddPortfolioViewModel(
         _addNewPortfolioBuyTransactionResponse.emit(handleResponse(response, context))
     }
 
-    private val _coinKcPriceResponse = MutableSharedFlow<ResponseWrapper<*>>()
+    private val _coinKcPriceResponse = MutableSharedFlow<ResponseWrapper<CoinKcPriceResponse>>()
     val coinKcPriceResponse = _coinKcPriceResponse.asSharedFlow()
 
 
@@ -72,7 +74,7 @@ class AddPortfolioViewModel(
         }
         _coinKcPriceResponse.emit(ResponseWrapper.Loading())
 
-        val response = otcRepository.coinKcPrice(currency)
+        val response = repository.coinKcPrice(currency)
         _coinKcPriceResponse.emit(handleResponse(response, context))
     }
 
@@ -81,7 +83,7 @@ class AddPortfolioViewModel(
     val coinList: LiveData<ArrayList<CoinsData>>
         get() = _coinsList
 
-    private val _getCoinsResponse = MutableSharedFlow<ResponseWrapper<*>>()
+    private val _getCoinsResponse = MutableSharedFlow<ResponseWrapper<GetCoinsResponse>>()
     val getCoinsResponse = _getCoinsResponse.asSharedFlow()
 
 

@@ -311,7 +311,7 @@ class TraderDetialViewModel(
         }
 
 
-    fun setTraderInfo(info: TraderInfoResponse.Traders.Trader.Rows) = viewModelScope.launch {
+    fun setTraderInfo(info: TraderInfoResponse.Traders.Trader.Rows?) = viewModelScope.launch {
         _traderInfo.postValue(info)
     }
 
