@@ -12,6 +12,7 @@ import co.zentalin.app.databinding.GlobalRecyclerViewPortfoliosNewVersBinding
 import co.zentalin.app.utils.GlideUtil
 import co.zentalin.app.utils.StringUtil
 import com.billy.android.swipe.SmartSwipe
+import com.billy.android.swipe.consumer.SlidingConsumer
 import java.util.Locale
 
 class PortfoliosRecyclerViewAdapter(private val onDeleteItem: (model: PortfoliosCoinModel) -> Unit,
@@ -120,8 +121,8 @@ class PortfoliosRecyclerViewAdapter(private val onDeleteItem: (model: Portfolios
 
             // Swipe wrapping runs on every bind, including rebinding a recycled holder.
             SmartSwipe.wrap(CardViewBankcard)
-                .addConsumer(e3.a_2())
-                .t(LinearLayoutSwipper, 2)
+                .addConsumer(SlidingConsumer())
+                .setDrawerView(2, LinearLayoutSwipper)
 
             // Listeners are set again on each bind so a recycled row passes its current model, not
             // an earlier one.

@@ -236,7 +236,7 @@ class CopyTraderBottomSheetDialogFragment(
         collectFlowValue(flow = viewModel.getWalletCoinsBalanceResponse) { responseWrapper ->
             when (responseWrapper) {
                 is ResponseWrapper.Success -> {
-                    viewModel.setBalanceList(responseWrapper.data?.coinBalances)
+                    viewModel.setBalanceList((responseWrapper.data as? WalletBalanceCoinResponse)?.coinBalances.orEmpty())
                 }
 
                 else -> {}
@@ -246,14 +246,14 @@ class CopyTraderBottomSheetDialogFragment(
         collectFlowValue(flow = viewModel.fetchFollowerCreditResponse) { responseWrapper ->
             when (responseWrapper) {
                 is ResponseWrapper.Success -> {
-                    viewModel.followerCreditLit = responseWrapper.data?.credit?.credit
+                    viewModel.setFollowerCreditLit((responseWrapper.data as? FollowerCreditResponse)?.credit?.credit.orEmpty())
                 }
 
                 else -> {}
             }
         }
         collectFlowValue(flow = viewModel.traderRequestResponse) { responseWrapper ->
-            viewModel.visibilityLayoutLoading.value = if (responseWrapper.isLoading) 0 else 8
+            viewModel.visibilityLayoutLoading.value = if (responseWrapper.isLoading()) 0 else 8
             when (responseWrapper) {
                 is ResponseWrapper.Success -> {
 

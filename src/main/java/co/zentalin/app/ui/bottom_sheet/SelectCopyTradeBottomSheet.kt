@@ -62,9 +62,9 @@ class SelectCopyTradeBottomSheet(
         // BottomSheetBehavior.from throws unless the parent's CoordinatorLayout params carry a
         // BottomSheetBehavior.
         bottomSheetBehavior = BottomSheetBehavior.from((view.parent as View))
-        bottomSheetBehavior.D(false)
-        bottomSheetBehavior.K = false
-        bottomSheetBehavior.C(true)
+        bottomSheetBehavior.setHideable(false)
+        bottomSheetBehavior.skipCollapsed = false
+        bottomSheetBehavior.setFitToContents(true)
 
         binding.btnCopyTrade.setOnClickListener {
             doNavigation(

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.FollowerCreditResponse
 import co.zentalin.app.data.responses.TraderInfoResponse
 import co.zentalin.app.databinding.NewCopyTradeFragmentBinding
 import co.zentalin.app.ui.adapters.TradersRecyclerViewAdapter
@@ -18,6 +19,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.CopyTradeViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 class CopyTradeFragment : BaseFragment() {
 
@@ -35,15 +37,14 @@ class CopyTradeFragment : BaseFragment() {
     override fun bindObservers() {
         // Fetch follower credit
         collectFlowValue(flow = viewModel.fetchFollowerCreditResponse) { response ->
-            viewModel.layoutLoading.j(
+            viewModel.layoutLoading.value =
                 if (response is ResponseWrapper.Loading) View.VISIBLE else View.GONE
-            )
 
             // The credit list is stored before the first trader fetch so the adapter already holds
             // it when rows are shown.
             if (response is ResponseWrapper.Success) {
                 // ✅ Store credit list in ViewModel
-                viewModel.setFollowerCreditList(response.data?.credit?.credit)
+                viewModel.setFollowerCreditList((response.data as? FollowerCreditResponse)?.credit?.credit)
 
                 // ✅ Start first page fetch
                 viewModel.fetchTraderInfo(requireContext())
@@ -63,7 +64,7 @@ class CopyTradeFragment : BaseFragment() {
                     // indicator under the list.
                     if (response.page == 0) {
                         // First load → shimmer/loader
-                        viewModel.layoutLoading.j(View.VISIBLE)
+                        viewModel.layoutLoading.value = View.VISIBLE
                     } else {
                         // Pagination load
                         setPaginationLoadingState(true)
@@ -73,7 +74,7 @@ class CopyTradeFragment : BaseFragment() {
                     // The new page is appended to what the adapter currently shows, so staking
                     // rows already dropped stay dropped. Example: 10 shown rows plus a page of 10
                     // gives a combined list of 20.
-                    response.data?.traders?.trader?.rows?.let { newItems ->
+                    (response.data as? TraderInfoResponse)?.traders?.trader?.rows?.let { newItems ->
                         // ✅ Append to the current list
                         val updatedList =
                             adapter.differ.currentList.toMutableList()
@@ -81,7 +82,7 @@ class CopyTradeFragment : BaseFragment() {
 
                         // Hide loader after first page
                         if (viewModel.currentPage.value == 0) {
-                            viewModel.layoutLoading.j(View.GONE)
+                            viewModel.layoutLoading.value = View.GONE
                         }
 
                         viewModel.setTradeInfoList(updatedList) // ✅ Pass new combined list
@@ -182,7 +183,7 @@ class CopyTradeFragment : BaseFragment() {
         }
 
         binding.RecyclerViewMain.layoutManager = linearLayoutManager
-        endlessRecyclerViewScrollListener?.let { binding.RecyclerViewMain.g(it) }
+        endlessRecyclerViewScrollListener?.let { binding.RecyclerViewMain.addOnScrollListener(it) }
         binding.RecyclerViewMain.adapter = adapter
     }
 
@@ -195,13 +196,13 @@ class CopyTradeFragment : BaseFragment() {
         // adapter to remove it.
         if (loadingState == View.VISIBLE) {
             // Skeleton placeholder over the recycler while loading
-            j3.a_2(binding.RecyclerViewMain).apply {
-                a = this@CopyTradeFragment.adapter
-                d = R.layout.layout_loader_list_traders
-                g = 30
-                a(R.color.shimmer_white)
-                c = 7
-                b()
+            Skeleton.bind(binding.RecyclerViewMain).apply {
+                adapter(this@CopyTradeFragment.adapter)
+                load(R.layout.layout_loader_list_traders)
+                angle(30)
+                color(R.color.shimmer_white)
+                count(7)
+                show()
             }
         } else {
             // Hide shimmer + show real data
@@ -241,13 +242,13 @@ class CopyTradeFragment : BaseFragment() {
         // The list jumps to the top only while on page 0, so appending later pages keeps the
         // scroll position.
         if (viewModel.currentPage.value == 0) {
-            binding.RecyclerViewMain.a0(0)
+            binding.RecyclerViewMain.scrollToPosition(0)
         }
     }
 
     private fun scrollToTopAfterCreditUpdate() {
         if (viewModel.currentPage.value == 0) {
-            binding.RecyclerViewMain.a0(0)
+            binding.RecyclerViewMain.scrollToPosition(0)
         }
     }
 

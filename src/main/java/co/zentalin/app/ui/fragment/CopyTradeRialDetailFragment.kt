@@ -67,7 +67,7 @@ class CopyTradeRialDetailFragment :
 
         viewModel.eventOrders(
             requireContext(),
-            eventId = viewModel.id.value!!
+            id = viewModel.id.value!!
         )
     }
 
@@ -124,7 +124,7 @@ class CopyTradeRialDetailFragment :
         binding.RecyclerViewMain.layoutManager = mLayoutManager
 
         endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, lastVisibleItemPosition: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, lastVisibleItemPosition: Int, view: RecyclerView?) {
 
                 // Already loaded the whole list.
 
@@ -137,8 +137,8 @@ class CopyTradeRialDetailFragment :
 
                 viewModel.eventOrders(
                     requireContext(),
-                    next = page,
-                    eventId = viewModel.id.value!!
+                    page = page,
+                    id = viewModel.id.value!!
                 )
             }
 

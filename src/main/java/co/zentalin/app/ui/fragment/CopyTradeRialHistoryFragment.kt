@@ -10,12 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.WalletOrdersInvestResponse
 import co.zentalin.app.databinding.CopyTradeRialHistoryFragmentBinding
 import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.CopyTradeRialHistoryViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import j3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 class CopyTradeRialHistoryFragment : BaseFragment() {
 
@@ -97,10 +98,10 @@ class CopyTradeRialHistoryFragment : BaseFragment() {
 
                         // A null body or transaction adds nothing. New rows go on a copy of the
                         // current list, so earlier pages are kept.
-                        it.data?.body?.transaction?.let { response ->
-                            ordersList = adapter.differ.currentList.toMutableList().apply {
+                        (it.data as? WalletOrdersInvestResponse)?.body?.transaction?.let { response ->
+                            setOrdersList(adapter.differ.currentList.toMutableList().apply {
                                 addAll(response)
-                            }
+                            })
                         }
 
                     }
@@ -116,10 +117,10 @@ class CopyTradeRialHistoryFragment : BaseFragment() {
                     binding.RecyclerViewMain.adapter = adapter
                 } else {
                     // Show the skeleton placeholder rows while loading
-                    a_2(binding.RecyclerViewMain).apply {
-                        d = 2131558700
-                        c = 10
-                        b()
+                    Skeleton.bind(binding.RecyclerViewMain).apply {
+                        load(2131558700)
+                        count(10)
+                        show()
                     }
                 }
             }

@@ -20,6 +20,7 @@ import co.zentalin.app.utils.DateFormat
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.StringUtil
 import co.zentalin.app.utils.collectFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 class PartnerPlusFragment : BaseFragment() {
 
@@ -87,7 +88,7 @@ class PartnerPlusFragment : BaseFragment() {
 
         // Check amount
         if (binding.EditTextAmount.text.isNullOrEmpty()) {
-            toastError("مقدار را تعیین کنید", requireContext())
+            "مقدار را تعیین کنید".toastError(requireContext())
             errors = true
         }
 
@@ -243,7 +244,7 @@ class PartnerPlusFragment : BaseFragment() {
                 binding.TextViewOkTime.text = "$startJoinDate  تا  $endJoinDate"
 
                 // Show panel while the event has not started and the user is not a member
-                if (it.event.status.startsWith("notStarted") && !it.isMembered!!)
+                if (it.event.status!!.startsWith("notStarted") && !it.isMembered!!)
                     binding.LayoutIsActive.visibility = View.VISIBLE
                 else
                     binding.LayoutIsActive.visibility = View.GONE
@@ -252,12 +253,12 @@ class PartnerPlusFragment : BaseFragment() {
 
         viewModel.skeletonLoading.observe(viewLifecycleOwner) {
             if (it == View.VISIBLE)
-                j3.a_2(binding.rcHistory)
+                Skeleton.bind(binding.rcHistory)
                     .apply {
-                        d = R.layout.item_recycler_draw
-                        c = 10
+                        load(R.layout.item_recycler_draw)
+                        count(10)
                     }
-                    .b()
+                    .show()
             else {
                 // Any value other than VISIBLE puts the history adapter back on rcHistory.
                 binding.rcHistory.adapter = adapter
@@ -312,7 +313,7 @@ class PartnerPlusFragment : BaseFragment() {
                 ) {
                     // The listener supplies the next page number, and each result is appended by
                     // the orders collector.
-                    viewModel.fetchWalletOrdersInvest(requireContext(), pageNum = page)
+                    viewModel.fetchWalletOrdersInvest(requireContext(), page = page)
                 }
 
                 override fun onScrolledListener(recyclerView: RecyclerView, dx: Int, dy: Int) {

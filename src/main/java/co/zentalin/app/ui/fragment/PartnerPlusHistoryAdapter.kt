@@ -142,6 +142,7 @@ class PartnerPlusHistoryAdapter :
                                 )
                             )
                         }
+                        null -> {}
                     }
 
                     // A null createdAt leaves the date empty, and an unparsable one shows "".

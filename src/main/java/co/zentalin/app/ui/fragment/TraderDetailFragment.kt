@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.FollowerCreditResponse
+import co.zentalin.app.data.responses.TraderInfoResponse
+import co.zentalin.app.data.responses.TraderOrderResponse
 import co.zentalin.app.databinding.TraderDetialFragmentBinding
 import co.zentalin.app.ui.adapters.TradersDetailRecyclerViewAdapter
 import co.zentalin.app.ui.bottom_sheet.CopyTraderBottomSheetDialogFragment
@@ -22,7 +25,7 @@ import co.zentalin.app.utils.collectFlowValue
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import skeleton.SkeletonBuilder
+import com.ethanhua.skeleton.Skeleton
 
 class TraderDetailFragment : BaseFragment() {
     private val viewModel: TraderDetialViewModel by viewModels()
@@ -156,7 +159,7 @@ class TraderDetailFragment : BaseFragment() {
                         viewModel.layoutLoading.value = View.GONE
                     }
 
-                    response.data?.orders?.orders?.rows?.let {
+                    (response.data as? TraderOrderResponse)?.orders?.orders?.rows?.let {
                         // Each page is appended to a copy of the adapter's current list, so the
                         // list passed on holds every page loaded so far. A fresh list instance
                         // lets the differ see the change.
@@ -179,7 +182,7 @@ class TraderDetailFragment : BaseFragment() {
                 is ResponseWrapper.Success -> {
                     // Only the first row is used. An empty or missing list stores null, which the
                     // traderInfo observer skips.
-                    viewModel.setTraderInfo(response.data?.traders?.trader?.rows?.getOrNull(0))
+                    viewModel.setTraderInfo((response.data as? TraderInfoResponse)?.traders?.trader?.rows?.getOrNull(0))
                 }
                 else -> {}
             }
@@ -190,7 +193,7 @@ class TraderDetailFragment : BaseFragment() {
         ) { response ->
             when (response) {
                 is ResponseWrapper.Success -> {
-                    viewModel.setFollowerCreditList(response.data?.credit?.credit)
+                    viewModel.setFollowerCreditList((response.data as? FollowerCreditResponse)?.credit?.credit.orEmpty())
                 }
                 else -> {}
             }
@@ -199,14 +202,13 @@ class TraderDetailFragment : BaseFragment() {
         viewModel.layoutLoading.observe(viewLifecycleOwner) { layoutLoading ->
             if (layoutLoading == View.VISIBLE) {
                 // Show a skeleton placeholder list while the first page loads
-                SkeletonBuilder(binding.RecyclerViewMain).apply {
+                Skeleton.bind(binding.RecyclerViewMain).apply {
                     // The skeleton is given the real adapter. The else branch sets that adapter
                     // back directly once loading ends.
-                    adapter = this@TraderDetailFragment.adapter
-                    shimmerColor = R.color.gray
-                    shimmerLayout =  R.layout.adapter_trader_order_view
-                    shimmerItemCount = 30
-                    shimmerSpacePixel = 5
+                    adapter(this@TraderDetailFragment.adapter)
+                    color(R.color.gray)
+                    load(R.layout.adapter_trader_order_view)
+                    count(30)
                 }.show()
             } else
                 binding.RecyclerViewMain.adapter = adapter
@@ -259,7 +261,7 @@ class TraderDetailFragment : BaseFragment() {
                     // The pattern groups thousands and allows up to four decimals, for example
                     // 1234567.5 as "1,234,567.5". Only the first followersAmount entry is shown.
                     val separatedFormatter = StringUtil.currencyFormat(
-                        followers!![0].balance.toDouble(), "###,###.####"
+                        followers!![0]!!.balance.toDouble(), "###,###.####"
                     )
                     binding.TextViewTotalAccountTrader.text =
                         getString(R.string.amount, separatedFormatter)

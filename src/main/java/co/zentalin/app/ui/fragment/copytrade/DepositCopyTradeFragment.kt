@@ -16,7 +16,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.DepositCopyTradeTransactionViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import j3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 /**
  * The deposit copy trade for [WalletOrderCopyTradeResponse]
@@ -119,20 +119,20 @@ class DepositCopyTradeFragment : BaseFragment() {
                 is ResponseWrapper.Loading -> {
                     // Loading indicator only for the first page
                     if (it.page == 0) {
-                        viewModel.visibilityLayoutLoading.j(LAYOUT_VISIBLE)
+                        viewModel.visibilityLayoutLoading.value = LAYOUT_VISIBLE
                     }
                 }
                 is ResponseWrapper.Success -> {
-                    it.data?.body?.transaction?.let { list ->
+                    (it.data as? WalletOrderCopyTradeResponse)?.body?.transaction?.let { list ->
                         val listCurrent = adapter.differ.currentList.toMutableList()
                         listCurrent.addAll(list)
                         viewModel.setTransactionList(listCurrent)
                     }
                     // Loading is hidden even when the response has no transactions.
-                    viewModel.visibilityLayoutLoading.j(LAYOUT_GONE)
+                    viewModel.visibilityLayoutLoading.value = LAYOUT_GONE
                 }
                 else -> {
-                    viewModel.visibilityLayoutLoading.j(LAYOUT_GONE)
+                    viewModel.visibilityLayoutLoading.value = LAYOUT_GONE
                 }
             }
         }
@@ -159,11 +159,11 @@ class DepositCopyTradeFragment : BaseFragment() {
         when (layoutVisible) {
             LAYOUT_VISIBLE -> {
                 // Placeholder rows shown while the first page loads
-                val skeleton = a_2(binding.RecyclerView)
-                skeleton.d = R.layout.shimmer_copy_trade_transaction
-                skeleton.a = adapter
-                skeleton.c = SHIMMER_SIZE
-                skeleton.b()
+                val skeleton = Skeleton.bind(binding.RecyclerView)
+                skeleton.load(R.layout.shimmer_copy_trade_transaction)
+                skeleton.adapter(adapter)
+                skeleton.count(SHIMMER_SIZE)
+                skeleton.show()
             }
             else -> binding.RecyclerView.setAdapter(adapter)
         }

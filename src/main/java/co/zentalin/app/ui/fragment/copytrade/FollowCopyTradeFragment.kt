@@ -16,7 +16,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.FollowCopyTradeTransactionViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import skeleton.SkeletonScreenBuilder
+import com.ethanhua.skeleton.Skeleton
 
 class FollowCopyTradeFragment : BaseFragment() {
     internal val viewModel: FollowCopyTradeTransactionViewModel by viewModels()
@@ -80,7 +80,7 @@ class FollowCopyTradeFragment : BaseFragment() {
                 page: Int,
                 totalItemsCount: Int,
                 lastVisibleItemPosition: Int,
-                view: RecyclerView
+                view: RecyclerView?
             ) {
                 viewModel.fetchCopyTraderRequest(
                     requireContext(),
@@ -104,7 +104,7 @@ class FollowCopyTradeFragment : BaseFragment() {
                         // The skeleton appears only for the first page; later pages load while the
                         // existing rows stay visible.
                         if (response.page == 0) {
-                            visibilityLayoutLoading.j(View.VISIBLE)
+                            visibilityLayoutLoading.value = View.VISIBLE
                         }
                     }
 
@@ -112,18 +112,18 @@ class FollowCopyTradeFragment : BaseFragment() {
                         // Appends the new page's rows to what the adapter already shows, so
                         // results build up across pages. A fresh list is built because
                         // differ.currentList is read-only.
-                        response.data?.requests?.requestss?.rows?.run {
+                        (response.data as? CopyTraderRequestResponse)?.requests?.requestss?.rows?.run {
                             val mutableItemList = adapter.differ.currentList.toMutableList()
                             mutableItemList.addAll(this)
-                            transactionList = mutableItemList
+                            setTransactionList(mutableItemList)
                         }
 
-                        visibilityLayoutLoading.j(View.GONE)
+                        visibilityLayoutLoading.value = View.GONE
                     }
 
                     else -> {
                         // Failures also hide loading, so the skeleton is never left on screen.
-                        visibilityLayoutLoading.j(View.GONE)
+                        visibilityLayoutLoading.value = View.GONE
                     }
                 }
             }
@@ -151,14 +151,14 @@ class FollowCopyTradeFragment : BaseFragment() {
         adapter.differ.submitList(transactionList, null)
     }
 
-    private fun handleLoadingVisibility(visibility: Int) {
+    private fun handleLoadingVisibility(visibility: Int?) {
 
         if (visibility == View.VISIBLE) {
             // set shimmer layout if first page
-            SkeletonScreenBuilder(binding.RecyclerView).apply {
-                itemLayoutId = R.layout.item_loading_history
-                adapter = this@FollowCopyTradeFragment.adapter
-                itemCount = 5
+            Skeleton.bind(binding.RecyclerView).apply {
+                load(R.layout.item_loading_history)
+                adapter(this@FollowCopyTradeFragment.adapter)
+                count(5)
             }.show()
         } else {
             // Swaps the skeleton out for the real adapter. Any non-VISIBLE value (success or

@@ -9,13 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.WalletOrderCopyTradeResponse
 import co.zentalin.app.databinding.CopyTradeHistoryFragmetntBinding
 import co.zentalin.app.ui.adapters.WalletOrderTraderAdapter
 import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.WithdrawCopyTradeTransactionViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import skeleton.RecyclerSkeletonBuilder
+import com.ethanhua.skeleton.Skeleton
 
 class WithdrawCopyTradeFragment : BaseFragment() {
 
@@ -94,7 +95,7 @@ class WithdrawCopyTradeFragment : BaseFragment() {
                         viewModel.visibilityLayoutLoading.value = View.VISIBLE
                 }
                 is ResponseWrapper.Success -> {
-                    res.data?.body?.transaction?.let {
+                    (res.data as? WalletOrderCopyTradeResponse)?.body?.transaction?.let {
                         // Appends the new page to what the adapter already shows. The copy gives
                         // submitList a new list instance, because the differ does nothing when
                         // handed the list it already holds.
@@ -115,10 +116,10 @@ class WithdrawCopyTradeFragment : BaseFragment() {
         viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) { visibility ->
             if (visibility == View.VISIBLE) {
                 // placeholder rows stand in for the list while the first page loads
-                val skeleton = RecyclerSkeletonBuilder(binding.RecyclerView)
-                skeleton.itemLayout = 2131558755
-                skeleton.adapter = adapter
-                skeleton.itemCount = 5
+                val skeleton = Skeleton.bind(binding.RecyclerView)
+                skeleton.load(2131558755)
+                skeleton.adapter(adapter)
+                skeleton.count(5)
                 skeleton.show()
             } else {
                 // Any state other than VISIBLE puts the real adapter back in place of the

@@ -14,7 +14,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.EarnMoneyRewardHistoryViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import i3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 class HistoryEarnMoneyRewardFragment : BaseFragment() {
     private var _binding: HistoryEarnMoneyRewardFragmentBinding? = null
@@ -88,7 +88,7 @@ class HistoryEarnMoneyRewardFragment : BaseFragment() {
                         // Only the first page shows the loading state; later pages load while the
                         // existing rows stay visible.
                         if (res.page == 0)
-                            visibilityLayoutLoading.j(View.VISIBLE)
+                            visibilityLayoutLoading.value = View.VISIBLE
                     }
 
                     is ResponseWrapper.Success -> {
@@ -99,13 +99,13 @@ class HistoryEarnMoneyRewardFragment : BaseFragment() {
                             data.addAll(this)
                             viewModel.setHistoryList(data)
                         }
-                        if (currentPage.d() == 0)
-                            visibilityLayoutLoading.j(View.GONE)
+                        if (currentPage.value == 0)
+                            visibilityLayoutLoading.value = View.GONE
                     }
 
                     else -> {
                         // Any other response hides the loading state, whatever the page.
-                        visibilityLayoutLoading.j(View.GONE)
+                        visibilityLayoutLoading.value = View.GONE
                     }
                 }
             }
@@ -121,16 +121,16 @@ class HistoryEarnMoneyRewardFragment : BaseFragment() {
                     View.VISIBLE -> {
                         // Placeholder skeleton over the list while loading
                         binding.RecyclerViewMainUsdt.apply {
-                            a_2(this).apply {
-                                a = adapterUsdt
+                            Skeleton.bind(this).apply {
+                                adapter(adapterUsdt)
                                 // shimmer colour resource
-                                a(2131100462)
+                                color(2131100462)
                                 // skeleton item layout resource
-                                d = 2131558556
-                                g = 30
-                                f = 2000
-                                c = 3
-                            }.b()
+                                load(2131558556)
+                                angle(30)
+                                duration(2000)
+                                count(3)
+                            }.show()
                         }
                     }
 

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.WalletOrdersEarnMoneyResponse
 import co.zentalin.app.databinding.HistoryEarnMoneyTomanFragmentBinding
 import co.zentalin.app.ui.adapters.HistoryEarnMoneyAdapter
 import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.EarnMoneyTomanHistoryViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import shimmer.RecyclerShimmerBuilder
+import com.ethanhua.skeleton.Skeleton
 
 class HistoryEarnMoneyTomanFragment : BaseFragment() {
 
@@ -52,17 +53,17 @@ class HistoryEarnMoneyTomanFragment : BaseFragment() {
                     // Only the first page shows the full loading layout, so later pages load
                     // without covering the rows already on screen.
                     if (res.page == 0)
-                        viewModel.visibilityLayoutLoading.j(View.VISIBLE)
+                        viewModel.visibilityLayoutLoading.value = View.VISIBLE
                 }
 
                 is ResponseWrapper.Success -> {
                     // This checks the view model's current page rather than the page carried by
                     // the response before hiding the loading layout.
                     if (viewModel.currentPage.value == 0)
-                        viewModel.visibilityLayoutLoading.j(View.GONE)
+                        viewModel.visibilityLayoutLoading.value = View.GONE
 
                     // Append the newly loaded page to the items already shown
-                    res.data?.body?.transaction
+                    (res.data as? WalletOrdersEarnMoneyResponse)?.body?.transaction
                         ?.let { list ->
                             viewModel.setHistoryList(
                                 adapter
@@ -75,7 +76,7 @@ class HistoryEarnMoneyTomanFragment : BaseFragment() {
                 else -> {
                     // Any other result, such as an error, hides the loading layout whatever page
                     // was requested.
-                    viewModel.visibilityLayoutLoading.j(View.GONE)
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                 }
             }
         }
@@ -110,7 +111,7 @@ class HistoryEarnMoneyTomanFragment : BaseFragment() {
                     page: Int,
                     totalItemsCount: Int,
                     lastVisibleItemPosition: Int,
-                    view: RecyclerView
+                    view: RecyclerView?
                 ) {
                     // Later pages use the page number from the scroll listener, while
                     // onViewCreated requests the first load.
@@ -129,7 +130,7 @@ class HistoryEarnMoneyTomanFragment : BaseFragment() {
                 }
 
             }.also {
-                binding.RecyclerViewMain.g(it)
+                binding.RecyclerViewMain.addOnScrollListener(it)
             }
     }
 
@@ -154,17 +155,15 @@ class HistoryEarnMoneyTomanFragment : BaseFragment() {
         ) = fragment.run {
             when (newState) {
                 View.VISIBLE -> {
-                    RecyclerShimmerBuilder(binding.RecyclerViewMain)
+                    Skeleton.bind(binding.RecyclerViewMain)
                         .let {
-                            it.adapter = adapter
+                            it.adapter(adapter)
 
                             it.color(R.color.mainColor)
 
-                            it.mainLayoutId = R.layout.recycler_item_article_shimmer
-                            // 30 placeholder items in 3 columns gives 10 rows.
-                            it.shimmerItemCount = 30
-                            it.shimmerDurationInMillis = 2_000
-                            it.shimmerNumberOfColumns = 3
+                            it.load(R.layout.recycler_item_article_shimmer)
+                            it.count(30)
+                            it.duration(2_000)
                             it.show()
                         }
 

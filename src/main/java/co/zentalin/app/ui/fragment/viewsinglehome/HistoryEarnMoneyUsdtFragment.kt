@@ -8,13 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.WalletOrdersEarnMoneyUsdtResponse
 import co.zentalin.app.databinding.HistoryEarnMoneyUsdtFragmentBinding
 import co.zentalin.app.ui.adapters.HistoryEarnMoneyUsdtAdapter
 import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.EarnMoneyUsdtHistoryViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import i3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 class HistoryEarnMoneyUsdtFragment : BaseFragment() {
 
@@ -86,7 +87,7 @@ class HistoryEarnMoneyUsdtFragment : BaseFragment() {
                         viewModel.visibilityLayoutLoading.value = View.VISIBLE
                 }
                 is ResponseWrapper.Success -> {
-                    val transaction = response.data?.body?.transaction
+                    val transaction = (response.data as? WalletOrdersEarnMoneyUsdtResponse)?.body?.transaction
                     if (transaction != null) {
                         // Copies the shown list and appends the new page, so each page adds to the
                         // history; the copy gives the differ a new list instance to diff.
@@ -116,14 +117,14 @@ class HistoryEarnMoneyUsdtFragment : BaseFragment() {
         viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) { visibility ->
             if (visibility == View.VISIBLE) {
                 // Show a skeleton placeholder over the list while the first page loads
-                val skeleton = a_2(binding.RecyclerViewMainUsdt)
-                skeleton.a = adapterUsdt
-                skeleton.a(2131100462)
-                skeleton.d = 2131558556
-                skeleton.g = 30
-                skeleton.f = 2000
-                skeleton.c = 3
-                skeleton.b()
+                val skeleton = Skeleton.bind(binding.RecyclerViewMainUsdt)
+                skeleton.adapter(adapterUsdt)
+                skeleton.color(2131100462)
+                skeleton.load(2131558556)
+                skeleton.angle(30)
+                skeleton.duration(2000)
+                skeleton.count(3)
+                skeleton.show()
             } else {
                 // The list adapter is only attached here, so items appear only once the loading
                 // value is no longer VISIBLE.

@@ -15,6 +15,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.PortfolioDetailsViewModel
 import co.zentalin.app.utils.collectFlowValue
 import co.zentalin.app.utils.collectLatestFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 class PortfoliosDetailsFragment : BaseFragment(){
 
@@ -70,7 +71,7 @@ class PortfoliosDetailsFragment : BaseFragment(){
             it?.let { conf ->
                 conf.tetherBuyPrice?.let{ sr ->
                     sr.toDoubleOrNull()?.let{
-                        adapter.tetherBuyPrice = it.toDouble()
+                        adapter.setTetherBuyPrice(it.toDouble())
                     }
                 }
             }
@@ -80,7 +81,7 @@ class PortfoliosDetailsFragment : BaseFragment(){
             // Any state other than Loading, including errors, hides the loading indicator.
             viewModel.visibilityLayoutLoading.value = if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE
             if (it is ResponseWrapper.Success){
-                viewModel.sellsList = it.data?.body
+                viewModel.setSellsList(it.data?.body)
             }
         }
 
@@ -102,7 +103,7 @@ class PortfoliosDetailsFragment : BaseFragment(){
             viewModel.paymentConf.value?.let { conf ->
                 conf.tetherBuyPrice?.let{ sr ->
                     sr.toDoubleOrNull()?.let{
-                        adapter.tetherBuyPrice = it.toDouble()
+                        adapter.setTetherBuyPrice(it.toDouble())
                     }
                 }
             }
@@ -137,11 +138,12 @@ class PortfoliosDetailsFragment : BaseFragment(){
                             1000 // Delay in milliseconds
                         )
                     }else{
-                        binding.RecyclerViewMain.shimmer {
-                            adapter = this@PortfoliosDetailsFragment.adapter
-                            recyclerViewLayoutRes = 5
-                            shimmerColor(R.color.app_red)
-                            shimmerLayout = R.layout.layout_shimmer
+                        Skeleton.bind(binding.RecyclerViewMain).apply {
+                            adapter(this@PortfoliosDetailsFragment.adapter)
+                            count(5)
+                            color(R.color.app_red)
+                            load(R.layout.layout_shimmer)
+                            show()
                         }
                     }
                 }

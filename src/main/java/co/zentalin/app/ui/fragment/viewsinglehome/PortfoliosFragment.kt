@@ -16,6 +16,8 @@ import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.local.CoinBalance
 import co.zentalin.app.data.local.PortfoliosCoinModel
+import co.zentalin.app.data.responses.CoinKcPriceResponse
+import co.zentalin.app.data.responses.DeleteUserPortfolioResponse
 import co.zentalin.app.data.responses.PortfolioBuyResponse
 import co.zentalin.app.databinding.PortfolioFragmentBinding
 import co.zentalin.app.db.database.AppDB
@@ -27,12 +29,14 @@ import co.zentalin.app.utils.StringUtil
 import co.zentalin.app.utils.collectFlowValue
 import co.zentalin.app.utils.collectLatestFlowValue
 import co.zentalin.app.utils.makeValid
+import com.ethanhua.skeleton.Skeleton
 import com.github.mikephil.charting.charts.PieChart
-import com.github.mikephil.charting.data.n_2
-import com.github.mikephil.charting.data.o_2
-import com.github.mikephil.charting.data.p_2
-import d1.a_2
-import d1.h_2
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.utils.ColorTemplate
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -116,18 +120,18 @@ class PortfoliosFragment : BaseFragment() {
                 )
             )
 
-            // price carries the converted live price, while livePrice carries item.price.
+            // livePrice carries the converted live price, while entryPrice carries item.price.
             viewModel.addCoinToList(
                 PortfoliosCoinModel(
-                    currency = item.coin.currency,
-                    percentageProfit = DecimalFormat("##.##").format(percProfit),
-                    price = (price.toDouble()
+                    symbol = item.coin.currency,
+                    percentagechange = DecimalFormat("##.##").format(percProfit),
+                    livePrice = (price.toDouble()
                             *(viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()?:0.0)).toString(),
-                    livePrice = (item.price).toString(),
+                    entryPrice = (item.price).toString(),
                     amount = item.amount,
-                    profitWithOutPercentage = ((price.toDouble()) - item.price.toDouble()) * item.amount.toDouble(),
+                    profit = ((price.toDouble()) - item.price.toDouble()) * item.amount.toDouble(),
                     priceType = viewModel.priceType.value,
-                    fullName = item.coin.fullname,
+                    name = item.coin.fullname,
                     logo = item.coin.logo
 
                 )
@@ -155,12 +159,12 @@ class PortfoliosFragment : BaseFragment() {
             val coinBalances = coinBalance
             pieChart.setUsePercentValues(false)
             if (isAdded) pieChart.setEntryLabelColor(
-                h_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.blackk2
                 )
             )
-            pieChart.description.a = false
+            pieChart.description.isEnabled = false
             pieChart.setExtraOffsets(45f, 10f, 45f, 10f)
             pieChart.setDragDecelerationFrictionCoef(0.95f)
             pieChart.setCenterTextTypeface(
@@ -169,10 +173,10 @@ class PortfoliosFragment : BaseFragment() {
                     "font/vazir_regular.ttf"
                 )
             )
-            pieChart.legend.a = false
+            pieChart.legend.isEnabled = false
             pieChart.setCenterTextSize(15f)
             if (isAdded) pieChart.setCenterTextColor(
-                h_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.blackk2
                 )
@@ -187,10 +191,10 @@ class PortfoliosFragment : BaseFragment() {
             pieChart.setDrawEntryLabels(true)
             pieChart.setRotationAngle(0f)
             pieChart.setRotationEnabled(true)
-            pieChart.animateY(1400, o3.d_2.b)
+            pieChart.animateY(1400, Easing.EaseInOutQuad)
 
 
-            val entries = ArrayList<p_2>()
+            val entries = ArrayList<PieEntry>()
 
 
             var total = 0.0
@@ -199,12 +203,12 @@ class PortfoliosFragment : BaseFragment() {
                 // outer catch, so no chart is drawn.
                 if (balance.coinPrice.toFloat() == 0.0F) continue
                 entries.add(
-                    p_2(
+                    PieEntry(
+                        balance.coinPrice.toFloat(),
                         StringUtil.currencyFormat(
                             balance.coinPrice.toFloat(),
                             "#,###"
-                        ) + balance.coinName,
-                        balance.coinPrice.toFloat()
+                        ) + balance.coinName
                     )
                 )
                 // This local sum only drives the 2% threshold. The centre text uses the field
@@ -214,21 +218,21 @@ class PortfoliosFragment : BaseFragment() {
 
 
             // slices of 2% or less are merged into a single "other" slice
-            val others = ArrayList<p_2>();
+            val others = ArrayList<PieEntry>();
             var oth_val = 0F;
             entries.forEach {
                 // Example: with a total of 1000, a slice of 15 (1.5%) goes to "other" and a slice
                 // of 30 (3%) keeps its own slice.
-                if (it.a != 0f && total.toFloat() != 0F && (it.a / total.toFloat()) > .02f) {
+                if (it.value != 0f && total.toFloat() != 0F && (it.value / total.toFloat()) > .02f) {
                     others.add(it)
                 } else {
-                    oth_val += it.a
+                    oth_val += it.value
                 }
 
             }
             // An "other" slice is added only when something was folded into it.
             if (oth_val > 0) {
-                others.add(p_2("other", oth_val))
+                others.add(PieEntry(oth_val, "other"))
             }
 
             // A failure in the centre text is ignored so that the slices are still set.
@@ -240,39 +244,39 @@ class PortfoliosFragment : BaseFragment() {
             }
 
 
-            val pieDataSet = o_2(others)
+            val pieDataSet = PieDataSet(others, "")
             if (isAdded) {
-                pieDataSet.w = h_2.b(
+                pieDataSet.valueLineColor = ContextCompat.getColor(
                     requireContext(),
                     R.color.blackk2
                 )
                 pieDataSet.setValueTextColor(
-                    h_2.b(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.blackk2
                     )
                 )
             }
 
-            pieDataSet.u = 2
-            pieDataSet.v = 2
+            pieDataSet.xValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
+            pieDataSet.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
             // Slices take colours by index from this concatenated list, so the order of the four
             // loops fixes the palette.
             val colors = ArrayList<Int>()
 
-            for (c: Int in x3.a_2.d) colors.add(c)
+            for (c: Int in ColorTemplate.MATERIAL_COLORS) colors.add(c)
 
-            for (c: Int in x3.a_2.a) colors.add(c)
+            for (c: Int in ColorTemplate.LIBERTY_COLORS) colors.add(c)
 
-            for (c: Int in x3.a_2.b) colors.add(c)
+            for (c: Int in ColorTemplate.PASTEL_COLORS) colors.add(c)
 
-            for (c: Int in x3.a_2.c) colors.add(c)
+            for (c: Int in ColorTemplate.COLORFUL_COLORS) colors.add(c)
 
-            pieDataSet.a = colors
-            val data = n_2(pieDataSet)
+            pieDataSet.setColors(colors)
+            val data = PieData(pieDataSet)
             data.setValueTextSize(0f)
             data.setValueTextColor(
-                h_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.blackk2
                 )
@@ -306,8 +310,8 @@ class PortfoliosFragment : BaseFragment() {
 
             dialog.setContentView(R.layout.dialog_chart)
 
-            val Button1 = dialog.findViewById(R.id.Button1) as TextView
-            val PieChart = dialog.findViewById(R.id.PieChart) as PieChart
+            val Button1 = dialog.findViewById<View>(R.id.Button1) as TextView
+            val PieChart = dialog.findViewById<View>(R.id.PieChart) as PieChart
             openChart(PieChart)
 
             Button1.typeface =
@@ -329,15 +333,15 @@ class PortfoliosFragment : BaseFragment() {
         viewModel.coinDelete.value = coin.symbol
         val dialog = CustomDialogMain(requireContext())
         dialog.CustomDialogMain(
-            textTitle = 2132017303,
-            textDescription = R.string.PortfolioDeleteCoinMessage,
-            textButton = 2132017303,
-            textButtonCancel = 2132017252,
-            textGravity = 4,
-            isCancelable = false,
-            isVertical = true,
-            isSupportSvg = true,
-            key = "PortfoliosFragmentDelete",
+            titleInt = 2132017303,
+            mainTextInt = R.string.PortfolioDeleteCoinMessage,
+            okBtn = 2132017303,
+            noBtn = 2132017252,
+            textAligment = 4,
+            showUserInput = false,
+            updateVisibiliy = true,
+            imageViewWarningVisibility = true,
+            type = "PortfoliosFragmentDelete",
 
             listener = object : CustomDialogMain.ConfirmDialogListener {
                 override fun ok() {
@@ -372,32 +376,32 @@ class PortfoliosFragment : BaseFragment() {
             binding.ImageViewPortfolioState.backgroundTintList =
                 requireActivity().resources.getColorStateList(R.color.green)
             binding.ImageViewPortfolioState.setImageDrawable(
-                a_2.b(requireActivity(), R.drawable.arrow_up)
+                ContextCompat.getDrawable(requireActivity(), R.drawable.arrow_up)
             )
             binding.TextViewPortfolio.setTextColor(
-                h_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.green
                 )
             )
             binding.TextViewTotalProfit.setTextColor(
-                h_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.green
                 )
             )
         } else {
             binding.ImageViewPortfolioState.setImageDrawable(
-                a_2.b(requireActivity(), R.drawable.arrow_down)
+                ContextCompat.getDrawable(requireActivity(), R.drawable.arrow_down)
             )
             binding.TextViewPortfolio.setTextColor(
-                h_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.redDg
                 )
             )
             binding.TextViewTotalProfit.setTextColor(
-                h_2.b(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.redDg
                 )
@@ -405,9 +409,9 @@ class PortfoliosFragment : BaseFragment() {
         }
 
         if (total.makeValid() >= 0) {
-            binding.TextViewTotal.setTextColor(h_2.b(requireContext(), R.color.green))
+            binding.TextViewTotal.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
         } else binding.TextViewTotal.setTextColor(
-            h_2.b(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.redDg
             )
@@ -496,10 +500,10 @@ class PortfoliosFragment : BaseFragment() {
                 val logo = coin?.logo
                 findNavController().navigate(
                     PortfoliosFragmentDirections.actionPortfoliosFragmentToAddPortfoliosFragment(
-                        rialPriceStr = s,
-                        symbolStr = s1,
-                        amountStr = s2,
-                        logoUrl = logo ?: ""
+                        livePrice = s,
+                        coin = s1,
+                        amount = s2,
+                        logo = logo ?: ""
                     )
                 )
             } catch (ignored: Exception) {
@@ -569,7 +573,7 @@ class PortfoliosFragment : BaseFragment() {
 
                     showTopViewDetails()
 
-                    it.data?.coinToDelete?.let {
+                    (it.data as? DeleteUserPortfolioResponse)?.coinToDelete?.let {
 
                         // The differ's current list is copied so the deleted coin can be dropped
                         // at once, before the server reply arrives.
@@ -606,7 +610,7 @@ class PortfoliosFragment : BaseFragment() {
             when (it) {
                 is ResponseWrapper.Success -> {
 
-                    viewModel.setPortfolioItems(it.data?.body)
+                    viewModel.setPortfolioItems((it.data as? PortfolioBuyResponse)?.body)
 
                 }
 
@@ -623,12 +627,12 @@ class PortfoliosFragment : BaseFragment() {
                         if (loadingVis == View.GONE) {
                             recycler.adapter = adapter
                         } else {
-                            j3.a_2(recycler).also { loader ->
-                                loader.a = adapter
-                                loader.c = 2
-                                loader.a(R.color.coolgrey)
-                                loader.d = R.layout.portfolio_coin_details_item
-                                loader.b()
+                            Skeleton.bind(recycler).also { loader ->
+                                loader.adapter(adapter)
+                                loader.count(2)
+                                loader.color(R.color.coolgrey)
+                                loader.load(R.layout.portfolio_coin_details_item)
+                                loader.show()
                             }
                         }
                     }
@@ -640,24 +644,24 @@ class PortfoliosFragment : BaseFragment() {
         // USDT is priced straight from tetherBuyPrice without a request. It never passes through
         // heh, so it adds nothing to the header totals or the chart. Every other coin requests a
         // live price, which is handled below.
-        collectLatestFlowValue(flow = viewModel.getPortfolioItems()) {
-            it?.forEach { item ->
+        collectLatestFlowValue(flow = viewModel.portfolioItems) {
+            it?.filterNotNull()?.forEach { item ->
                 if (item.coin.currency.equals("USDT", ignoreCase = false)) { // just check for "USDT"
 
                     viewModel.addCoinToList(
                         PortfoliosCoinModel(
-                            currency = item.coin.currency,
-                            percentageProfit = DecimalFormat("##.##").format(
+                            symbol = item.coin.currency,
+                            percentagechange = DecimalFormat("##.##").format(
                                 BigDecimal(
                                     (((viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()
                                         ?: 0.0) - (item.price!!)) / (item.price!!.toDouble()) * (100)).toString()
                                 )
                             ),
-                            price = viewModel.paymentConf.value?.tetherBuyPrice,
-                            livePrice = "${item.price.toString()}",
+                            livePrice = viewModel.paymentConf.value?.tetherBuyPrice,
+                            entryPrice = "${item.price.toString()}",
                             amount = item.amount,
                             priceType = viewModel.priceType.value,
-                            fullName = item.coin.fullname,
+                            name = item.coin.fullname,
                             logo = item.coin.logo
                         )
                     )
@@ -675,7 +679,7 @@ class PortfoliosFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.coinKcPriceResponse) {
             when (it) {
                 is ResponseWrapper.Success -> {
-                    it.data?.let { data->
+                    (it.data as? CoinKcPriceResponse)?.let { data->
                         data.portfolioCoin?.let { item ->
                             data.coinPriceDollarPerSize.state?.data?.let {
                                 heh(
@@ -695,13 +699,13 @@ class PortfoliosFragment : BaseFragment() {
         // showTopViewDetails call.
         viewModel.priceType.observe(viewLifecycleOwner) {
             if (isAdded) {
-                if (it.contains("irt")) {
+                if (it!!.contains("irt")) {
 
-                    binding.TextViewIrt.background = a_2.b(requireContext(), R.drawable.bg_thin_buttons)
+                    binding.TextViewIrt.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_thin_buttons)
 
                     binding.TextViewDollor.background = null
                 } else {
-                    binding.TextViewDollor.background = a_2.b(requireContext(), R.drawable.bg_thin_buttons)
+                    binding.TextViewDollor.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_thin_buttons)
 
                     binding.TextViewIrt.background = null
                 }

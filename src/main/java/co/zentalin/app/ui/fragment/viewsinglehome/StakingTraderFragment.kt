@@ -18,6 +18,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.StakingTradeViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 class StakingTraderFragment : BaseFragment() {
 
@@ -46,8 +47,8 @@ class StakingTraderFragment : BaseFragment() {
         // The loading layout stays visible only while the credit request is in the Loading state.
         collectFlowValue(viewModel.fetchFollowerCreditResponse){ responseWrapper ->
 
-            viewModel.layoutLoading.j(
-                if (responseWrapper is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+            viewModel.layoutLoading.value =
+                if (responseWrapper is ResponseWrapper.Loading) View.VISIBLE else View.GONE
 
             when (responseWrapper) {
                 is ResponseWrapper.Success -> {
@@ -73,7 +74,7 @@ class StakingTraderFragment : BaseFragment() {
                     // Page 0 uses the full-screen loading layout; later pages only show the
                     // pagination indicator below the list.
                     if (responseWrapper.page == 0) {
-                        viewModel.layoutLoading.j(View.VISIBLE)
+                        viewModel.layoutLoading.value = View.VISIBLE
                     } else {
                         setPaginationLoadingState(true)
                     }
@@ -93,7 +94,7 @@ class StakingTraderFragment : BaseFragment() {
                         // Only the first page hid the list behind the loading layout, so only it
                         // clears that layout here.
                         if (viewModel.currentPage.value == 0) {
-                            viewModel.layoutLoading.j(View.GONE)
+                            viewModel.layoutLoading.value = View.GONE
                         }
                         viewModel.setTradeInfoList(newList)
                     }
@@ -127,13 +128,13 @@ class StakingTraderFragment : BaseFragment() {
     private fun applyRecyclerState(state: Int) {
         if (state == View.VISIBLE) {
             // shimmer placeholder rows over the list while loading
-            j3.a_2(binding.RecyclerView).apply {
-                a = adapter
-                d = R.layout.custom_shimmer
-                g = 30
-                a(R.color.meta_5)
-                c = 7
-                b()
+            Skeleton.bind(binding.RecyclerView).apply {
+                adapter(adapter)
+                load(R.layout.custom_shimmer)
+                angle(30)
+                color(R.color.meta_5)
+                count(7)
+                show()
             }
         } else {
             // Reattaches the real adapter once loading ends, replacing the placeholder rows.
@@ -213,7 +214,7 @@ class StakingTraderFragment : BaseFragment() {
             }
 
         binding.RecyclerView.layoutManager = layoutManager
-        endlessRecyclerViewScrollListener?.let { binding.RecyclerView.g(it) }
+        endlessRecyclerViewScrollListener?.let { binding.RecyclerView.addOnScrollListener(it) }
         binding.RecyclerView.adapter = adapter
         // With no item animator, appended or rebound rows appear without animations.
         binding.RecyclerView.itemAnimator = null

@@ -18,6 +18,7 @@ import co.zentalin.app.ui.viewmodels.EarnMoneyFragmentViewModel
 import co.zentalin.app.utils.SharedPreferences
 import co.zentalin.app.utils.collectFlowValue
 import co.zentalin.app.utils.collectLatestFlowValue
+import com.ethanhua.skeleton.Skeleton
 
 class EarnMoneyFragment : BaseFragment() {
     private var _binding: EarnMoneyFragmentBinding? = null
@@ -96,7 +97,7 @@ class EarnMoneyFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.getUserRefersResponse){
             // Every non-Loading state hides loading, failures included, but only Success replaces
             // the list.
-            viewModel.visibilityLayoutLoading.j(if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
+            viewModel.visibilityLayoutLoading.value = if (it is ResponseWrapper.Loading) View.VISIBLE else View.GONE
             if (it is ResponseWrapper.Success){
                 // A null anywhere in the chain passes null on, which the userRefs observer shows
                 // as no data.
@@ -125,20 +126,20 @@ class EarnMoneyFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.visibilityLayoutLoading.e(viewLifecycleOwner){
+        viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner){
             // while loading, a shimmer placeholder stands in for the list
             if (it==View.VISIBLE)
-                i3.a_2(binding.RecyclerViewMain).apply {
-                    a=adapter
-                    a(2131100462)
-                    d=R.layout.item_shimmer_refer_user
-                    g=30
-                    f=2000
-                    c=3
-                }.b()
+                Skeleton.bind(binding.RecyclerViewMain).apply {
+                    adapter(adapter)
+                    color(2131100462)
+                    load(R.layout.item_shimmer_refer_user)
+                    angle(30)
+                    duration(2000)
+                    count(3)
+                }.show()
             else binding.RecyclerViewMain.adapter=adapter
         }
-        viewModel.userRefs.e(viewLifecycleOwner){
+        viewModel.userRefs.observe(viewLifecycleOwner){
             // Null and empty both show the no-data layout; the list is submitted in either branch.
             if (it.isNullOrEmpty()){
                 binding.LayoutNoData.visibility=View.VISIBLE
