@@ -44,10 +44,15 @@ import co.zentalin.app.db.database.AppDB;
 import co.zentalin.app.db.database.dao.BalancesDao;
 import co.zentalin.app.db.database.dao.CoinsDataDao;
 import co.zentalin.app.db.repository.ActiveDeviceRepository;
+import co.zentalin.app.db.repository.AddPortfolioRepository;
 import co.zentalin.app.db.repository.BalanceRepository;
 import co.zentalin.app.db.repository.BankCardRepository;
 import co.zentalin.app.db.repository.ChangePasswordRepository;
 import co.zentalin.app.db.repository.CoinsDataRepository;
+import co.zentalin.app.db.repository.CopyTradeRepository;
+import co.zentalin.app.db.repository.CopyTradeRialDetailRepository;
+import co.zentalin.app.db.repository.CopyTradeRialHistoryRepository;
+import co.zentalin.app.db.repository.CopyTradeTransactionRepository;
 import co.zentalin.app.db.repository.DatabaseRepository;
 import co.zentalin.app.db.repository.DepositCoinRepository;
 import co.zentalin.app.db.repository.DepositRepository;
@@ -66,11 +71,15 @@ import co.zentalin.app.db.repository.HistoryRialRepository;
 import co.zentalin.app.db.repository.HistoryTransferMainSpotRepository;
 import co.zentalin.app.db.repository.LoginRepository;
 import co.zentalin.app.db.repository.OtcRepository;
+import co.zentalin.app.db.repository.PartnerPlusRepository;
 import co.zentalin.app.db.repository.PaymentConfigRepository;
+import co.zentalin.app.db.repository.PortfolioDetailsRepository;
+import co.zentalin.app.db.repository.PortfolioRepository;
 import co.zentalin.app.db.repository.RegisterRepository;
 import co.zentalin.app.db.repository.SupportRepository;
 import co.zentalin.app.db.repository.TicketsRepository;
 import co.zentalin.app.db.repository.TradeHistoryRepository;
+import co.zentalin.app.db.repository.TraderDetailsRepository;
 import co.zentalin.app.db.repository.TradesRepository;
 import co.zentalin.app.db.repository.UpdatePasswordRepository;
 import co.zentalin.app.db.repository.UserDetailsRepository;
@@ -99,12 +108,18 @@ import co.zentalin.app.di.DatasourceModule_ProvideLivePriceCoinsRemoteDatasource
 import co.zentalin.app.di.DatasourceModule_ProvideLivePriceItemsLocalDatasourceFactory;
 import co.zentalin.app.di.DatasourceModule_ProvideSocketDataSourceFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideActiveDeviceRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideAddPortfolioRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideBalanceRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideBankCardRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideBannerRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideBonusRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideChangePasswordRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideCoinStatsRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeRialDetailRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeRialHistoryRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeRialRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeTransactionRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideDatabaseModuleFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideDepositCoinRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory;
@@ -125,10 +140,13 @@ import co.zentalin.app.di.RepositoryModule_ProvideOrderBookRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideOtcHistoryRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideOtcRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvidePaymentConfigRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvidePortfolioDetailsRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvidePortfolioRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideRegisterRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideSupportRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideTicketsRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideTradeHistoryRepositoryFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideTraderDetailsRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideTradesRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideUpdatePasswordRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideUserDetailsRepositoryFactory;
@@ -179,6 +197,8 @@ import co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel;
 import co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.AddBankCardViewModel;
 import co.zentalin.app.ui.viewmodels.AddBankCardViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.AddPortfolioViewModel;
+import co.zentalin.app.ui.viewmodels.AddPortfolioViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.ChangePasswordViewModel;
 import co.zentalin.app.ui.viewmodels.ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.CoinDepositViewModel;
@@ -189,10 +209,20 @@ import co.zentalin.app.ui.viewmodels.CoinsBottomSheetViewModel;
 import co.zentalin.app.ui.viewmodels.CoinsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.CompareCoinsViewModel;
 import co.zentalin.app.ui.viewmodels.CompareCoinsViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.CopyTradeRialDetailViewModel;
+import co.zentalin.app.ui.viewmodels.CopyTradeRialDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.CopyTradeRialHistoryViewModel;
+import co.zentalin.app.ui.viewmodels.CopyTradeRialHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.CopyTradeViewModel;
+import co.zentalin.app.ui.viewmodels.CopyTradeViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.CopyTraderBottomSheetViewModel;
+import co.zentalin.app.ui.viewmodels.CopyTraderBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.CreateTicketViewModel;
 import co.zentalin.app.ui.viewmodels.CreateTicketViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.DepositCoinViewModel;
 import co.zentalin.app.ui.viewmodels.DepositCoinViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.DepositCopyTradeTransactionViewModel;
+import co.zentalin.app.ui.viewmodels.DepositCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.DepositHistoryCoinViewModel;
 import co.zentalin.app.ui.viewmodels.DepositHistoryCoinViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.EarnMoneyFragmentViewModel;
@@ -211,6 +241,8 @@ import co.zentalin.app.ui.viewmodels.EducationViewModel;
 import co.zentalin.app.ui.viewmodels.EducationViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.FactorBuySellViewModel;
 import co.zentalin.app.ui.viewmodels.FactorBuySellViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.FollowCopyTradeTransactionViewModel;
+import co.zentalin.app.ui.viewmodels.FollowCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.ForgotPasswordViewModel;
 import co.zentalin.app.ui.viewmodels.ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.FundingFeeViewModel;
@@ -251,6 +283,12 @@ import co.zentalin.app.ui.viewmodels.MainViewModel;
 import co.zentalin.app.ui.viewmodels.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.OtcViewModel;
 import co.zentalin.app.ui.viewmodels.OtcViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.PartnerPlusViewModel;
+import co.zentalin.app.ui.viewmodels.PartnerPlusViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.PortfolioDetailsViewModel;
+import co.zentalin.app.ui.viewmodels.PortfolioDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.PortfolioViewModel;
+import co.zentalin.app.ui.viewmodels.PortfolioViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.ProfileViewModel;
 import co.zentalin.app.ui.viewmodels.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.RegisterViewModel;
@@ -265,6 +303,8 @@ import co.zentalin.app.ui.viewmodels.SplashViewModel;
 import co.zentalin.app.ui.viewmodels.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.SpotCoinsBottomSheetViewModel;
 import co.zentalin.app.ui.viewmodels.SpotCoinsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.StakingTradeViewModel;
+import co.zentalin.app.ui.viewmodels.StakingTradeViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel;
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.SupportViewModel;
@@ -273,6 +313,8 @@ import co.zentalin.app.ui.viewmodels.TicketsViewModel;
 import co.zentalin.app.ui.viewmodels.TicketsViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.TradeHistoryViewModel;
 import co.zentalin.app.ui.viewmodels.TradeHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.TraderDetialViewModel;
+import co.zentalin.app.ui.viewmodels.TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.TradesViewModel;
 import co.zentalin.app.ui.viewmodels.TradesViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.TransferBottomSheetViewModel;
@@ -285,6 +327,8 @@ import co.zentalin.app.ui.viewmodels.UserDetailViewModel;
 import co.zentalin.app.ui.viewmodels.UserDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.WalletViewModel;
 import co.zentalin.app.ui.viewmodels.WalletViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.WithdrawCopyTradeTransactionViewModel;
+import co.zentalin.app.ui.viewmodels.WithdrawCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel;
 import co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.utils.AuthUtil;
@@ -796,6 +840,32 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     private Provider withdrawHistoryCoinViewModelProvider;
 
+    private Provider addPortfolioViewModelProvider;
+
+    private Provider copyTradeRialDetailViewModelProvider;
+
+    private Provider copyTradeRialHistoryViewModelProvider;
+
+    private Provider copyTradeViewModelProvider;
+
+    private Provider copyTraderBottomSheetViewModelProvider;
+
+    private Provider depositCopyTradeTransactionViewModelProvider;
+
+    private Provider followCopyTradeTransactionViewModelProvider;
+
+    private Provider partnerPlusViewModelProvider;
+
+    private Provider portfolioDetailsViewModelProvider;
+
+    private Provider portfolioViewModelProvider;
+
+    private Provider stakingTradeViewModelProvider;
+
+    private Provider traderDetialViewModelProvider;
+
+    private Provider withdrawCopyTradeTransactionViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -803,7 +873,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
 
       // The two parent references must be assigned before this call. Each SwitchingProvider built
-      // in initialize copies them when it is constructed. If the assignments moved below, all 56
+      // in initialize copies them when it is constructed. If the assignments moved below, all 69
       // providers would capture null and fail on their first get().
       initialize(savedStateHandleParam, viewModelLifecycleParam);
 
@@ -1105,6 +1175,42 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       return RepositoryModule_ProvideUpdatePasswordRepositoryFactory.provideUpdatePasswordRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
     }
 
+    private AddPortfolioRepository addPortfolioRepository() {
+      return RepositoryModule_ProvideAddPortfolioRepositoryFactory.provideAddPortfolioRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private CopyTradeRepository copyTradeRepository() {
+      return RepositoryModule_ProvideCopyTradeRepositoryFactory.provideCopyTradeRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private CopyTradeRialDetailRepository copyTradeRialDetailRepository() {
+      return RepositoryModule_ProvideCopyTradeRialDetailRepositoryFactory.provideCopyTradeRialDetailRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private CopyTradeRialHistoryRepository copyTradeRialHistoryRepository() {
+      return RepositoryModule_ProvideCopyTradeRialHistoryRepositoryFactory.provideCopyTradeRialHistoryRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private CopyTradeTransactionRepository copyTradeTransactionRepository() {
+      return RepositoryModule_ProvideCopyTradeTransactionRepositoryFactory.provideCopyTradeTransactionRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private PartnerPlusRepository partnerPlusRepository() {
+      return RepositoryModule_ProvideCopyTradeRialRepositoryFactory.provideCopyTradeRialRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private PortfolioDetailsRepository portfolioDetailsRepository() {
+      return RepositoryModule_ProvidePortfolioDetailsRepositoryFactory.providePortfolioDetailsRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private PortfolioRepository portfolioRepository() {
+      return RepositoryModule_ProvidePortfolioRepositoryFactory.providePortfolioRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
+    private TraderDetailsRepository traderDetailsRepository() {
+      return RepositoryModule_ProvideTraderDetailsRepositoryFactory.provideTraderDetailsRepository((ApiBase) singletonCImpl.provideApiBaseProvider.get());
+    }
+
     /**
      * Creates one SwitchingProvider per view model. The number passed is the case that get() will
      * run for that field.
@@ -1168,6 +1274,19 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       this.userDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.walletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.withdrawHistoryCoinViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.addPortfolioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.copyTradeRialDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.copyTradeRialHistoryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.copyTradeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.copyTraderBottomSheetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.depositCopyTradeTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.followCopyTradeTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.partnerPlusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.portfolioDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.portfolioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.stakingTradeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.traderDetialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.withdrawCopyTradeTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
     }
 
     /**
@@ -1176,10 +1295,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      // The 56 here must equal the number of put(...) calls that follow, one per view model.
+      // The 69 here must equal the number of put(...) calls that follow, one per view model.
       // Adding or removing a view model means changing this count.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(56);
-      // Keys are fully qualified class names. ActivityCImpl.getViewModelKeys lists the same 56
+      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(69);
+      // Keys are fully qualified class names. ActivityCImpl.getViewModelKeys lists the same 69
       // view models through their KeyModule factories, so the two lists must be kept in step.
       mapBuilder.put("co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel", activeDeviceViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.AddBankCardViewModel", addBankCardViewModelProvider);
@@ -1237,6 +1356,19 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       mapBuilder.put("co.zentalin.app.ui.viewmodels.UserDetailViewModel", userDetailViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.WalletViewModel", walletViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel", withdrawHistoryCoinViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.AddPortfolioViewModel", addPortfolioViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CopyTradeRialDetailViewModel", copyTradeRialDetailViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CopyTradeRialHistoryViewModel", copyTradeRialHistoryViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CopyTradeViewModel", copyTradeViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.CopyTraderBottomSheetViewModel", copyTraderBottomSheetViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.DepositCopyTradeTransactionViewModel", depositCopyTradeTransactionViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.FollowCopyTradeTransactionViewModel", followCopyTradeTransactionViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.PartnerPlusViewModel", partnerPlusViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.PortfolioDetailsViewModel", portfolioDetailsViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.PortfolioViewModel", portfolioViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.StakingTradeViewModel", stakingTradeViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.TraderDetialViewModel", traderDetialViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.WithdrawCopyTradeTransactionViewModel", withdrawCopyTradeTransactionViewModelProvider);
       return LazyClassKeyMap.of(mapBuilder.buildOrThrow());
     }
 
@@ -1249,9 +1381,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     /**
-     * A single provider class serves all 56 view models and dispatches on id. Each id set in
+     * A single provider class serves all 69 view models and dispatches on id. Each id set in
      * initialize must have the case of the same number in get(). Ids run 0 through 55, in the same
-     * alphabetical order as the fields and map entries.
+     * alphabetical order as the fields and map entries; 56 through 68, the copy-trading, staking and
+     * portfolio view models, follow in their own alphabetical order.
      */
     public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
@@ -1460,6 +1593,45 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           case 55: // co.zentalin.app.ui.viewmodels.WithdrawHistoryCoinViewModel 
           return (T) new WithdrawHistoryCoinViewModel(viewModelCImpl.historyCoinRepository());
 
+          case 56: // co.zentalin.app.ui.viewmodels.AddPortfolioViewModel 
+          return (T) new AddPortfolioViewModel(viewModelCImpl.otcRepository(), viewModelCImpl.addPortfolioRepository(), viewModelCImpl.paymentConfigRepository());
+
+          case 57: // co.zentalin.app.ui.viewmodels.CopyTradeRialDetailViewModel 
+          return (T) new CopyTradeRialDetailViewModel(viewModelCImpl.copyTradeRialDetailRepository());
+
+          case 58: // co.zentalin.app.ui.viewmodels.CopyTradeRialHistoryViewModel 
+          return (T) new CopyTradeRialHistoryViewModel(viewModelCImpl.copyTradeRialHistoryRepository());
+
+          case 59: // co.zentalin.app.ui.viewmodels.CopyTradeViewModel 
+          return (T) new CopyTradeViewModel(viewModelCImpl.copyTradeRepository());
+
+          case 60: // co.zentalin.app.ui.viewmodels.CopyTraderBottomSheetViewModel 
+          return (T) new CopyTraderBottomSheetViewModel(viewModelCImpl.copyTradeRepository(), viewModelCImpl.walletRepository(), viewModelCImpl.balanceRepository());
+
+          case 61: // co.zentalin.app.ui.viewmodels.DepositCopyTradeTransactionViewModel 
+          return (T) new DepositCopyTradeTransactionViewModel(viewModelCImpl.copyTradeTransactionRepository());
+
+          case 62: // co.zentalin.app.ui.viewmodels.FollowCopyTradeTransactionViewModel 
+          return (T) new FollowCopyTradeTransactionViewModel(viewModelCImpl.copyTradeTransactionRepository());
+
+          case 63: // co.zentalin.app.ui.viewmodels.PartnerPlusViewModel 
+          return (T) new PartnerPlusViewModel(viewModelCImpl.partnerPlusRepository(), viewModelCImpl.copyTradeRialHistoryRepository());
+
+          case 64: // co.zentalin.app.ui.viewmodels.PortfolioDetailsViewModel 
+          return (T) new PortfolioDetailsViewModel(viewModelCImpl.portfolioDetailsRepository(), viewModelCImpl.paymentConfigRepository());
+
+          case 65: // co.zentalin.app.ui.viewmodels.PortfolioViewModel 
+          return (T) new PortfolioViewModel(viewModelCImpl.portfolioRepository(), viewModelCImpl.paymentConfigRepository());
+
+          case 66: // co.zentalin.app.ui.viewmodels.StakingTradeViewModel 
+          return (T) new StakingTradeViewModel(viewModelCImpl.copyTradeRepository());
+
+          case 67: // co.zentalin.app.ui.viewmodels.TraderDetialViewModel 
+          return (T) new TraderDetialViewModel(viewModelCImpl.traderDetailsRepository());
+
+          case 68: // co.zentalin.app.ui.viewmodels.WithdrawCopyTradeTransactionViewModel 
+          return (T) new WithdrawCopyTradeTransactionViewModel(viewModelCImpl.copyTradeTransactionRepository());
+
           // Reached only when a provider was built with an id that has no case here. The error
           // carries that id.
           default: throw new AssertionError(id);
@@ -1560,7 +1732,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     /**
      * Each call creates a new factory holding a new ViewModelCBuilder. View models are therefore
-     * built in a new ViewModelCImpl for each factory, with their own 56 providers.
+     * built in a new ViewModelCImpl for each factory, with their own 69 providers.
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -1568,8 +1740,8 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     /**
-     * Six keys are passed singly and the remaining fifty in the array, 6 + 50 = 56. This matches
-     * the 56 entries of getHiltViewModelMap. A new view model needs an entry in both places.
+     * Six keys are passed singly and the remaining 63 in the array, 6 + 63 = 69. This matches
+     * the 69 entries of getHiltViewModelMap. A new view model needs an entry in both places.
      */
     @Override
     public Set<String> getViewModelKeys() {
@@ -1628,7 +1800,20 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           UserBasicInformationViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           UserDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          WithdrawHistoryCoinViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+          WithdrawHistoryCoinViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          AddPortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CopyTradeRialDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CopyTradeRialHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CopyTradeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          CopyTraderBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          DepositCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          FollowCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PartnerPlusViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PortfolioDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          StakingTradeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          TraderDetialViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          WithdrawCopyTradeTransactionViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
     }
 
     @Override
