@@ -2,11 +2,14 @@ package co.zentalin.app.api.services.firebase.cloudmessaging
 
 import android.os.Bundle
 
+import androidx.collection.ArrayMap
+
 import co.zentalin.app.data.local.NotificationData
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.utils.LogUtil
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,10 +31,24 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
         LogUtil.d(TAG, "From: " + remoteMessage.from)
 
-        // Check if message contains a data payload. RemoteMessage builds the map from the raw
-        // bundle: only String values, without the google.*, gcm.*, from, message_type and
-        // collapse_key transport keys.
-        val data_map = remoteMessage.data as Map<String, String>
+        // Check if message contains a data payload.
+        var data = remoteMessage.data as Map<*, *>?
+        if (data == null) {
+            // Without a data map, rebuild it from the raw bundle. Only String values are kept, and
+            // transport keys (google.*, gcm.*, from, message_type, collapse_key) are dropped, so
+            // only app fields remain.
+            data = ArrayMap<Any, Any?>()
+            val bundle = remoteMessage.toIntent().extras ?: Bundle()
+            for (key in bundle.keySet()) {
+                val value = bundle[key]
+                if (value is String) {
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && key != "from" && key != "message_type" && key != "collapse_key") {
+                        data[key] = value
+                    }
+                }
+            }
+        }
+        val data_map = data as Map<String, String>
         // A NotificationData is built only when id, title and body are all non-empty. Other
         // messages go straight to the notification payload check.
         if (!data_map["id"].isNullOrEmpty() && !data_map["title"].isNullOrEmpty() && !data_map["body"].isNullOrEmpty()) {
@@ -79,8 +96,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         }
 
 
-        // Check if message contains a notification payload; RemoteMessage reads it from the
-        // notification params of its bundle.
+        // Check if message contains a notification payload; RemoteMessage builds it from the
+        // notification params in its bundle.
         val notification: RemoteMessage.Notification? = remoteMessage.notification
         if (notification != null) {
             LogUtil.d(TAG, "Message Notification Body: " + notification.body)
