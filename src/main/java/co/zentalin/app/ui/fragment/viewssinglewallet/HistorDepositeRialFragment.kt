@@ -16,7 +16,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryDepositRialViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import placeholder.SocketEventListener
+import com.ethanhua.skeleton.Skeleton
 
 class HistorDepositeRialFragment : BaseFragment() {
 
@@ -71,7 +71,7 @@ class HistorDepositeRialFragment : BaseFragment() {
                     if (response.page > 0) {
                         loadMoreLoadingState(true)
                     } else {
-                        viewModel.layoutLoading.j(View.VISIBLE)
+                        viewModel.layoutLoading.setValue(View.VISIBLE)
                     }
                 }
                 is ResponseWrapper.Success -> {
@@ -82,7 +82,7 @@ class HistorDepositeRialFragment : BaseFragment() {
 
                     // The first page replaces the list, later pages are appended to it
                     val updatedData: MutableList<WalletOrdersDepositRialResponse.Body.Transaction> = if (viewModel.currentPageDeposit.value == 0) {
-                        viewModel.layoutLoading.j(View.GONE)
+                        viewModel.layoutLoading.setValue(View.GONE)
                         loadMoreLoadingState(false)
                         mutableListOf<WalletOrdersDepositRialResponse.Body.Transaction>()
                     } else {
@@ -97,7 +97,7 @@ class HistorDepositeRialFragment : BaseFragment() {
 
                 }
                 else -> {
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }
@@ -115,21 +115,21 @@ class HistorDepositeRialFragment : BaseFragment() {
                 // This runs only after the diff is applied, so a reloaded first page is scrolled
                 // to the top once its rows are in place.
                 if (viewModel.currentPageDeposit.value == 0)
-                    binding.RecyclerView.a0(0)
+                    binding.RecyclerView.scrollToPosition(0)
             }
         }
 
         viewModel.layoutLoading.observe(viewLifecycleOwner) { v ->
             when (v) {
                 // Show a placeholder list while the first page is loading
-                View.VISIBLE -> SocketEventListener(binding.RecyclerView).apply {
+                View.VISIBLE -> Skeleton.bind(binding.RecyclerView).apply {
                     // The qualifier is needed because inside apply a bare adapter would name the
                     // receiver's own property.
-                    adapter = this@HistorDepositeRialFragment.adapter
+                    adapter(this@HistorDepositeRialFragment.adapter)
                     color(R.color.dark_black)
-                    itemHeight = R.layout.fake
-                    columns = 30
-                    rows = 5
+                    load(R.layout.fake)
+                    angle(30)
+                    count(5)
                 }.show()
 
                 else -> {
@@ -161,7 +161,7 @@ class HistorDepositeRialFragment : BaseFragment() {
         binding.RecyclerView.layoutManager = layoutManager
         endlessRecyclerViewScrollListener =
             object : EndlessRecyclerViewScrollListener(layoutManager) {
-                override fun onLoadMore(p: Int, itc: Int, lv: Int, r: RecyclerView) {
+                override fun onLoadMore(p: Int, itc: Int, lv: Int, r: RecyclerView?) {
                     // Page p is requested only while pagesDepositCount differs from itc.
                     if (viewModel.pagesDepositCount.value != itc) {
                         viewModel.walletOrdersDepositRial(requireContext(), p)
@@ -173,17 +173,17 @@ class HistorDepositeRialFragment : BaseFragment() {
 
                 override fun onScrollStateChangedListener(recyclerView: RecyclerView, newState: Int) {
                 }
-            }.also { binding.RecyclerView.g(it) }
+            }.also { binding.RecyclerView.addOnScrollListener(it) }
     }
 
 
     private fun loadMoreLoadingState(isLoading: Boolean) {
         if (isLoading) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 }

@@ -17,7 +17,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 import co.zentalin.app.ui.viewmodels.HistoryWithdrawRialViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
-import i3.a_2
+import com.ethanhua.skeleton.Skeleton
 
 class HistorWithdrawRialFragment : BaseFragment() {
     private var _binding: TransactionCopyTradeFragmentBinding? = null
@@ -57,7 +57,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                 page: Int,
                 totalItemsCount: Int,
                 lastVisibleItemPosition: Int,
-                view: RecyclerView
+                view: RecyclerView?
             ) {
                 // Paging stops only when the loaded row count equals pagesWithdrawalCount exactly;
                 // any other count, even a larger one, asks for another page.
@@ -78,16 +78,16 @@ class HistorWithdrawRialFragment : BaseFragment() {
     private fun loadMoreLoadingState(isVisible: Boolean) {
         if (isVisible) {
             binding.loadMoreLoadingVisible = true
-            binding.LayoutShimmer.d()
+            binding.LayoutShimmer.startShimmer()
         } else {
             binding.loadMoreLoadingVisible = false
-            binding.LayoutShimmer.a()
+            binding.LayoutShimmer.stopShimmer()
         }
     }
 
     override fun bindObservers() {
 
-        collectFlowValue(callback = viewModel.getOrdersWithdrawalResponse) { res ->
+        collectFlowValue(flow = viewModel.getOrdersWithdrawalResponse) { res ->
             when (res) {
                 is ResponseWrapper.Loading -> {
 
@@ -96,12 +96,12 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     if (res.page > 0) {
                         loadMoreLoadingState(true)
                     } else {
-                        viewModel.layoutLoading.j(View.VISIBLE)
+                        viewModel.layoutLoading.setValue(View.VISIBLE)
                     }
                 }
                 is ResponseWrapper.Error -> {
                     // Every failure clears all three loading indicators, so none is left spinning.
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }
@@ -117,7 +117,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     // adapter shows now, so 20 shown plus a page of 20 submits 40.
                     val combinedList: MutableList<WalletOrdersDepositRialResponse.Body.Transaction> =
                         if (viewModel.currentPageWithdraw.value == 0) {
-                            viewModel.layoutLoading.j(View.GONE)
+                            viewModel.layoutLoading.setValue(View.GONE)
                             loadMoreLoadingState(false)
                             ArrayList()
                         } else adapter.differ.currentList.toMutableList()
@@ -127,7 +127,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     binding.refreshLayout.isRefreshing = false
                 }
                 else -> {
-                    viewModel.layoutLoading.j(View.GONE)
+                    viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                     binding.refreshLayout.isRefreshing = false
                 }
@@ -135,12 +135,12 @@ class HistorWithdrawRialFragment : BaseFragment() {
         }
 
         viewModel.withdrawList.observe(viewLifecycleOwner, Observer { list ->
-            binding.noDataAvailable = list.isEmpty()
+            binding.noDataAvailable = list.isNullOrEmpty()
             adapter.differ.submitList(list) {
                 // Runs only after the diff is applied, so a refresh or first load lands on the top
                 // row, while appended pages keep their scroll position.
                 if(viewModel.currentPageWithdraw.value == 0) {
-                    binding.RecyclerView.a0(0)
+                    binding.RecyclerView.scrollToPosition(0)
                 }
             }
         })
@@ -150,13 +150,13 @@ class HistorWithdrawRialFragment : BaseFragment() {
                 // VISIBLE shows placeholder rows; any other state puts the real adapter back.
                 View.VISIBLE  -> {
                     // show placeholder rows while the first page is loading
-                    val skeletonBuilder = a_2(binding.RecyclerView)
-                    skeletonBuilder.a = adapter
-                    skeletonBuilder.a(2131099774)
-                    skeletonBuilder.d = R.layout.item_shimmer_receipt
-                    skeletonBuilder.g = 30
-                    skeletonBuilder.c = 5
-                    skeletonBuilder.b()
+                    val skeletonBuilder = Skeleton.bind(binding.RecyclerView)
+                    skeletonBuilder.adapter(adapter)
+                    skeletonBuilder.color(2131099774)
+                    skeletonBuilder.load(R.layout.item_shimmer_receipt)
+                    skeletonBuilder.angle(30)
+                    skeletonBuilder.count(5)
+                    skeletonBuilder.show()
                 }
                 else -> binding.RecyclerView.adapter = adapter
             }
