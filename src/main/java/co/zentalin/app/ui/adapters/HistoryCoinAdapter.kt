@@ -66,7 +66,7 @@ class HistoryCoinAdapter : RecyclerView.Adapter<HistoryCoinAdapter.ViewHolder>()
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: WalletOrdersDepositCoinResponse.Body.Transaction, context: Context) {
-            GlideUtil.loadCoinImage(binding.ImageViewLogo, "https://api.coinhost.example/public/coin/${item.coinInfo.logo}")
+            GlideUtil.loadCoinImage(binding.ImageViewLogo, "${config.UrlConfig.baseUrl()}public/coin/${item.coinInfo.logo}")
             // Drops any minus sign from the size's text, so a size of -0.5 shows as 0.5.
             binding.TextViewAmount.text = item.size.toString().replace("-","")
             // A null createdAt, or one parseDate cannot handle, leaves the date text empty.
