@@ -30,17 +30,17 @@ class ProfileRoutes(private val server: StandInServer) {
             user.birthdate = call.s("birthdate").orEmpty()
             user.certificationNum = call.s("certificationNum").orEmpty()
             user.nationalCode = nationalCode
-            user.level = maxOf(user.level, 1)
+            if (user.level < 4) user.level = 2
             mapOf("msg" to "اطلاعات هویتی ثبت شد")
         }
 
         route("POST", "api/user/id-img") { call ->
             val upload = call.uploads.firstOrNull() ?: throw Fail(400, "تصویر ارسال نشد")
-            if (call.user.level < 1) throw Fail(400, "ابتدا اطلاعات هویتی را ثبت کنید")
+            if (call.user.level < 2) throw Fail(400, "ابتدا اطلاعات هویتی را ثبت کنید")
             val path = "uploads/id/${store.newId()}.${extension(upload.fileName)}"
             files[path] = upload.bytes
             call.user.idImage = path
-            call.user.level = maxOf(call.user.level, 2)
+            if (call.user.level < 7) call.user.level = 5
             mapOf("msg" to "تصویر ارسال شد")
         }
 

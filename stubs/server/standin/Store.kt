@@ -26,7 +26,8 @@ class Store {
         var birthdate = ""
         var nationalCode = ""
         var certificationNum = ""
-        var level = 0
+        /** 1 new, 2 identity details under review (3 refused, 4 accepted), 5 ID photo under review (6 refused), 7 verified */
+        var level = 1
         var idImage: String? = null
         val createdAt = now()
         /** balances by wallet: "IRT" (main toman), a coin's symbol (main coin wallet), or see Wallet */
