@@ -73,7 +73,7 @@ class StakingTradersAdapter(private val activity: Activity,private val onCopyCli
                 // The avatar is a file name appended to the upload path. A missing or failed image
                 // falls back to the default avatar.
                 Glide.with(activity)
-                    .load("https://api.app.example/uploads/trader-media/"+item.profile.avatar)
+                    .load(config.UrlConfig.baseUrl() + "uploads/trader-media/"+item.profile.avatar)
                     .placeholder(R.drawable.placeholder_avatar)
                     .error(R.drawable.placeholder_avatar)
                     .apply(RequestOptions.circleCropTransform())

@@ -60,7 +60,7 @@ class TradersRecyclerViewAdapter :
                 if (!item.id.isNullOrEmpty() && !item.userId.isNullOrEmpty()) {
                     // This is the same avatar URL that Glide loads below, passed so the detail
                     // screen can show the image without rebuilding the path.
-                    val imageUrl = "https://api.exchange.example/uploads/trader-media/${item.profile.avatar}"
+                    val imageUrl = "${config.UrlConfig.baseUrl()}uploads/trader-media/${item.profile.avatar}"
 
                     binding.root.findNavController()
                         .navigate(
@@ -113,7 +113,7 @@ class TradersRecyclerViewAdapter :
             // The placeholder covers both loading and failure. Caching ALL stores the source and
             // the circle-cropped result, so rebinding a recycled row skips the network.
             Glide.with(context)
-                .load("https://api.exchange.example/uploads/trader-media/${item.profile.avatar}")
+                .load("${config.UrlConfig.baseUrl()}uploads/trader-media/${item.profile.avatar}")
                 .placeholder(R.drawable.img_placeholder)
                 .error(R.drawable.img_placeholder)
                 .apply(RequestOptions.circleCropTransform())
