@@ -185,7 +185,7 @@ class CopyTradeRoutes(private val server: StandInServer) {
         "createdAt" to e.createdAt, "eventBoss" to e.boss, "memebersCount" to members(e).toString(), "minPrice" to num(e.minPrice),
         "maxPrice" to num(e.maxPrice), "membersCapacity" to e.capacity.toString(), "name" to e.name, "id" to e.id,
         "tetherAtStartPrice" to num(e.tetherAtStart), "tetherAtEndPrice" to num(e.tetherAtEnd), "tradeStartAt" to e.createdAt,
-        "registerEndAt" to e.createdAt, "status" to if (e.active) "active" else "finished", "registerStartAt" to e.createdAt,
+        "registerEndAt" to e.createdAt, "status" to if (e.active) "notStarted" else "finished", "registerStartAt" to e.createdAt,
         "tradeEndAt" to e.createdAt
     )
 }
