@@ -33,7 +33,8 @@ class AppClass : Application() {
 
 
         // region yandex metrica config
-        val config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        // The key is a placeholder in the form the SDK accepts (it rejects any other text); the app's own key goes here.
+        val config = AppMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000")
             .withCrashReporting(true)
             .withLocationTracking(false)
             .withAnrMonitoring(true).build()
