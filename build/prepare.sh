@@ -7,6 +7,7 @@ cd "$(dirname "$0")/.."
 link_jar=$1
 t=target
 mkdir -p $t/classes $t/res-flat $t/generated-sources/r
+cp -n "$2" $t/aar/
 
 # 1. each AAR unpacked once; its classes.jar and libs/*.jar go into target/classes
 for f in $t/aar/*.aar; do

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
@@ -35,6 +36,11 @@ abstract class AppTestBase {
 
     /** Starts MainActivity the way the launcher does. */
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** The id of the screen that MainActivity's nav host shows. */
+    fun screen(activity: MainActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain) as NavHostFragment)
+            .navController.currentDestination?.id
 
     /** Runs the main looper until [condition] holds; the app's network calls answer on other threads. */
     fun waitFor(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {

@@ -13,7 +13,7 @@ import io.appmetrica.analytics.AppMetricaConfig
 import com.google.firebase.FirebaseApp
 
 @HiltAndroidApp
-class AppClass : Application() {
+class AppClass : Hilt_AppClass() {
 
 
     companion object {
