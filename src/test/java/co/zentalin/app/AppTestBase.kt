@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
+import standin.Store
 
 /**
  * Runs the app under Robolectric against the API stand-in, which runs on 127.0.0.1 for the whole test run;
@@ -36,6 +37,28 @@ abstract class AppTestBase {
 
     /** Starts MainActivity the way the launcher does. */
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /**
+     * A new user of the stand-in (mobile 0912..., password "password1"; [setUp] may seed its wallets and the like
+     * first), its tokens stored where the app's login (utils.AuthUtil.login, TokenManager) keeps them, and the app
+     * started: the splash loads the user's data and opens home. The user: server.store.users.last().
+     */
+    fun loggedIn(setUp: (Store.User) -> Unit = {}): MainActivity {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val (access, refresh) = synchronized(server.store) {
+            val store = server.store
+            val n = generateSequence(1000000 + store.users.size) { it + 1 }.first { n -> store.users.none { it.mobile == "0912$n" || it.refCode == "$n" } }
+            val user = Store.User(store.newId(), "0912$n", "password1", "$n", null)
+            store.users += user
+            setUp(user)
+            store.issueTokens(user, "test", "127.0.0.1")
+        }
+        context.getSharedPreferences("Auth", 0).edit().putString(context.getString(R.string.access_token_key), access.value).commit()
+        co.zentalin.app.di.network.TokenManager(context).apply { token = access.value; refreshToken = refresh.value }
+        val activity = launch().get()
+        waitFor("home after login") { screen(activity) == R.id.homeFragment }
+        return activity
+    }
 
     /** The id of the screen that MainActivity's nav host shows. */
     fun screen(activity: MainActivity): Int? =
