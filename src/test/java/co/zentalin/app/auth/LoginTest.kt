@@ -13,16 +13,24 @@ import org.junit.Test
 import standin.Store
 
 /** what a user does on the screen shown: type into a field, tap a view */
-internal fun MainActivity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+internal fun MainActivity.type(id: Int, text: String) {
+    findViewById<EditText>(id)!!.setText(text)
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}
 internal fun MainActivity.tap(id: Int) = findViewById<View>(id)!!.performClick()
+internal fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+/** the message of the app's last CustomToast */
+internal fun toastText(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.modal_text_text)?.text?.toString()
+
+/** a user who signed up earlier */
+internal fun AppTestBase.user(mobile: String, password: String, name: String = "") = synchronized(AppTestBase.server.store) {
+    val store = AppTestBase.server.store
+    store.userByMobile(mobile) ?: Store.User(store.newId(), mobile, password, mobile.takeLast(6), null)
+        .also { it.name = name; store.users += it }
+}
 
 class LoginTest : AppTestBase() {
-
-    private fun user(mobile: String, password: String, name: String = "") = synchronized(server.store) {
-        server.store.userByMobile(mobile) ?: Store.User(server.store.newId(), mobile, password, mobile.takeLast(6), null)
-            .also { it.name = name; server.store.users += it }
-    }
-
 
     /** home → login button → login screen */
     private fun openLogin(): MainActivity {
@@ -40,7 +48,7 @@ class LoginTest : AppTestBase() {
         activity.type(R.id.EditTextEmail, "09351112233")
         activity.type(R.id.EditTextPassword, "Secret123")
         activity.tap(R.id.TextViewLogin)
-        waitFor("home with the user's name") {
+        waitFor("home with the user's name, not ${activity.text(R.id.tvUserName)} on ${screen(activity)}") {
             screen(activity) == R.id.homeFragment && activity.findViewById<TextView>(R.id.tvUserName)?.text?.contains("سارا") == true
         }
         val token = TokenManager(activity).token
@@ -53,5 +61,22 @@ class LoginTest : AppTestBase() {
     fun launchWithAStoredSessionLoadsTheUserBeforeHome() {
         val activity = loggedIn { it.name = "نیما" }
         waitFor("the user's name on home") { activity.findViewById<TextView>(R.id.tvUserName)?.text?.contains("نیما") == true }
+    }
+
+    @Test
+    fun aWrongPasswordOrAShortMobileKeepsTheUserOnLogin() {
+        user("09351112244", "Secret123")
+        val activity = openLogin()
+        activity.type(R.id.EditTextEmail, "0935111224")
+        activity.type(R.id.EditTextPassword, "Secret123")
+        activity.tap(R.id.TextViewLogin)
+        assertEquals("شماره همراه خود را به درستی وارد کنید", activity.findViewById<EditText>(R.id.EditTextEmail)!!.error)
+
+        activity.type(R.id.EditTextEmail, "09351112244")
+        activity.type(R.id.EditTextPassword, "Wrong1234")
+        activity.tap(R.id.TextViewLogin)
+        waitFor("the stand-in's answer") { toastText() == "نام کاربری یا رمز عبور اشتباه است" }
+        assertEquals(R.id.loginFragment, screen(activity))
+        assertEquals(null, TokenManager(activity).token)
     }
 }
