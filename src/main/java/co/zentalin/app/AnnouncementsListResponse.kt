@@ -1,6 +1,6 @@
 package co.zentalin.app
 
-import K6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url property reads the JSON key "guid", not "url".

@@ -1,6 +1,6 @@
 package co.zentalin.app
 
-import K6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Named url but read from the JSON key "rendered"; it may be null.
