@@ -26,6 +26,7 @@ import co.zentalin.app.base.AppClass
 import co.zentalin.app.data.local.LockScreenTypesEnum
 import co.zentalin.app.data.local.MainEventBusData
 import co.zentalin.app.databinding.GlobalActivityMainBinding
+import co.zentalin.app.ui.bottom_sheet.SelectCopyTradeBottomSheet
 import co.zentalin.app.ui.bottom_sheet.SelectMarketBottomSheet
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.fragment.CoinChartFragment
@@ -215,6 +216,20 @@ class MainActivity : Hilt_MainActivity() {
                 } else {
                     bottomNavigationNavigate(MainNavDirections.actionGlobalLoginFragment())
                 }
+            }
+
+            R.id.MenuItemCopyTradeEXMain -> {
+                // the copy-trading products (copy trade, Partner Plus, staking) need a logged-in user
+                SelectCopyTradeBottomSheet { _: String?, actionId: NavDirections?, needLogin: Boolean? ->
+                    if (actionId != null) {
+                        if (needLogin == true && !viewModel.isUserLoggedIn.value) {
+                            bottomNavigationNavigate(MainNavDirections.actionGlobalLoginFragment())
+                        } else {
+                            bottomNavigationNavigate(actionId)
+                        }
+                    }
+                }.show(supportFragmentManager, null)
+                return false
             }
 
             R.id.MenuItemMarketsEXMain -> {

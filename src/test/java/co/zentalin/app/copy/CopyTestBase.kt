@@ -1,0 +1,91 @@
+package co.zentalin.app.copy
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.AppTestBase
+import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.Store
+import java.time.Duration
+
+/** Copy trading, staking, portfolio and referral tests: a logged-in user and the steps a user takes. */
+abstract class CopyTestBase : AppTestBase() {
+
+    /**
+     * A user in the stand-in's store, logged in as the app's login leaves it: the access token under
+     * R.string.shared_auth_token and both tokens in the token manager's preferences.
+     */
+    fun loggedIn(wallets: Map<String, Double> = emptyMap(), refUser: String? = null): Store.User {
+        val store = server.store
+        val (user, tokens) = synchronized(store) {
+            val user = Store.User(store.newId(), "0912" + (1000000 + store.random.nextInt(8999999)), "password1",
+                (100000 + store.random.nextInt(899999)).toString(), refUser)
+            user.name = "سارا"
+            user.lastname = "کاظمی"
+            store.users += user
+            wallets.forEach { (wallet, amount) -> store.move(user, wallet, amount) }
+            user to store.issueTokens(user, "test", "127.0.0.1")
+        }
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("Auth", Context.MODE_PRIVATE).edit()
+            .putString(app.getString(R.string.shared_auth_token), tokens.first.value).commit()
+        app.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE).edit()
+            .putString("access_token", tokens.first.value).putString("refresh_token", tokens.second.value).commit()
+        return user
+    }
+
+    /** Starts the app and waits for home. */
+    fun home(): MainActivity {
+        val activity = launch().get()
+        waitFor("the home screen") { screen(activity) == R.id.homeFragment }
+        return activity
+    }
+
+    /** Like waitFor, but lets the app's delayed steps (animations, posted navigation) run too. */
+    fun until(what: String, condition: () -> Boolean) = waitFor(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    fun tabBar(activity: MainActivity, item: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.BottomNavigationViewEXMain)!!.selectedItemId = item
+    }
+
+    /** Opens a copy-trading product from the bottom bar's copy-trade sheet. */
+    fun copyProduct(activity: MainActivity, button: Int, destination: Int) {
+        tabBar(activity, R.id.MenuItemCopyTradeEXMain)
+        val sheet = sheetShowing(activity)
+        sheet.requireView().v<View>(button).performClick()
+        until("the chosen screen") { screen(activity) == destination }
+    }
+
+    fun sheetShowing(activity: MainActivity): DialogFragment {
+        var sheet: DialogFragment? = null
+        until("a sheet") {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.view != null }
+            sheet != null
+        }
+        return sheet!!
+    }
+
+    fun currentView(activity: MainActivity): View =
+        activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** the view with [id] under this one, which must be there */
+    fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+    fun lastToast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") }.orEmpty()
+}

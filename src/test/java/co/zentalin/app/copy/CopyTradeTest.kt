@@ -1,0 +1,67 @@
+package co.zentalin.app.copy
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.Store
+
+class CopyTradeTest : CopyTestBase() {
+
+    private fun traders(activity: MainActivity): RecyclerView {
+        copyProduct(activity, R.id.btnCopyTrade, R.id.copyTradeFragment)
+        val list = currentView(activity).v<RecyclerView>(R.id.RecyclerViewMain)
+        until("the traders") { rows(list).any { texts(it).contains("علی رضایی") } }
+        return list
+    }
+
+    private fun openTrader(activity: MainActivity, name: String) {
+        rows(traders(activity)).first { texts(it).contains(name) }.performClick()
+        until("the trader's page") { screen(activity) == R.id.traderDetailFragment }
+        until("the trader's details") { currentView(activity).v<TextView>(R.id.TextViewOrderCount).text.isNotEmpty() }
+    }
+
+    @Test
+    fun theCopyTradeChoiceListsTradersWithTheCreditFollowingThem() {
+        val user = loggedIn()
+        synchronized(server.store) { user.follows["2"] = 200.0 }
+        val activity = home()
+        val shown = rows(traders(activity)).map { texts(it) }
+        assertEquals(2, shown.size)
+        assertTrue(shown.first { "مریم احمدی" in it }.contains("200$"))
+        assertFalse(shown.flatten().contains("سرمایه‌گذاری تتر ۹۰ روزه"))
+    }
+
+    @Test
+    fun aTradersPageShowsTheProfileAndTrades() {
+        loggedIn()
+        val activity = home()
+        openTrader(activity, "علی رضایی")
+        val page = currentView(activity)
+        assertEquals("علی رضایی", page.v<TextView>(R.id.TextViewTraderName).text.toString())
+        assertTrue(page.v<TextView>(R.id.TextViewOrderCount).text.contains("2"))
+        until("the trades") { rows(page.v(R.id.RecyclerViewMain)).size == 2 }
+    }
+
+    @Test
+    fun followingATraderMovesTheAmountFromTheCopyWallet() {
+        val user = loggedIn(mapOf(Store.INVEST to 500.0))
+        val activity = home()
+        openTrader(activity, "علی رضایی")
+        currentView(activity).v<TextView>(R.id.TextViewCopy).performClick()
+        val sheet = sheetShowing(activity).requireView()
+        until("the copy wallet's balance") { sheet.v<TextView>(R.id.TextViewCopyWallet).text.toString() == "500" }
+        sheet.v<EditText>(R.id.EditTextAmount).setText("120")
+        sheet.v<TextView>(R.id.TextViewFollow).performClick()
+        until("the follow request") { lastToast().contains("با موفقیت") }
+        synchronized(server.store) {
+            assertEquals(120.0, user.follows["1"]!!, 0.0)
+            assertEquals(380.0, server.store.balance(user, Store.INVEST), 0.0)
+        }
+    }
+}
