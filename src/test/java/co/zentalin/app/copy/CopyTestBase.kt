@@ -66,6 +66,12 @@ abstract class CopyTestBase : AppTestBase() {
         until("the chosen screen") { screen(activity) == destination }
     }
 
+    /** Follows one of the app's own navigation actions, for screens whose entry is not in the main version. */
+    fun go(activity: MainActivity, directions: androidx.navigation.NavDirections, destination: Int) {
+        androidx.navigation.Navigation.findNavController(activity, R.id.NavHostEXMain).navigate(directions)
+        until("the screen") { screen(activity) == destination }
+    }
+
     fun sheetShowing(activity: MainActivity): DialogFragment {
         var sheet: DialogFragment? = null
         until("a sheet") {
@@ -76,7 +82,7 @@ abstract class CopyTestBase : AppTestBase() {
     }
 
     fun currentView(activity: MainActivity): View =
-        activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+        activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain)!!.childFragmentManager.fragments.last { it.view != null }.requireView()
 
     fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
