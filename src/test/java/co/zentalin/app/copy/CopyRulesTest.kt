@@ -15,7 +15,7 @@ class CopyRulesTest : CopyTestBase() {
 
     @Test
     fun theFollowSheetRefusesAnEmptyAmountMoreThanTheWalletLessThanTheMinimumAndAnUnfollowAboveTheCredit() {
-        val user = loggedIn(mapOf(Store.INVEST to 500.0))
+        val user = loggedInUser(mapOf(Store.INVEST to 500.0))
         synchronized(server.store) { user.follows["1"] = 60.0 }
         val activity = home()
         copyProduct(activity, R.id.btnCopyTrade, R.id.copyTradeFragment)
@@ -46,7 +46,7 @@ class CopyRulesTest : CopyTestBase() {
 
     @Test
     fun theTomanEventRefusesAnEmptyAmountAndShowsTheStandInsRefusalOfOneAboveTheWallet() {
-        val user = loggedIn(mapOf(Store.INVEST_TOMAN to 5_500_000.0))
+        val user = loggedInUser(mapOf(Store.INVEST_TOMAN to 5_500_000.0))
         val activity = home()
         copyProduct(activity, R.id.btnPartnerPlus, R.id.partnerPlusFragment)
         val page = currentView(activity)

@@ -22,7 +22,7 @@ abstract class CopyTestBase : AppTestBase() {
      * A user in the stand-in's store, logged in as the app's login leaves it: the access token under
      * R.string.shared_auth_token and both tokens in the token manager's preferences.
      */
-    fun loggedIn(wallets: Map<String, Double> = emptyMap(), refUser: String? = null): Store.User {
+    fun loggedInUser(wallets: Map<String, Double> = emptyMap(), refUser: String? = null): Store.User {
         val store = server.store
         val (user, tokens) = synchronized(store) {
             val user = Store.User(store.newId(), "0912" + (1000000 + store.random.nextInt(8999999)), "password1",

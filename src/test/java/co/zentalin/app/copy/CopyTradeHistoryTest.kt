@@ -17,7 +17,7 @@ class CopyTradeHistoryTest : CopyTestBase() {
 
     @Test
     fun theHistoryListsFollowRequestsAndDepositsToTheCopyWallet() {
-        val user = loggedIn(mapOf("USDT" to 80.0))
+        val user = loggedInUser(mapOf("USDT" to 80.0))
         synchronized(server.store) {
             user.followRequests += Store.FollowRequest("1", "follow", 30.0)
             server.store.transfer(user, "USDT", Store.INVEST, 50.0, "copyTradeTransferToInvest", "USDT")
@@ -35,7 +35,7 @@ class CopyTradeHistoryTest : CopyTestBase() {
 
     @Test
     fun registeringInTheActiveTomanEventTakesTheAmountFromTheTomanCopyWallet() {
-        val user = loggedIn(mapOf(Store.INVEST_TOMAN to 10_000_000.0))
+        val user = loggedInUser(mapOf(Store.INVEST_TOMAN to 10_000_000.0))
         val activity = home()
         copyProduct(activity, R.id.btnPartnerPlus, R.id.partnerPlusFragment)
         val page = currentView(activity)
@@ -51,7 +51,7 @@ class CopyTradeHistoryTest : CopyTestBase() {
 
     @Test
     fun theTomanEventScreenListsTheInvestmentHistory() {
-        val user = loggedIn(mapOf("IRT" to 9_000_000.0))
+        val user = loggedInUser(mapOf("IRT" to 9_000_000.0))
         synchronized(server.store) { server.store.transfer(user, "IRT", Store.INVEST_TOMAN, 7_000_000.0, "invest", "IRT") }
         val activity = home()
         copyProduct(activity, R.id.btnPartnerPlus, R.id.partnerPlusFragment)

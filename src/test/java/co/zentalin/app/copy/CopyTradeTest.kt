@@ -28,7 +28,7 @@ class CopyTradeTest : CopyTestBase() {
 
     @Test
     fun theCopyTradeChoiceListsTradersWithTheCreditFollowingThem() {
-        val user = loggedIn()
+        val user = loggedInUser()
         synchronized(server.store) { user.follows["2"] = 200.0 }
         val activity = home()
         val shown = rows(traders(activity)).map { texts(it) }
@@ -39,7 +39,7 @@ class CopyTradeTest : CopyTestBase() {
 
     @Test
     fun aTradersPageShowsTheProfileAndTrades() {
-        loggedIn()
+        loggedInUser()
         val activity = home()
         openTrader(activity, "علی رضایی")
         val page = currentView(activity)
@@ -50,7 +50,7 @@ class CopyTradeTest : CopyTestBase() {
 
     @Test
     fun followingATraderMovesTheAmountFromTheCopyWallet() {
-        val user = loggedIn(mapOf(Store.INVEST to 500.0))
+        val user = loggedInUser(mapOf(Store.INVEST to 500.0))
         val activity = home()
         openTrader(activity, "علی رضایی")
         currentView(activity).v<TextView>(R.id.TextViewCopy).performClick()

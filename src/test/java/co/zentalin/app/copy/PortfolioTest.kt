@@ -23,7 +23,7 @@ class PortfolioTest : CopyTestBase() {
 
     @Test
     fun thePortfolioShowsEachHoldingWithItsValue() {
-        val user = loggedIn()
+        val user = loggedInUser()
         synchronized(server.store) { user.portfolio += Store.Holding(server.store.newId(), "ETH", 2.0, 150_000_000.0) }
         val activity = home()
         val list = portfolio(activity)
@@ -34,7 +34,7 @@ class PortfolioTest : CopyTestBase() {
 
     @Test
     fun addingAPurchaseRecordsItInThePortfolio() {
-        val user = loggedIn()
+        val user = loggedInUser()
         val activity = home()
         portfolio(activity)
         currentView(activity).v<android.view.View>(R.id.FabAdd).performClick()
@@ -53,7 +53,7 @@ class PortfolioTest : CopyTestBase() {
 
     @Test
     fun removingAHoldingTakesItOutOfThePortfolio() {
-        val user = loggedIn()
+        val user = loggedInUser()
         synchronized(server.store) { user.portfolio += Store.Holding(server.store.newId(), "SOL", 4.0, 8_000_000.0) }
         val activity = home()
         val list = portfolio(activity)
@@ -65,7 +65,7 @@ class PortfolioTest : CopyTestBase() {
 
     @Test
     fun theHistoryListsTheRecordedSales() {
-        val user = loggedIn()
+        val user = loggedInUser()
         synchronized(server.store) { user.portfolioSales += Store.Holding(server.store.newId(), "BTC", 0.2, 4_000_000_000.0) }
         val activity = home()
         portfolio(activity)

@@ -20,7 +20,7 @@ class ReferralTest : CopyTestBase() {
 
     @Test
     fun theReferralScreenShowsTheInviteLinkAndTheInvitedUsers() {
-        val me = loggedIn()
+        val me = loggedInUser()
         synchronized(server.store) {
             server.store.users += Store.User(server.store.newId(), "09350001122", "password1", "654321", me.id).apply { name = "رضا"; email = "reza@mail.example" }
         }
@@ -33,7 +33,7 @@ class ReferralTest : CopyTestBase() {
 
     @Test
     fun theEarningsHistoryListsTheTomanShares() {
-        val me = loggedIn()
+        val me = loggedInUser()
         synchronized(server.store) {
             val friend = Store.User(server.store.newId(), "09350003344", "password1", "765432", me.id).apply { email = "nima@mail.example" }
             server.store.users += friend

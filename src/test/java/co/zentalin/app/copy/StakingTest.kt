@@ -21,7 +21,7 @@ class StakingTest : CopyTestBase() {
 
     @Test
     fun theStakingChoiceListsOnlyTheStakingOffers() {
-        loggedIn()
+        loggedInUser()
         val shown = offers(home()).map { texts(it) }
         assertEquals(1, shown.size)
         assertTrue(shown[0].contains("سرمایه‌گذاری تتر ۹۰ روزه"))
@@ -29,7 +29,7 @@ class StakingTest : CopyTestBase() {
 
     @Test
     fun stakingInAnOfferMovesTheAmountFromTheCopyWallet() {
-        val user = loggedIn(mapOf(Store.INVEST to 400.0))
+        val user = loggedInUser(mapOf(Store.INVEST to 400.0))
         val activity = home()
         offers(activity)[0].v<TextView>(R.id.TextViewCopy).performClick()
         val sheet = sheetShowing(activity).requireView()
@@ -45,7 +45,7 @@ class StakingTest : CopyTestBase() {
 
     @Test
     fun theStakingDetailsShowTheFaq() {
-        loggedIn()
+        loggedInUser()
         val activity = home()
         copyProduct(activity, R.id.btnStacking, R.id.stakingTraderFragment)
         currentView(activity).v<android.view.View>(R.id.LayoutBlog).performClick()
