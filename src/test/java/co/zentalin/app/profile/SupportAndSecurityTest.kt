@@ -1,0 +1,110 @@
+package co.zentalin.app.profile
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import standin.Store
+
+class SupportAndSecurityTest : ProfileTestBase() {
+
+    private fun recycler(view: android.view.View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun openSupport(activity: MainActivity) {
+        openProfile(activity)
+        tap(activity, R.id.LayoutContactUs, R.id.supportFragment)
+    }
+
+    @Test
+    fun supportShowsContactsAndFaq() {
+        val activity = signedIn()
+        openSupport(activity)
+        waitFor("the work time") { activity.findViewById<TextView>(R.id.TextViewWorkTime)!!.text.toString() == server.store.support["workTime"] }
+        tap(activity, R.id.flFrequentQuestions)
+        assertEquals("https://app.example/faq", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun openTicketThenChatWithSupport() {
+        val activity = signedIn()
+        openSupport(activity)
+        waitFor("the categories") { activity.findViewById<android.widget.Spinner>(R.id.SpinnerTitle)!!.adapter.count == server.store.ticketCategories.size }
+        activity.findViewById<EditText>(R.id.EditTextTitle)!!.setText("واریز تومانی")
+        tap(activity, R.id.TextViewConfirm, R.id.createTicketFragment)
+        val ticket = server.store.tickets.single { it.userId == user.id }
+        assertEquals("واریز تومانی", ticket.title)
+        activity.findViewById<EditText>(R.id.EditTextText)!!.setText("واریز من نشسته است")
+        tap(activity, R.id.ImageViewSender)
+        waitFor("my message") { "واریز من نشسته است" in shown(activity) }
+        // the agent's reply comes over the socket
+        server.supportReply(ticket.id, "بررسی شد، واریز انجام شد")
+        waitFor("the reply") { "بررسی شد، واریز انجام شد" in shown(activity) }
+    }
+
+    @Test
+    fun myTicketsAreListed() {
+        val activity = signedIn {
+            server.store.tickets += Store.Ticket(server.store.newId(), it.id, "trade", "سفارش لغو نشد")
+        }
+        openSupport(activity)
+        tap(activity, R.id.ImageViewList, R.id.ticketsFragment)
+        waitFor("the ticket") { "سفارش لغو نشد" in shown(activity) }
+    }
+
+    @Test
+    fun endAnotherDevicesSession() {
+        lateinit var other: Store.Token
+        val activity = signedIn { other = server.store.issueTokens(it, "SAMSUNG SM-S901", "10.0.0.8").second }
+        openProfile(activity)
+        tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
+        tap(activity, R.id.LayoutActiveDevice, R.id.activeDeviceFragment)
+        waitFor("the other device") { "SAMSUNG SM-S901" in shown(activity) }
+        val list = recycler(activity.window.decorView)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "SAMSUNG SM-S901" in texts(it) }
+        row.findViewById<android.view.View>(R.id.ImageViewDelete)!!.performClick()
+        waitFor("the session ended") { other.blacklisted }
+        waitFor("the row gone") { "SAMSUNG SM-S901" !in shown(activity) }
+    }
+
+    @Test
+    fun changePassword() {
+        val activity = signedIn()
+        openProfile(activity)
+        tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
+        tap(activity, R.id.LayoutChangePassword, R.id.changePasswordFragment)
+        activity.findViewById<EditText>(R.id.EditTextOldPass)!!.setText("password1")
+        activity.findViewById<EditText>(R.id.EditTextNewPass)!!.setText("NewPass123")
+        activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!.setText("NewPass123")
+        tap(activity, R.id.TextViewConfirm, R.id.securityFragment)
+        assertEquals("NewPass123", user.password)
+    }
+
+    @Test
+    fun lockWithFingerprintThenTheLockShowsOnReturn() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val controller = launchSignedIn()
+        val activity = controller.get()
+        openProfile(activity)
+        tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
+        val switch = find(activity, R.id.swFingerPrint) as android.widget.CompoundButton
+        waitFor("the fingerprint switch") { switch.isShown && switch.isEnabled }
+        // the user's tap: the touch, then the switch turning on
+        switch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
+        switch.isChecked = true
+        assertTrue(co.zentalin.app.utils.LocalLockUtils.isLockActive(activity))
+        controller.pause().stop().restart().resume()
+        waitFor("the lock sheet") {
+            activity.supportFragmentManager.findFragmentByTag(co.zentalin.app.ui.fragment.viewsingleprofile.DeActiveLockScreenBottomSheetFragment::class.java.name) != null
+        }
+    }
+}
