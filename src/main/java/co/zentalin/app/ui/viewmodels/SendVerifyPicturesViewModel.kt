@@ -48,9 +48,9 @@ class SendVerifyPicturesViewModel(
         // Upload progress is forwarded to the process live data
         val response = repository.uploadImageIdentity(picture.value!!, object : ProgressRequestBody.ProgressListener {
             override fun onProgressUpdate(progress: Int) {
-                // Each callback overwrites the previous value, so observers may see only the
-                // latest progress.
-                process.value = progress
+                // Called on the upload's thread: posted to the main thread, so observers may see
+                // only the latest progress.
+                process.postValue(progress)
             }
         })
 
