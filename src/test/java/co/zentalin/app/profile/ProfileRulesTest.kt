@@ -1,0 +1,62 @@
+package co.zentalin.app.profile
+
+import android.widget.EditText
+import co.zentalin.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ProfileRulesTest : ProfileTestBase() {
+
+    @Test
+    fun aCardNumberFailingItsCheckDigitIsNotSent() {
+        val activity = signedIn()
+        openProfile(activity)
+        tap(activity, R.id.LayoutBankCard, R.id.bankCardFragment)
+        tap(activity, R.id.FabAdd, R.id.addBankCardFragment)
+        activity.findViewById<EditText>(R.id.EditTextBankCardNumber)!!.setText("6037991234567890")
+        activity.findViewById<EditText>(R.id.EditTextIban)!!.setText("120000000000001234567890")
+        tap(activity, R.id.TextViewConfirm)
+        Thread.sleep(300)
+        waitFor("idle") { true }
+        assertEquals(R.id.addBankCardFragment, screen(activity))
+        assertTrue(user.cards.isEmpty())
+    }
+
+    @Test
+    fun passwordChangeNeedsAStrongNewPasswordAndTheRightCurrentOne() {
+        val activity = signedIn()
+        openProfile(activity)
+        tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
+        tap(activity, R.id.LayoutChangePassword, R.id.changePasswordFragment)
+        val newPass = activity.findViewById<EditText>(R.id.EditTextNewPass)!!
+        activity.findViewById<EditText>(R.id.EditTextOldPass)!!.setText("password1")
+        newPass.setText("newpassword")
+        activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!.setText("newpassword")
+        tap(activity, R.id.TextViewConfirm)
+        assertNotNull(newPass.error)
+        // a strong one with a wrong current password: the stand-in refuses it
+        activity.findViewById<EditText>(R.id.EditTextOldPass)!!.setText("wrongpass1")
+        newPass.setText("NewPass123")
+        activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!.setText("NewPass123")
+        tap(activity, R.id.TextViewConfirm)
+        waitFor("the answer") { activity.findViewById<android.view.View>(R.id.TextViewConfirm)!!.isShown }
+        Thread.sleep(500)
+        waitFor("idle") { true }
+        assertEquals(R.id.changePasswordFragment, screen(activity))
+        assertEquals("password1", user.password)
+    }
+
+    @Test
+    fun aTicketNeedsATitle() {
+        val activity = signedIn()
+        openProfile(activity)
+        tap(activity, R.id.LayoutContactUs, R.id.supportFragment)
+        tap(activity, R.id.TextViewConfirm)
+        Thread.sleep(300)
+        waitFor("idle") { true }
+        assertEquals(R.id.supportFragment, screen(activity))
+        assertTrue(server.store.tickets.none { it.userId == user.id })
+    }
+}
