@@ -92,8 +92,7 @@ class SupportAndSecurityTest : ProfileTestBase() {
     fun lockWithFingerprintThenTheLockShowsOnReturn() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
-        val controller = launchSignedIn()
-        val activity = controller.get()
+        val activity = signedIn()
         openProfile(activity)
         tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
         val switch = find(activity, R.id.swFingerPrint) as android.widget.CompoundButton
@@ -102,9 +101,14 @@ class SupportAndSecurityTest : ProfileTestBase() {
         switch.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0f, 0f, 0))
         switch.isChecked = true
         assertTrue(co.zentalin.app.utils.LocalLockUtils.isLockActive(activity))
-        controller.pause().stop().restart().resume()
-        waitFor("the lock sheet") {
-            activity.supportFragmentManager.findFragmentByTag(co.zentalin.app.ui.fragment.viewsingleprofile.DeActiveLockScreenBottomSheetFragment::class.java.name) != null
+        // back to the app: the lock sheet asks to unlock
+        val again = launch()
+        try {
+            waitFor("the lock sheet") {
+                again.get().supportFragmentManager.findFragmentByTag(co.zentalin.app.ui.fragment.viewsingleprofile.DeActiveLockScreenBottomSheetFragment::class.java.name) != null
+            }
+        } finally {
+            again.pause().stop().destroy()
         }
     }
 }
