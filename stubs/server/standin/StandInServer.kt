@@ -41,6 +41,7 @@ class StandInServer(val store: Store = Store()) {
         CopyTradeRoutes(this).register()
         ProfileRoutes(this).register()
         HomeRoutes(this).register()
+        WebViewRoutes(this).register()
     }
 
     fun baseUrl() = "http://127.0.0.1:$port/"

@@ -44,7 +44,7 @@ public class WebViewManager {
     /**
      * Activity results that arrive with this code belong to filePathCallback.
      */
-    private static final int FILE_CHOOSER_REQUEST_CODE = 1001;
+    static final int FILE_CHOOSER_REQUEST_CODE = 1001;
     /**
      * Holds at most one pending chooser callback. Each stored callback must get exactly one
      * onReceiveValue call, with null meaning cancel, or the WebView will not open another chooser.
