@@ -267,7 +267,7 @@ public class UpdateManager {
                         total += count;
 
                         int percentage = totalSize > 0 ? (int) ((total * 100L) / totalSize) : 0;
-                        NativeBridge.sendProgressToReact(percentage, totalSize, total);
+                        NativeBridge.sendProgressToReact(percentage, total, totalSize);
                     }
 
                     out.flush();
