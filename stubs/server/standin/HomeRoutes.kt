@@ -3,7 +3,7 @@ package standin
 import standin.StandInServer.Fail
 import standin.Store.Companion.num
 
-/** The pages that the home area's web views load from the API's host: the trading chart of a market. */
+/** The pages that the home area's web views load from the API's host: a market's chart, the support chat, education videos. */
 class HomeRoutes(private val server: StandInServer) {
     private val store = server.store
 
@@ -16,7 +16,20 @@ class HomeRoutes(private val server: StandInServer) {
                 "آخرین قیمت" to market.last, "بیشترین" to market.high, "کمترین" to market.low,
                 "تغییر ۲۴ ساعته ٪" to market.changeRate() * 100, "حجم" to market.volume
             ).joinToString("") { (name, value) -> "<tr><td>$name</td><td>${num(value)}</td></tr>" }
-            MarketRoutes.page("${market.symbol} $type", "<h1>${market.symbol}</h1><p>$type</p><table>$rows</table>")
+            val interval = call.s("interval")?.let { "<p>بازه: $it</p>" }.orEmpty()
+            MarketRoutes.page("${market.symbol} $type", "<h1>${market.symbol}</h1><p>$type</p>$interval<table>$rows</table>")
+        }
+
+        // the online support chat widget that the home screen opens in its web view
+        route("GET", "c/{id}", auth = false) {
+            MarketRoutes.page("پشتیبانی آنلاین", "<h1>پشتیبانی آنلاین</h1><p>${store.support["workTime"]}</p>")
+        }
+
+        // an education item's video page, by the last part of its url
+        route("GET", "video/video/embed/videohash/{id}/vt/frame", auth = false) { call ->
+            val id = call.path.split("/")[4]
+            val item = store.educations.firstOrNull { it.page.substringAfterLast("/") == id } ?: throw Fail(404, "ویدیو یافت نشد")
+            MarketRoutes.page(item.name, "<video title=\"${item.name}\"></video>")
         }
     }
 }

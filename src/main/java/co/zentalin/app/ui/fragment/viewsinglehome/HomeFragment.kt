@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment() {
             try {
                 val action =
                     HomeFragmentDirections.actionHomeFragmentToWebViewFragment(
-                        "https://www.goftino.com/c/WIDGET_ID/",
+                        config.UrlConfig.baseUrl() + "c/WIDGET_ID/",
                     )
                 findNavController().navigate(action)
             } catch (e: Exception) {
