@@ -353,7 +353,7 @@ class TradesFragment : BaseFragment() {
                         }
 
                         findNavController().navigate(TradesFragmentDirections.actionTradesFragmentToCoinChartFragment("KUCOIN", viewModel.selectedCoin.value?.currency.orEmpty(),
-                                "https://api.exchange.example/public/coin/" + viewModel.selectedCoin.value?.logo.orEmpty()))
+                                config.UrlConfig.baseUrl() + "public/coin/" + viewModel.selectedCoin.value?.logo.orEmpty()))
                     } catch (_: Exception) {
 
                     }

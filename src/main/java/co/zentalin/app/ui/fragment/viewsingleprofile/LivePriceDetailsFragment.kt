@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
+import android.net.Uri
+import co.zentalin.app.ui.fragment.ChartType
+import config.UrlConfig
 import co.zentalin.app.R
 import co.zentalin.app.databinding.GlobalFrameLivePriceDetailBinding
 import co.zentalin.app.ui.fragment.base.BaseFragment
@@ -270,6 +273,19 @@ class LivePriceDetailsFragment : BaseFragment() {
         _binding = null
     }
 
+    /**
+     * Loads the chart page of the pair (for example "BTCUSDT") at the chosen interval from the API's
+     * host.
+     */
     private fun updateChart() {
+        binding.WebViewMain.loadUrl(
+            Uri.parse(UrlConfig.baseUrl()).buildUpon()
+                .appendPath("chart")
+                .appendQueryParameter("type", ChartType.KUCOIN.value)
+                .appendQueryParameter("symbol", args.coinExchangeType.removeSuffix("USDT"))
+                .appendQueryParameter("interval", chartDurationSelected.value)
+                .build()
+                .toString()
+        )
     }
 }
