@@ -82,7 +82,8 @@ class MarketRoutes(private val server: StandInServer) {
             store.posts.drop((call.i("page", 1) - 1).coerceAtLeast(0) * perPage).take(perPage).map {
                 mapOf(
                     "id" to it.id, "date" to it.date, "title" to mapOf("rendered" to it.title), "content" to mapOf("rendered" to it.content),
-                    "excerpt" to mapOf("rendered" to it.content), "featured_media" to 0, "featured_image_url" to ""
+                    "excerpt" to mapOf("rendered" to it.content), "featured_media" to 0, "featured_image_url" to "",
+                    "link" to call.origin() + "blog/${it.id}"
                 )
             }
         }
