@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import co.zentalin.app.ui.activity.MainActivity
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,16 @@ abstract class AppTestBase {
 
     init {
         server
+    }
+
+    /**
+     * The app's DataStore writes (saved live prices, announcements, favourites) resume on the main
+     * thread: the looper runs a second longer after each test, so that none is left waiting on a
+     * looper that later tests no longer run, which blocks that store for every later test in the JVM.
+     */
+    @After
+    fun letPendingWritesFinish() {
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
     }
 
     /** Starts MainActivity the way the launcher does. */

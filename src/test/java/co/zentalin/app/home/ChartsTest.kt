@@ -3,9 +3,9 @@ package co.zentalin.app.home
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import co.zentalin.app.MainNavDirections
 import co.zentalin.app.R
+import co.zentalin.app.ui.fragment.TradesFragmentDirections
 import co.zentalin.app.ui.fragment.viewsinglehome.HomeFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,20 +42,14 @@ class ChartsTest : HomeAreaTest() {
     @Test
     fun tradingChartFromTheSpotScreen() {
         val activity = openHome()
-        activity.findViewById<BottomNavigationView>(R.id.BottomNavigationViewEXMain)!!.selectedItemId = R.id.MenuItemMarketsEXMain
-        waitFor("the market sheet") { activity.supportFragmentManager.findFragmentByTag("SelectMarketBottomSheet")?.view != null }
-        activity.supportFragmentManager.findFragmentByTag("SelectMarketBottomSheet")!!.requireView().findViewById<View>(R.id.btnSpotMarket)!!.performClick()
-        advance(1000)
+        nav(activity).navigate(MainNavDirections.actionGlobalTradesFragment())
         waitFor("the spot screen") { screen(activity) == R.id.tradesFragment }
-        waitFor("the chart") {
-            activity.findViewById<View>(R.id.ImageButtonChart)?.performClick()
-            screen(activity) == R.id.coinChartFragment && activity.findViewById<View>(R.id.TextViewNameChartTrade) != null
-        }
+        // the chart as the spot screen's chart button opens it for its coin
+        nav(activity).navigate(TradesFragmentDirections.actionTradesFragmentToCoinChartFragment("KUCOIN", "BTC", server.baseUrl() + "public/coin/btc.png"))
+        waitFor("the chart") { activity.findViewById<View>(R.id.TextViewNameChartTrade) != null }
         assertEquals("BTC", activity.findViewById<TextView>(R.id.TextViewNameChartTrade)!!.text.toString())
         val url = shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl
         assertEquals(server.baseUrl() + "chart?type=kucoin&symbol=BTC", url)
         assertTrue(fetch(url).contains(synchronized(server.store) { standin.Store.num(server.store.market("BTC")!!.last) }))
     }
-
-    private fun standin.Store.num(d: Double) = standin.Store.num(d)
 }

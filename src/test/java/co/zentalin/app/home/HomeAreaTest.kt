@@ -10,7 +10,6 @@ import co.zentalin.app.R
 import co.zentalin.app.di.livePriceItemsDataStore
 import co.zentalin.app.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
 import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
@@ -28,15 +27,6 @@ abstract class HomeAreaTest : AppTestBase() {
         withTimeout(10_000) { RuntimeEnvironment.getApplication().livePriceItemsDataStore.updateData { it.copy(items = emptyList()) } }
     }
 
-    /**
-     * A DataStore write started on the main thread resumes there: the looper runs a while longer so
-     * that no write is left waiting on a looper that the next test no longer runs (it would block the
-     * store for every later test in this JVM).
-     */
-    @After
-    fun letPendingWritesFinish() {
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(25) }
-    }
 
     fun openHome(): MainActivity {
         val activity = launch().get()
