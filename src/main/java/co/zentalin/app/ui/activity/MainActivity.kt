@@ -341,7 +341,9 @@ class MainActivity : Hilt_MainActivity() {
             if (LocalLockUtils.isLockActive(this)) {
                 val deActiveLockScreenBottomSheetFragment =
                     DeActiveLockScreenBottomSheetFragment.Builder(this@MainActivity)
-                        .setLockScreenType(LockScreenTypesEnum.FingerPrint).setForceLogOut(true)
+                        .setLockScreenType(if (LocalLockUtils.isPinCodeActive(this)) LockScreenTypesEnum.Pin
+                            else if (LocalLockUtils.isPatternActive(this)) LockScreenTypesEnum.Pattern
+                            else LockScreenTypesEnum.FingerPrint).setForceLogOut(true)
                         .build()
                 // Resumes can repeat, so the dialog is added only when no fragment of this type is
                 // already in the manager. This prevents stacked copies.
