@@ -1,0 +1,50 @@
+package co.zentalin.app.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import co.zentalin.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+class CameraPhotoTest : ProfileTestBase() {
+
+    @Test
+    fun uploadIdentityPhotoFromCamera() {
+        val context = RuntimeEnvironment.getApplication()
+        // the user has allowed the camera, and the phone has a camera app
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Shoot")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val activity = signedIn { it.name = "علی"; it.lastname = "رضایی"; it.level = 4 }
+        openProfile(activity)
+        tap(activity, R.id.LayoutUserDetail, R.id.userDetailFragment)
+        tap(activity, R.id.TextViewVerify, R.id.sendVerifyPicturesFragment)
+        tap(activity, R.id.LayoutPicture)
+        tap(activity, R.id.LayoutCameraUpload)
+        val shot = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        // the camera's photo, read back through the address the app gave it
+        val output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity.contentResolver).registerInputStream(output, ByteArrayInputStream(jpeg.toByteArray()))
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(activity, R.id.TextViewUpload, R.id.homeFragment)
+        assertEquals(5, user.level)
+        assertNotNull(user.idImage)
+    }
+}
