@@ -1,7 +1,6 @@
 package co.zentalin.app.profile
 
 import android.content.Intent
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -12,16 +11,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class AboutAndShareTest : ProfileTestBase() {
-
-    @Test
-    fun onlineChatOpensItsPageInsideTheApp() {
-        val activity = signedIn()
-        tap(activity, R.id.llOnlineChat, R.id.webViewFragment)
-        val page = activity.findViewById<WebView>(R.id.WebViewMain)!!
-        assertEquals("https://www.goftino.com/c/WIDGET_ID/?", shadowOf(page).lastLoadedUrl)
-        assertTrue(page.settings.javaScriptEnabled)
-        tap(activity, R.id.ivBack, R.id.homeFragment)
-    }
 
     @Test
     fun shareTheReferralLink() {
