@@ -16,6 +16,8 @@ import co.zentalin.app.db.repository.PaymentConfigRepository
 import co.zentalin.app.domain.user.UserUseCases
 import co.zentalin.app.utils.handleResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -63,6 +65,9 @@ class SplashViewModel(
      * Each call returns at once after launching; the wipe, the coin collection and the balance
      * collection run as separate coroutines.
      */
+    /** the wipes that init starts: the fetches wait for them, so that they don't wipe what was just fetched */
+    private val clearing = mutableListOf<Job>()
+
     init {
         clearPreviousValues()
         getCoinsDataDb()
@@ -88,7 +93,7 @@ class SplashViewModel(
     }
     fun clearPreviousValues() = viewModelScope.launch(Dispatchers.Main) {
         databaseRepository.clearPreviousValues()
-    }
+    }.also { clearing += it }
     fun fetchBankCards(context: Context) = viewModelScope.launch {
         launch(Dispatchers.IO) {
             _fetchBankCardsResponse.emit(ResponseWrapper.Loading())
@@ -108,6 +113,7 @@ class SplashViewModel(
     }
 
     fun fetchPaymentConfig(context: Context) = viewModelScope.launch {
+        clearing.joinAll()
         launch(Dispatchers.IO) {
             val response = handleResponse(paymentConfigRepository.fetchPaymentConfig(), context)
             _fetchPaymentConfigResponse.emit(ResponseWrapper.Loading())
