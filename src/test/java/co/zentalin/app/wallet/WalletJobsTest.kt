@@ -1,0 +1,54 @@
+package co.zentalin.app.wallet
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import co.zentalin.app.R
+import co.zentalin.app.ui.bottom_sheet.BonusesDetailsBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.Store
+
+class WalletJobsTest : WalletTestBase() {
+
+    @Test
+    fun walletShowsBalancesPerCoinAndTheTotals() {
+        loggedIn("USDT" to 100.0, "BTC" to 0.01)
+        val activity = openWallet()
+        val list = activity.view<View>(R.id.RecyclerViewMain)
+        until("the coin balances") { texts(list).containsAll(listOf("Bitcoin", "0.01")) }
+        // 100 USDT + 0.01 BTC at 64000 = 740 USDT, times the tether sell price 59500
+        assertEquals("740", activity.view<TextView>(R.id.tvDollarTotalAmount).text.toString())
+        assertEquals("44,030,000", activity.view<TextView>(R.id.tvRialTotalAmount).text.toString())
+    }
+
+    @Test
+    fun theStandardFuturesCardShowsTheActiveBonuses() {
+        loggedIn("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 30.0, "deposit", Store.now())
+        val activity = openWallet()
+        activity.view<ViewPager2>(R.id.ViewPager2).currentItem = 5
+        until("the bonus on the card") { activity.views(R.id.tvMoreDetail).any { it.isShown } }
+        activity.views(R.id.tvMoreDetail).first { it.isShown }.performClick()
+        until("the bonus sheet") { activity.textsOf<BonusesDetailsBottomSheet>().any { it.contains("30") } }
+    }
+
+    @Test
+    fun transferFromTheMainWalletToSpot() {
+        loggedIn("USDT" to 50.0)
+        val activity = openWallet()
+        activity.click(R.id.btnTransfer)
+        until("the transfer sheet") { activity.views(R.id.llToCoin).isNotEmpty() }
+        activity.click(R.id.llToCoin)
+        activity.pick(activity.getString(R.string.zentalinWalletSpotUsdt))
+        assertEquals(activity.getString(R.string.zentalinWalletSpotUsdt), activity.view<TextView>(R.id.tvToWallet).text.toString())
+        assertTrue(activity.view<TextView>(R.id.tvFromWalletBalance).text.contains("50"))
+        activity.view<EditText>(R.id.EditTextAmount).setText("20")
+        activity.click(R.id.TextViewOk)
+        until("the transfer") { toast() == "با موفقیت انجام شد" }
+        assertEquals(20.0, server.store.balance(user, Store.SPOT), 0.0)
+        assertEquals(30.0, server.store.balance(user, "USDT"), 0.0)
+        assertTrue(user.transactions.any { it.kind == "spotTransferToSpot" })
+    }
+}
