@@ -260,7 +260,7 @@ class WalletRoutes(private val server: StandInServer) {
 
     private fun cardJson(card: Store.Card) = mapOf(
         "_id" to card.id, "card" to card.card, "iban" to card.iban, "bankName" to card.bankName,
-        "bankLogoUrl" to "", "verified" to card.verified.toString()
+        "bankLogoUrl" to "", "verified" to if (card.verified) "verified" else "unverified"
     )
 
     private fun bankName(card: String) = mapOf(

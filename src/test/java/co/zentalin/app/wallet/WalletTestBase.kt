@@ -2,6 +2,7 @@ package co.zentalin.app.wallet
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,8 @@ import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentManager
 import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
+import co.zentalin.app.db.database.AppDB
+import org.junit.After
 import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.utils.SharedPreferences
@@ -23,6 +26,14 @@ import standin.Store
 abstract class WalletTestBase : AppTestBase() {
 
     lateinit var user: Store.User
+
+    /** the app keeps one database a process (AppDB.getInstance): each test's app is a new process */
+    @After
+    fun closeDatabase() {
+        val field = AppDB::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as AppDB?)?.close()
+        field.set(null, null)
+    }
 
     /** a new user in the stand-in's store whose tokens the app holds as its login leaves them */
     fun loggedIn(vararg balances: Pair<String, Double>): Store.User = synchronized(server.store) {
@@ -48,8 +59,8 @@ abstract class WalletTestBase : AppTestBase() {
     }
 
     /** waitFor that lets the app's delayed posts (the list shown a second after loading) run too */
-    fun until(what: String, condition: () -> Boolean) = waitFor(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    fun until(what: String, condition: () -> Boolean) = waitFor(what, 30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         condition()
     }
 
@@ -64,6 +75,20 @@ abstract class WalletTestBase : AppTestBase() {
     }
 
     fun MainActivity.click(id: Int) = view<View>(id).performClick()
+
+    /** taps the shown text [text] (its nearest clickable view) in any shown fragment */
+    fun MainActivity.tap(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        fun roots(fm: FragmentManager): List<View> = fm.fragments.flatMap { listOfNotNull(it.view) + roots(it.childFragmentManager) }
+        var target = roots(supportFragmentManager).reversed().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$text\" shown")
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
 
     /** the texts of the shown fragment of class [T], a sheet or dialog too */
     inline fun <reified T : Fragment> MainActivity.textsOf(): List<String> =

@@ -120,7 +120,7 @@ class DepositCoinFragment : BaseFragment() {
     }
 
     override fun bindVariables() {
-        binding.TextViewAddress.text = args.addressSelected
+        showDepositAddress(args.addressSelected)
         // An empty memo hides the whole memo row, including its copy button.
         if (args.memoSelected.isEmpty()){
             binding.llMemo.visibility = View.GONE

@@ -1,0 +1,89 @@
+package co.zentalin.app.wallet
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import co.zentalin.app.R
+import co.zentalin.app.ui.fragment.viewssinglewallet.IbanDepositDialogFragment
+import co.zentalin.app.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.Store
+import java.net.URL
+
+class DepositTest : WalletTestBase() {
+
+    @Test
+    fun depositCryptoGetsTheAddressOfTheChosenNetworkAndSendsTheTxid() {
+        loggedIn()
+        val activity = openWallet()
+        activity.click(R.id.btnDeposit)
+        until("the deposit screen") { screen(activity) == R.id.depositFragment }
+        activity.view<ViewPager>(R.id.ViewPagerMain).currentItem = 1
+        until("the coin deposit tab") { activity.views(R.id.LayoutSelectCoin).any { it.isShown } }
+        activity.click(R.id.LayoutSelectCoin)
+        until("the coin list") {  runCatching { activity.tap("ETH") }.isSuccess }
+        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == "ERC20" }
+        activity.click(R.id.llNetworkSelection)
+        activity.pick("BEP20")
+        assertEquals("BEP20", activity.view<TextView>(R.id.SpinnerNetworkSelection).text)
+        activity.click(R.id.LayoutGetAddress)
+        until("the address screen") { screen(activity) == R.id.depositCoinFragment }
+        val address = user.addresses["ETH BEP20"]
+        assertEquals(address, activity.view<TextView>(R.id.TextViewAddress).text.toString())
+        assertNotNull(activity.view<ImageView>(R.id.ImageViewAddress).drawable)
+        activity.click(R.id.ImageViewScan)
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val txId = "0x" + "ab".repeat(32)
+        activity.view<EditText>(R.id.EditTextHash).setText(txId)
+        activity.click(R.id.TextViewOK)
+        until("the deposit request") { toast() == "با موفقیت ثبت شد" }
+        val tx = user.transactions.single { it.kind == "deposit" }
+        assertEquals(txId, tx.txHash)
+        assertEquals("BEP20", tx.network)
+    }
+
+    @Test
+    fun depositTomanByCardPaysAtTheGatewayAndComesBackToTheTomanHistory() {
+        loggedIn().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
+        val activity = openWallet()
+        activity.click(R.id.btnDeposit)
+        until("the card list") {  activity.views(R.id.RadioButtonSelect).any { it.isShown } }
+        activity.click(R.id.RadioButtonSelect)
+        activity.view<EditText>(R.id.EditTextEnterPrice).setText("500000")
+        activity.click(R.id.TextViewDeposit)
+        var gateway: Intent? = null
+        until("the gateway page") { gateway = gateway ?: shadowOf(activity.application).nextStartedActivity; gateway != null }
+        assertEquals(Intent.ACTION_VIEW, gateway!!.action)
+        // the browser opens the gateway page, which pays and links back to the app's payment result
+        val page = URL(gateway!!.dataString).readText()
+        assertEquals(500000.0, server.store.balance(user, "IRT"), 0.0)
+        val back = Uri.parse(server.baseUrl() + Regex("href=\"/([^\"]+)\"").find(page)!!.groupValues[1])
+        val returned = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, back)).setup().get()
+        until("the toman history") { screen(returned) == R.id.historyRialFragment }
+        until("the paid deposit") { texts(returned.window.decorView).any { it.contains("500,000") } }
+    }
+
+    @Test
+    fun depositTomanByIbanListsTheExchangesAccountsAndTheUsersCards() {
+        loggedIn().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
+        val activity = openWallet()
+        activity.click(R.id.btnDeposit)
+        until("the user's cards") { activity.views(R.id.RadioButtonSelect).any { it.isShown } }
+        activity.click(R.id.tvIbanDeposit)
+        until("the IBAN dialog") { activity.textsOf<IbanDepositDialogFragment>().any { it.contains("بانک ملت") } }
+        // the user's own accounts, from which the transfer is to come
+        assertTrue(activity.textsOf<IbanDepositDialogFragment>().containsAll(listOf("بانک ملی", "IR11 1111 1111 1111 1111 1111 11")))
+    }
+}
