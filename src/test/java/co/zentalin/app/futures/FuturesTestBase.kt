@@ -1,0 +1,79 @@
+package co.zentalin.app.futures
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.AppTestBase
+import co.zentalin.app.R
+import co.zentalin.app.di.network.TokenManager
+import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.ui.fragment.futures.FuturesFragment
+import co.zentalin.app.utils.SharedPreferences
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.Store
+
+/** A verified user with futures balance, logged in as AuthUtil.login leaves the app, and the way to the futures screens. */
+abstract class FuturesTestBase : AppTestBase() {
+
+    lateinit var user: Store.User
+
+    fun loggedIn(futures: Double = 1000.0, standard: Double = 0.0): Store.User = synchronized(server.store) {
+        val store = server.store
+        val id = store.newId()
+        user = Store.User(id, "0912" + id.takeLast(7).filter(Char::isDigit).padStart(7, '1'), "Aa123456", id.takeLast(8), null)
+            .apply { level = 7; name = "علی"; lastname = "رضایی" }
+        store.users += user
+        store.move(user, Store.FUTURES, futures)
+        store.move(user, Store.FUTURES_STANDARD, standard)
+        val (access, refresh) = store.issueTokens(user, "test", "127.0.0.1")
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.access_token_key), access.value)
+        TokenManager(app).apply { token = access.value; refreshToken = refresh.value }
+        user
+    }
+
+    /** home → the markets item of the bottom bar → the market sheet's button ([button]) */
+    fun openMarket(button: Int, destination: Int): MainActivity {
+        val activity = launch().get()
+        waitFor("home") { screen(activity) == R.id.homeFragment }
+        activity.findViewById<View>(R.id.MenuItemMarketsEXMain)!!.performClick()
+        waitFor("the market sheet") { activity.find(button) != null }
+        activity.find(button)!!.performClick()
+        later()
+        waitFor("the futures screen", 5000) { screen(activity) == destination }
+        return activity
+    }
+
+    fun <T : View> MainActivity.view(id: Int): T = find(id) as T
+
+    /** a view of the activity or of a dialog (bottom sheet) that one of its fragments shows */
+    fun MainActivity.find(id: Int): View? {
+        fun search(fm: FragmentManager): View? = fm.fragments.asReversed().firstNotNullOfOrNull { f ->
+            search(f.childFragmentManager) ?: (f as? DialogFragment)?.dialog?.window?.decorView?.findViewById<View>(id)
+        }
+        return search(supportFragmentManager) ?: findViewById(id)
+    }
+
+    fun MainActivity.type(id: Int, text: String) {
+        val field = view<EditText>(id)
+        field.requestFocus()
+        field.setText(text)
+    }
+
+    fun MainActivity.list(id: Int): RecyclerView = view<RecyclerView>(id)
+
+    /** the fragment that the nav host shows */
+    fun MainActivity.current(): Fragment = supportFragmentManager.findFragmentById(R.id.NavHostEXMain)!!.childFragmentManager.fragments.first()
+
+    val MainActivity.futures get() = (current() as FuturesFragment).binding
+
+    /** the text of the last CustomToast shown */
+    fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") }
+
+    /** lets [ms] of the main looper's clock pass: the app's animations and delayed posts run */
+    fun later(ms: Long = 1000) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+}
