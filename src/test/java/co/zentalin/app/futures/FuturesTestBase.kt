@@ -36,6 +36,28 @@ abstract class FuturesTestBase : AppTestBase() {
         user
     }
 
+    /** a position the user holds, as the stand-in keeps one after an order filled */
+    fun position(mode: String = "main", side: String = "LONG", qty: Double = 0.01, leverage: Int = 10): Store.Position = synchronized(server.store) {
+        val market = server.store.market("BTC")!!
+        Store.Position(server.store.newId(), mode, market.symbol, side).apply {
+            amount = qty; avgPrice = market.last; this.leverage = leverage; margin = market.last * qty / leverage
+            user.positions += this
+        }
+    }
+
+    /** the first row of a list once it shows one */
+    fun row(list: RecyclerView): View {
+        waitFor("a row") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2400)
+            list.findViewHolderForAdapterPosition(0) != null
+        }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** a view of the dialog (CustomDialog) shown last */
+    fun dialogView(id: Int): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(id)!!
+
     /** home → the markets item of the bottom bar → the market sheet's button ([button]) */
     fun openMarket(button: Int, destination: Int): MainActivity {
         val activity = launch().get()

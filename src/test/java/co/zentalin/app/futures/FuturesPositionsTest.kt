@@ -1,0 +1,96 @@
+package co.zentalin.app.futures
+
+import android.view.View
+import android.widget.EditText
+import co.zentalin.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import standin.Store
+
+class FuturesPositionsTest : FuturesTestBase() {
+
+    private fun openWithPosition(): Pair<co.zentalin.app.ui.activity.MainActivity, Store.Position> {
+        loggedIn()
+        val position = position()
+        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        return activity to position
+    }
+
+    @Test
+    fun closesAPosition() {
+        val (activity, _) = openWithPosition()
+        row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewClose)!!.performClick()
+        dialogView(R.id.buttonYes_dialog).performClick()
+        waitFor("the position closed") { user.positions.isEmpty() && activity.futures.rcOrders.adapter?.itemCount == 0 }
+        assertTrue(user.futuresOrders.single().status == "FILLED")
+    }
+
+    @Test
+    fun closesAllPositions() {
+        val (activity, _) = openWithPosition()
+        position(side = "SHORT")
+        waitFor("the positions") { (activity.futures.rcOrders.adapter?.itemCount ?: 0) > 0 }
+        activity.futures.tvCloseAllPositions.performClick()
+        dialogView(R.id.buttonYes_dialog).performClick()
+        waitFor("all positions closed") { user.positions.isEmpty() && activity.futures.rcOrders.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun cancelsAnOpenOrder() {
+        loggedIn()
+        val order = synchronized(server.store) {
+            val market = server.store.market("BTC")!!
+            Store.FuturesOrder(server.store.newId(), "main", market.symbol, "BUY", "LONG", "LIMIT", 0.01, market.last / 2, 10)
+                .also { it.heldMargin = it.price * it.qty / 10; user.futuresOrders += it }
+        }
+        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        activity.futures.TabLayoutMaih.getTabAt(1)!!.select()
+        row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewCancel)!!.performClick()
+        waitFor("the order canceled") { order.status == "CANCELED" && activity.futures.rcOrders.adapter?.itemCount == 0 }
+        assertEquals(1000.0 + order.heldMargin, server.store.balance(user, Store.FUTURES), 1e-6)
+    }
+
+    @Test
+    fun addsMarginToAPosition() {
+        val (activity, position) = openWithPosition()
+        val before = position.margin
+        row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewMargin)!!.performClick()
+        waitFor("the margin sheet") { activity.find(R.id.ButtonIncrease) != null }
+        activity.find(R.id.ButtonIncrease)!!.performClick()
+        (activity.find(R.id.EditTextAmount) as EditText).setText("5")
+        activity.find(R.id.TextViewOk)!!.performClick()
+        waitFor("the margin added") { position.margin > before }
+        assertEquals(before + 5, position.margin, 1e-6)
+    }
+
+    @Test
+    fun setsATakeProfit() {
+        val (activity, position) = openWithPosition()
+        row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit)!!.performClick()
+        waitFor("the TP/SL sheet") { activity.find(R.id.CheckBoxTp) != null }
+        val target = (position.avgPrice * 1.1).toLong().toString()
+        (activity.find(R.id.CheckBoxTp) as android.widget.CheckBox).isChecked = true
+        (activity.find(R.id.EditTextPriceTp) as EditText).setText(target)
+        (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.01")
+        activity.find(R.id.TextViewOk)!!.performClick()
+        waitFor("the take-profit") { position.tp != null }
+        assertEquals(target.toDouble(), position.tp!!, 1e-6)
+        assertNull(position.sl)
+    }
+
+    @Test
+    fun changesTheLongLeverage() {
+        loggedIn()
+        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        waitFor("the leverage") { activity.futures.tvLongLeverage.text.isNotBlank() && activity.futures.llLongLeverage.isEnabled }
+        activity.futures.llLongLeverage.performClick()
+        waitFor("the leverage sheet") { activity.find(R.id.SeekbarLong) != null }
+        (activity.find(R.id.SeekbarLong) as android.widget.SeekBar).progress = 25
+        activity.find(R.id.TextViewOk)!!.performClick()
+        waitFor("the new leverage") { user.leverage["main BTC-USDT LONG"] == 25 }
+        // the sheet shows the answer a second after it comes
+        waitFor("the screen's leverage") { later(100); activity.futures.tvLongLeverage.text.contains("25") }
+    }
+}
