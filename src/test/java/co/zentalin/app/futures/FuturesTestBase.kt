@@ -11,6 +11,7 @@ import co.zentalin.app.R
 import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.fragment.futures.FuturesFragment
+import co.zentalin.app.ui.fragment.futures.StandardFuturesFragment
 import co.zentalin.app.utils.SharedPreferences
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +93,8 @@ abstract class FuturesTestBase : AppTestBase() {
     fun MainActivity.current(): Fragment = supportFragmentManager.findFragmentById(R.id.NavHostEXMain)!!.childFragmentManager.fragments.first()
 
     val MainActivity.futures get() = (current() as FuturesFragment).binding
+
+    val MainActivity.standard get() = (current() as StandardFuturesFragment).binding
 
     /** the text of the last CustomToast shown */
     fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") }

@@ -409,7 +409,7 @@ class StandardFuturesViewModel(
     }
 
     fun setUserSubAcc(subAcc: GetUserLeverageResponse.SubAcc?) = viewModelScope.launch(Dispatchers.IO) {
-        _userSubAcc.value = subAcc
+        _userSubAcc.postValue(subAcc)
     }
 
     fun switchLeverageLong(context: Context, leverage: Int) = viewModelScope.launch {

@@ -1,0 +1,27 @@
+package co.zentalin.app.futures
+
+import co.zentalin.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class StandardFuturesTest : FuturesTestBase() {
+
+    @Test
+    fun requestsTheSubAccountThenOpensAShortPosition() {
+        loggedIn(standard = 500.0)
+        val activity = openMarket(R.id.btnInternalFuture, R.id.standardFuturesFragment)
+        waitFor("the account button") { activity.standard.ButtonSubmit.text.toString() == "ایجاد حساب تعهدی" }
+        activity.standard.ButtonSubmit.performClick()
+        waitFor("the sub-account") { user.subAccStatus == "accepted" && activity.standard.ButtonSubmit.text.startsWith("باز کردن") }
+
+        activity.standard.ButtonSell.performClick()
+        val price = server.store.market("BTC")!!.last
+        activity.type(R.id.EditTextPrice, price.toBigDecimal().toPlainString())
+        activity.type(R.id.EditTextAmount, "0.02")
+        activity.standard.ButtonSubmit.performClick()
+        waitFor("the position") { user.positions.isNotEmpty() && (activity.standard.rcOrders.adapter?.itemCount ?: 0) > 0 }
+        val position = user.positions.single()
+        assertEquals("test", position.mode)
+        assertEquals("SHORT", position.side)
+    }
+}
