@@ -1311,7 +1311,7 @@ class FuturesFragment : BaseFragment() {
                     viewModel.selectedCoinFutures.value,
                     viewModel.futuresCoinsList.value ?: emptyList()
                 ).apply {
-                    show(childFragmentManager, "")
+                    show(this@FuturesFragment.childFragmentManager, "")
                 }
 
             }
@@ -1513,7 +1513,7 @@ class FuturesFragment : BaseFragment() {
 
                         }
                     }).apply {
-                    show(childFragmentManager, "")
+                    show(this@FuturesFragment.childFragmentManager, "")
                 }
         }
 
@@ -1830,7 +1830,7 @@ class FuturesFragment : BaseFragment() {
                     tvLastCurrencyPrice.text = this@FuturesFragment.binding.TextViewCurrentPrice.text
                     tvAveragePrice.text =
                         shareFuturePositionData.avgPrice?.let { BigDecimal(it).toPlainString() }
-                    tvProfit.text = profit.toString().substring(0, 4) + "%"
+                    tvProfit.text = profit.toString().take(4) + "%"
                     // This colour overrides the side colour set above. The profit label follows
                     // the sign of unrealizedProfit, not the position side.
                     if (shareFuturePositionData.unrealizedProfit?.contains("-") == true) {

@@ -961,7 +961,7 @@ class StandardFuturesFragment : BaseFragment() {
 
             // Only the first four characters of the number are shown, e.g. 12.3456 becomes
             // "12.3%".
-            binding.tvProfit.text = "${realProfit.toString().substring(0, 4)}${"%"}"
+            binding.tvProfit.text = "${realProfit.toString().take(4)}${"%"}"
             // The sign of unrealizedProfit decides the final profit color and the background
             // image, overriding the side-based profit color set above.
             if (item.unrealizedProfit.orEmpty().contains("-")) {

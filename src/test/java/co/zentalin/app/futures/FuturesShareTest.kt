@@ -1,0 +1,55 @@
+package co.zentalin.app.futures
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class FuturesShareTest : FuturesTestBase() {
+
+    @Test
+    fun sharesAPositionsPnlCardWithTheReferralCode() {
+        loggedIn()
+        val position = position()
+        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        row(activity.futures.rcOrders).findViewById<View>(R.id.ImageViewShare)!!.performClick()
+        waitFor("the PnL card") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvShare) != null }
+        val card = ShadowDialog.getLatestDialog()
+        assertEquals(position.symbol, card.findViewById<TextView>(R.id.tvCurrencyName)!!.text.toString())
+        assertTrue(texts(card.window!!.decorView).toString(), texts(card.window!!.decorView).any { it.contains(user.refCode) })
+        card.findViewById<View>(R.id.tvShare)!!.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.action)
+    }
+
+    @Test
+    fun aSharedSignalOpensTheFuturesScreenWithItsOrder() {
+        loggedIn()
+        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        waitFor("the contracts") { activity.futures.TextViewPair.text.contains("-") }
+        activity.futures.btnCreateSignal.performClick()
+        waitFor("the signal sheet") { activity.find(R.id.btnShareSignal) != null }
+        activity.find(R.id.ButtonSell)!!.let { if (it.isShown) it.performClick() }
+        (activity.find(R.id.etPrice) as EditText).setText("60000")
+        activity.find(R.id.btnShareSignal)!!.performClick()
+        val text = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        val link = text.lines().last()
+        assertTrue(link, link.contains("symbol=BTC-USDT") && link.contains("price=60000"))
+
+        val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        waitFor("the futures screen") { screen(opened) == R.id.futuresFragment }
+        waitFor("the signal's price") { later(100); opened.futures.EditTextPrice.text.toString() == "60000" }
+        assertEquals("BTC-USDT", opened.futures.TextViewPair.text.toString())
+    }
+}
