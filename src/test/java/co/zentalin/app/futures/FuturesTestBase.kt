@@ -22,11 +22,11 @@ abstract class FuturesTestBase : AppTestBase() {
 
     lateinit var user: Store.User
 
-    fun loggedIn(futures: Double = 1000.0, standard: Double = 0.0): Store.User = synchronized(server.store) {
+    fun loggedIn(futures: Double = 1000.0, standard: Double = 0.0, level: Int = 7): Store.User = synchronized(server.store) {
         val store = server.store
         val id = store.newId()
         user = Store.User(id, "0912" + id.takeLast(7).filter(Char::isDigit).padStart(7, '1'), "Aa123456", id.takeLast(8), null)
-            .apply { level = 7; name = "علی"; lastname = "رضایی" }
+            .apply { this.level = level; name = "علی"; lastname = "رضایی" }
         store.users += user
         store.move(user, Store.FUTURES, futures)
         store.move(user, Store.FUTURES_STANDARD, standard)
