@@ -33,7 +33,7 @@ class FuturesHistoryTest : FuturesTestBase() {
 
     @Test
     fun showsAClosedOrderAndItsDetail() {
-        loggedIn()
+        futuresUser()
         val order = synchronized(server.store) {
             Store.FuturesOrder(server.store.newId(), "main", "BTC-USDT", "SELL", "LONG", "MARKET", 0.25, 61000.0, 10).apply {
                 status = "FILLED"; avgPrice = 61000.0; executedQty = 0.25; profit = 12.5
@@ -50,7 +50,7 @@ class FuturesHistoryTest : FuturesTestBase() {
 
     @Test
     fun showsTheFundingFees() {
-        loggedIn()
+        futuresUser()
         synchronized(server.store) { user.funding += Store.Funding("BTC-USDT", -0.375, System.currentTimeMillis(), "main") }
         val activity = openHistory()
         activity.current().requireView().findViewById<TabLayout>(R.id.tlMain)!!.getTabAt(1)!!.select()

@@ -12,7 +12,7 @@ import standin.Store
 class FuturesPositionsTest : FuturesTestBase() {
 
     private fun openWithPosition(): Pair<co.zentalin.app.ui.activity.MainActivity, Store.Position> {
-        loggedIn()
+        futuresUser()
         val position = position()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         return activity to position
@@ -39,7 +39,7 @@ class FuturesPositionsTest : FuturesTestBase() {
 
     @Test
     fun cancelsAnOpenOrder() {
-        loggedIn()
+        futuresUser()
         val order = synchronized(server.store) {
             val market = server.store.market("BTC")!!
             Store.FuturesOrder(server.store.newId(), "main", market.symbol, "BUY", "LONG", "LIMIT", 0.01, market.last / 2, 10)
@@ -82,7 +82,7 @@ class FuturesPositionsTest : FuturesTestBase() {
 
     @Test
     fun changesTheLongLeverage() {
-        loggedIn()
+        futuresUser()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         waitFor("the leverage") { activity.futures.tvLongLeverage.text.isNotBlank() && activity.futures.llLongLeverage.isEnabled }
         activity.futures.llLongLeverage.performClick()

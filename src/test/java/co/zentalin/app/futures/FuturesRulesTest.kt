@@ -15,7 +15,7 @@ class FuturesRulesTest : FuturesTestBase() {
 
     @Test
     fun anOrderNeedsAPriceAndAnAmountAndEnoughBalance() {
-        loggedIn(futures = 20.0)
+        futuresUser(futures = 20.0)
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         waitFor("the submit button") { activity.futures.ButtonSubmit.text.startsWith("باز کردن") }
         activity.futures.ButtonSubmit.performClick()
@@ -33,11 +33,13 @@ class FuturesRulesTest : FuturesTestBase() {
 
     @Test
     fun anUnverifiedUserIsSentToCompleteTheIdentity() {
-        loggedIn(level = 1)
+        futuresUser(level = 1)
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         waitFor("the identity button") { activity.futures.ButtonSubmit.text.toString() == "احراز خود را کامل کنید" }
         activity.futures.ButtonSubmit.performClick()
         waitFor("the identity screen") { screen(activity) == R.id.userDetailFragment }
+        // the screen stores the profile that it fetches; the next test's app shares that store
+        waitFor("the profile") { texts(activity.current().requireView()).any { it.contains(user.lastname) } }
     }
 
     @Test
@@ -47,7 +49,7 @@ class FuturesRulesTest : FuturesTestBase() {
 
     @Test
     fun positionChangesThatTheServerRefusesLeaveThePositionAsItWas() {
-        loggedIn()
+        futuresUser()
         val position = position()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         // a long's take-profit below the price
@@ -77,7 +79,7 @@ class FuturesRulesTest : FuturesTestBase() {
 
     @Test
     fun theLeverageOfASideWithAnOpenPositionCannotChange() {
-        loggedIn()
+        futuresUser()
         position()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         waitFor("the position") { (activity.futures.rcOrders.adapter?.itemCount ?: 0) > 0 && activity.futures.llLongLeverage.isEnabled }

@@ -20,7 +20,7 @@ class FuturesShareTest : FuturesTestBase() {
 
     @Test
     fun sharesAPositionsPnlCardWithTheReferralCode() {
-        loggedIn()
+        futuresUser()
         val position = position()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         row(activity.futures.rcOrders).findViewById<View>(R.id.ImageViewShare)!!.performClick()
@@ -35,7 +35,7 @@ class FuturesShareTest : FuturesTestBase() {
 
     @Test
     fun aSharedSignalOpensTheFuturesScreenWithItsOrder() {
-        loggedIn()
+        futuresUser()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         waitFor("the contracts") { activity.futures.TextViewPair.text.contains("-") }
         activity.futures.btnCreateSignal.performClick()

@@ -17,12 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.Store
 
-/** A verified user with futures balance, logged in as AuthUtil.login leaves the app, and the way to the futures screens. */
+/** A verified user with futures balance, logged in as AuthUtil.login leaves the app (token in the Auth preferences and TokenManager), and the way to the futures screens. */
 abstract class FuturesTestBase : AppTestBase() {
 
     lateinit var user: Store.User
 
-    fun loggedIn(futures: Double = 1000.0, standard: Double = 0.0, level: Int = 7): Store.User = synchronized(server.store) {
+    fun futuresUser(futures: Double = 1000.0, standard: Double = 0.0, level: Int = 7): Store.User = synchronized(server.store) {
         val store = server.store
         val id = store.newId()
         user = Store.User(id, "0912" + id.takeLast(7).filter(Char::isDigit).padStart(7, '1'), "Aa123456", id.takeLast(8), null)

@@ -2,6 +2,7 @@ package co.zentalin.app.futures
 
 import android.widget.TextView
 import co.zentalin.app.R
+import co.zentalin.app.ui.adapters.FutureBuyOrderBookAdapter
 import co.zentalin.app.ui.adapters.PositionListFuturesAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,10 +11,10 @@ class FuturesTradeTest : FuturesTestBase() {
 
     @Test
     fun opensALongPositionOnThePerpetualMarket() {
-        loggedIn()
+        futuresUser()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         waitFor("the contracts and the order book") {
-            activity.view<TextView>(R.id.TextViewPair).text.isNotBlank() && (activity.list(R.id.rcBuyOrders).adapter?.itemCount ?: 0) > 0
+            activity.view<TextView>(R.id.TextViewPair).text.isNotBlank() && activity.futures.rcBuyOrders.adapter.let { it is FutureBuyOrderBookAdapter && it.itemCount > 0 }
         }
         val symbol = activity.view<TextView>(R.id.TextViewPair).text.toString()
         val price = server.store.market(symbol.substringBefore("/").substringBefore("-"))!!.last
@@ -21,7 +22,7 @@ class FuturesTradeTest : FuturesTestBase() {
         activity.type(R.id.EditTextAmount, "0.01")
         activity.view<TextView>(R.id.ButtonSubmit).performClick()
 
-        waitFor("the position") { user.positions.isNotEmpty() && (activity.futures.rcOrders.adapter?.itemCount ?: 0) > 0 }
+        waitFor("the position") { user.positions.isNotEmpty() && activity.futures.rcOrders.adapter.let { it is PositionListFuturesAdapter && it.itemCount > 0 } }
         val position = user.positions.single()
         assertEquals("LONG", position.side)
         assertEquals(0.01, position.amount, 1e-9)

@@ -1,6 +1,7 @@
 package co.zentalin.app.futures
 
 import co.zentalin.app.R
+import co.zentalin.app.ui.adapters.FutureBuyOrderBookAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -8,12 +9,13 @@ class StandardFuturesTest : FuturesTestBase() {
 
     @Test
     fun requestsTheSubAccountThenOpensAShortPosition() {
-        loggedIn(standard = 500.0)
+        futuresUser(standard = 500.0)
         val activity = openMarket(R.id.btnInternalFuture, R.id.standardFuturesFragment)
         waitFor("the account button") { activity.standard.ButtonSubmit.text.toString() == "ایجاد حساب تعهدی" }
         activity.standard.ButtonSubmit.performClick()
         waitFor("the sub-account") { user.subAccStatus == "accepted" && activity.standard.ButtonSubmit.text.startsWith("باز کردن") }
 
+        waitFor("the order book") { activity.standard.rcBuyOrders.adapter.let { it is FutureBuyOrderBookAdapter && it.itemCount > 0 } }
         activity.standard.ButtonSell.performClick()
         val price = server.store.market("BTC")!!.last
         activity.type(R.id.EditTextPrice, price.toBigDecimal().toPlainString())
