@@ -25,7 +25,7 @@ class DepositTest : WalletTestBase() {
 
     @Test
     fun depositCryptoGetsTheAddressOfTheChosenNetworkAndSendsTheTxid() {
-        loggedIn()
+        walletUser()
         val activity = openWallet()
         activity.click(R.id.btnDeposit)
         until("the deposit screen") { screen(activity) == R.id.depositFragment }
@@ -56,7 +56,7 @@ class DepositTest : WalletTestBase() {
 
     @Test
     fun depositTomanByCardPaysAtTheGatewayAndComesBackToTheTomanHistory() {
-        loggedIn().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
+        walletUser().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
         val activity = openWallet()
         activity.click(R.id.btnDeposit)
         until("the card list") {  activity.views(R.id.RadioButtonSelect).any { it.isShown } }
@@ -77,7 +77,7 @@ class DepositTest : WalletTestBase() {
 
     @Test
     fun depositTomanByIbanListsTheExchangesAccountsAndTheUsersCards() {
-        loggedIn().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
+        walletUser().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
         val activity = openWallet()
         activity.click(R.id.btnDeposit)
         until("the user's cards") { activity.views(R.id.RadioButtonSelect).any { it.isShown } }

@@ -15,7 +15,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun walletShowsBalancesPerCoinAndTheTotals() {
-        loggedIn("USDT" to 100.0, "BTC" to 0.01)
+        walletUser("USDT" to 100.0, "BTC" to 0.01)
         val activity = openWallet()
         val list = activity.view<View>(R.id.RecyclerViewMain)
         until("the coin balances") { texts(list).containsAll(listOf("Bitcoin", "0.01")) }
@@ -26,7 +26,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun theStandardFuturesCardShowsTheActiveBonuses() {
-        loggedIn("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 30.0, "deposit", Store.now())
+        walletUser("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 30.0, "deposit", Store.now())
         val activity = openWallet()
         activity.view<ViewPager2>(R.id.ViewPager2).currentItem = 5
         until("the bonus on the card") { activity.views(R.id.tvMoreDetail).any { it.isShown } }
@@ -36,7 +36,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun transferFromTheMainWalletToSpot() {
-        loggedIn("USDT" to 50.0)
+        walletUser("USDT" to 50.0)
         val activity = openWallet()
         activity.click(R.id.btnTransfer)
         until("the transfer sheet") { activity.views(R.id.llToCoin).isNotEmpty() }

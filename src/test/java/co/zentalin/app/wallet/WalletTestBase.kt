@@ -36,7 +36,7 @@ abstract class WalletTestBase : AppTestBase() {
     }
 
     /** a new user in the stand-in's store whose tokens the app holds as its login leaves them */
-    fun loggedIn(vararg balances: Pair<String, Double>): Store.User = synchronized(server.store) {
+    fun walletUser(vararg balances: Pair<String, Double>): Store.User = synchronized(server.store) {
         val store = server.store
         val mobile = "0912" + (1_000_000 + store.random.nextInt(8_999_999))
         user = Store.User(store.newId(), mobile, "password1", (100000 + store.random.nextInt(900000)).toString(), null)
