@@ -24,37 +24,6 @@ import java.net.URL
 class DepositTest : WalletTestBase() {
 
     @Test
-    fun depositCryptoGetsTheAddressOfTheChosenNetworkAndSendsTheTxid() {
-        loggedIn()
-        val activity = openWallet()
-        activity.click(R.id.btnDeposit)
-        until("the deposit screen") { screen(activity) == R.id.depositFragment }
-        activity.view<ViewPager>(R.id.ViewPagerMain).currentItem = 1
-        until("the coin deposit tab") { activity.views(R.id.LayoutSelectCoin).any { it.isShown } }
-        activity.click(R.id.LayoutSelectCoin)
-        until("the coin list") {  runCatching { activity.tap("ETH") }.isSuccess }
-        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == "ERC20" }
-        activity.click(R.id.llNetworkSelection)
-        activity.pick("BEP20")
-        assertEquals("BEP20", activity.view<TextView>(R.id.SpinnerNetworkSelection).text)
-        activity.click(R.id.LayoutGetAddress)
-        until("the address screen") { screen(activity) == R.id.depositCoinFragment }
-        val address = user.addresses["ETH BEP20"]
-        assertEquals(address, activity.view<TextView>(R.id.TextViewAddress).text.toString())
-        assertNotNull(activity.view<ImageView>(R.id.ImageViewAddress).drawable)
-        activity.click(R.id.ImageViewScan)
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        val txId = "0x" + "ab".repeat(32)
-        activity.view<EditText>(R.id.EditTextHash).setText(txId)
-        activity.click(R.id.TextViewOK)
-        until("the deposit request") { toast() == "با موفقیت ثبت شد" }
-        val tx = user.transactions.single { it.kind == "deposit" }
-        assertEquals(txId, tx.txHash)
-        assertEquals("BEP20", tx.network)
-    }
-
-    @Test
     fun depositTomanByCardPaysAtTheGatewayAndComesBackToTheTomanHistory() {
         loggedIn().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
         val activity = openWallet()

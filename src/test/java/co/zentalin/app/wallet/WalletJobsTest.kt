@@ -26,7 +26,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun theStandardFuturesCardShowsTheActiveBonuses() {
-        loggedIn("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 30.0, "deposit", Store.now())
+        loggedIn("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 30.0, "deposit", Store.iso(System.currentTimeMillis() + 7 * 24 * 3600_000L))
         val activity = openWallet()
         activity.view<ViewPager2>(R.id.ViewPager2).currentItem = 5
         until("the bonus on the card") { activity.views(R.id.tvMoreDetail).any { it.isShown } }

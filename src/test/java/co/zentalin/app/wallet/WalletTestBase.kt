@@ -15,6 +15,7 @@ import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
 import org.junit.After
+import org.junit.Before
 import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.utils.SharedPreferences
@@ -27,12 +28,19 @@ abstract class WalletTestBase : AppTestBase() {
 
     lateinit var user: Store.User
 
-    /** the app keeps one database a process (AppDB.getInstance): each test's app is a new process */
+    /**
+     * The app keeps one database a process (AppDB.getInstance), built with the first context that asks; each
+     * test's app is a new process, so it starts without one, and the last test's is closed.
+     */
+    private val database = AppDB::class.java.getDeclaredField("instance").apply { isAccessible = true }
+
+    @Before
+    fun newDatabase() = database.set(null, null)
+
     @After
     fun closeDatabase() {
-        val field = AppDB::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as AppDB?)?.close()
-        field.set(null, null)
+        (database.get(null) as AppDB?)?.close()
+        database.set(null, null)
     }
 
     /** a new user in the stand-in's store whose tokens the app holds as its login leaves them */
@@ -80,7 +88,7 @@ abstract class WalletTestBase : AppTestBase() {
     fun MainActivity.tap(text: String) {
         fun find(v: View): View? = when {
             !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
+            v is TextView && v !is android.widget.EditText && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }

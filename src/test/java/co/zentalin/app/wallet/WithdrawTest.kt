@@ -1,0 +1,35 @@
+package co.zentalin.app.wallet
+
+import android.widget.EditText
+import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import standin.Store
+
+class WithdrawTest : WalletTestBase() {
+
+    /** enters the SMS code that the stand-in sent in the app's code dialog and confirms */
+    fun MainActivity.confirmSmsCode() {
+        until("the SMS code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && server.lastSmsCode(this@WithdrawTest.user.mobile) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.Code_View)!!.setText(server.lastSmsCode(this@WithdrawTest.user.mobile))
+        dialog.findViewById<android.view.View>(R.id.TextView_Confirm)!!.performClick()
+    }
+
+    @Test
+    fun withdrawTomanToAnOwnCardWithTheSmsCode() {
+        loggedIn("IRT" to 1_000_000.0).apply { level = 7 }.cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
+        val activity = openWallet()
+        activity.click(R.id.btnWithdraw)
+        until("the card list") {  activity.views(R.id.RadioButtonSelect).any { it.isShown } }
+        activity.click(R.id.RadioButtonSelect)
+        activity.view<EditText>(R.id.EditTextEnterPrice).setText("600000")
+        activity.click(R.id.TextViewWithdrawRial)
+        activity.confirmSmsCode()
+        until("the withdrawal") { toast() == "با موفقیت ثبت شد" }
+        assertEquals(400_000.0, server.store.balance(user, "IRT"), 0.0)
+        assertEquals("IR" + "1".repeat(24), user.transactions.single { it.kind == "withdrawalIRT" }.iban)
+    }
+}
