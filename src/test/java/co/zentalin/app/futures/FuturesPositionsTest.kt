@@ -21,6 +21,7 @@ class FuturesPositionsTest : FuturesTestBase() {
     @Test
     fun closesAPosition() {
         val (activity, _) = openWithPosition()
+        waitFor("the position") { (activity.futures.rcOrders.adapter?.itemCount ?: 0) > 0 }
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewClose)!!.performClick()
         dialogView(R.id.buttonYes_dialog).performClick()
         waitFor("the position closed") { user.positions.isEmpty() && activity.futures.rcOrders.adapter?.itemCount == 0 }
