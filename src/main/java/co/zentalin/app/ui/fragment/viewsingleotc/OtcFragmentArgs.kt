@@ -20,6 +20,7 @@ data class OtcFragmentArgs(
   }
 
   companion object {
+    @JvmStatic
     fun fromBundle(bundle: Bundle): OtcFragmentArgs {
       // Set before any value is read from the bundle.
       bundle.classLoader = OtcFragmentArgs::class.java.classLoader
@@ -29,6 +30,7 @@ data class OtcFragmentArgs(
       return OtcFragmentArgs(__selectedCoinId)
     }
 
+    @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OtcFragmentArgs {
       // Same rule as the bundle path: absent means empty, present means the stored value.
       val __selectedCoinId : String? = if (savedStateHandle.contains("selectedCoinId")) savedStateHandle.get<String>("selectedCoinId") else ""
