@@ -44,12 +44,27 @@ abstract class TradeTestBase : AppTestBase() {
             store.users += user
             user to store.issueTokens(user, "test", "127.0.0.1")
         }
+        token = tokens.first.value
         val app: Application = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("Auth", Context.MODE_PRIVATE).edit()
             .putString(app.getString(R.string.shared_auth_token), tokens.first.value).commit()
         app.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE).edit()
             .putString("access_token", tokens.first.value).putString("refresh_token", tokens.second.value).commit()
         return user
+    }
+
+    /** the access token of the last [loggedInUser] */
+    var token = ""
+
+    /** a call to the stand-in as the logged-in user, as the exchange's web client would make it; the reply's body */
+    fun api(method: String, path: String, json: String): String {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).readBytes().decodeToString()
     }
 
     /** waits as [waitFor] does, letting the main looper's clock run (animations, delayed posts) */

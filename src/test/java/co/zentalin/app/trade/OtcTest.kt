@@ -1,0 +1,99 @@
+package co.zentalin.app.trade
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import co.zentalin.app.R
+import co.zentalin.app.ui.bottom_sheet.CoinListBottomSheet
+import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.utils.StringUtil
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** OTC instant buy and sell (jobs 5.1-5.3): quote, invoice and trade, history. */
+class OtcTest : TradeTestBase() {
+
+    /** bottom bar OTC, then a coin from the coin sheet */
+    fun openOtcWith(activity: MainActivity, coin: String) {
+        tapBottomBar(activity, R.id.MenuItemOTCEXMain)
+        await("the OTC screen") { screen(activity) == R.id.otcFragment && current(activity)?.view != null }
+        lateinit var sheet: CoinListBottomSheet
+        await("the coin sheet") {
+            activity.supportFragmentManager.fragments.filterIsInstance<CoinListBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null ||
+                false.also { find<View>(activity, R.id.LayoutSelectCoin).performClick() }
+        }
+        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
+        await("$coin chosen") { find<TextView>(activity, R.id.TextViewSymbol).text == coin }
+    }
+
+    /** a history tab's list (its layout binds it by tag, without an id) */
+    private fun list(view: View): RecyclerView = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { runCatching { list(view.getChildAt(it)) }.getOrNull() } ?: error("no list")
+        else -> error("no list")
+    }
+
+    /** the toman price of [amount] at the market's last price and the tether buy rate, as the screen works it out */
+    private fun quote(coin: String, amount: Int) =
+        BigDecimal(synchronized(store) { store.market(coin)!!.last } * amount * 60500).setScale(0, RoundingMode.FLOOR).toPlainString()
+
+    @Test
+    fun aCoinAmountIsQuotedInTomanBesideTheBalance() {
+        loggedInUser("IRT" to 10_000_000.0)
+        val activity = startAtHome()
+        openOtcWith(activity, "TRX")
+        typeInto(find(activity, R.id.TextViewInput), "1000")
+        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == quote("TRX", 1000) }
+        assertEquals("10,000,000 IRT", find<TextView>(activity, R.id.TextViewAmountBalance).text.toString())
+    }
+
+    @Test
+    fun theInvoiceShowsTheTotalAndTheBuyIsMade() {
+        val user = loggedInUser("IRT" to 10_000_000.0)
+        val activity = startAtHome()
+        openOtcWith(activity, "TRX")
+        typeInto(find(activity, R.id.TextViewInput), "1000")
+        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == quote("TRX", 1000) }
+        find<View>(activity, R.id.TextViewOk).performClick()
+
+        await("the invoice") { screen(activity) == R.id.factorBuySellFragment && current(activity)?.view != null }
+        val value = BigDecimal(quote("TRX", 1000)).multiply(BigDecimal("1.005")).toDouble()
+        await("the invoice's total") { find<TextView>(activity, R.id.TextViewTotal).text.endsWith(StringUtil.currencyFormat(value, "#,###")) }
+        find<View>(activity, R.id.TextViewOk).performClick()
+
+        await("the trade's answer and the way back") { lastToast() == "موفق" && screen(activity) == R.id.otcFragment }
+        synchronized(store) {
+            assertEquals(1000.0, store.balance(user, "TRX"), 1e-9)
+            assertEquals(10_000_000 - value, store.balance(user, "IRT"), 1.0)
+        }
+    }
+
+    @Test
+    fun theHistoryHasBuyAndSellTabsAndATradesDetail() {
+        loggedInUser("IRT" to 10_000_000.0, "DOGE" to 1000.0)
+        assertTrue(api("POST", "api/trade/buy", """{"currency":"TRX","size":"1000"}""").contains("\"status\":true"))
+        assertTrue(api("POST", "api/trade/sell", """{"currency":"DOGE","size":"1000"}""").contains("\"status\":true"))
+        val activity = startAtHome()
+        tapBottomBar(activity, R.id.MenuItemOTCEXMain)
+        await("the OTC screen") { screen(activity) == R.id.otcFragment && current(activity)?.view != null }
+        find<View>(activity, R.id.btnHistory).performClick()
+        await("the OTC history") { screen(activity) == R.id.historyOtcFragment && current(activity)?.view != null }
+
+        val pages = { current(activity)!!.childFragmentManager.fragments.mapNotNull { it.view } }
+        await("the buy tab's trade") { pages().any { page -> shown(list(page)).any { "TRON" in texts(it) } } }
+        find<TabLayout>(activity, R.id.tlMain).getTabAt(1)!!.select()
+        lateinit var sold: View
+        await("the sell tab's trade") {
+            pages().flatMap { shown(list(it)) }.firstOrNull { "Dogecoin" in texts(it) }?.also { sold = it } != null
+        }
+        sold.child<View>(R.id.LayoutMain).performClick()
+        await("the trade's detail") { screen(activity) == R.id.historyOtcDetailFragment && current(activity)?.view != null }
+        assertEquals("DOGE", find<TextView>(activity, R.id.TextViewSymbol).text.toString())
+        assertEquals("فروش", find<TextView>(activity, R.id.TextViewType).text.toString())
+    }
+}
