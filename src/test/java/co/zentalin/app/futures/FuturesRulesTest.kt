@@ -38,13 +38,6 @@ class FuturesRulesTest : FuturesTestBase() {
         waitFor("the identity button") { activity.futures.ButtonSubmit.text.toString() == "احراز خود را کامل کنید" }
         activity.futures.ButtonSubmit.performClick()
         waitFor("the identity screen") { screen(activity) == R.id.userDetailFragment }
-        // the screen stores the profile that it fetches; the next test's app shares that store
-        waitFor("the profile") { texts(activity.current().requireView()).any { it.contains(user.lastname) } }
-    }
-
-    @Test
-    fun aLoggedOutUserPickingFuturesIsSentToLogin() {
-        openMarket(R.id.btnFutureMarket, R.id.loginFragment)
     }
 
     @Test

@@ -11,12 +11,20 @@ import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class FuturesShareTest : FuturesTestBase() {
+
+    /** FileProvider keeps each authority's roots for the process: another test's app leaves its own cache folder there */
+    @Before
+    @After
+    fun forgetEarlierAppsFileRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 
     @Test
     fun sharesAPositionsPnlCardWithTheReferralCode() {

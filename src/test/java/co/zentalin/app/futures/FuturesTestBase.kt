@@ -8,33 +8,28 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
-import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.fragment.futures.FuturesFragment
 import co.zentalin.app.ui.fragment.futures.StandardFuturesFragment
-import co.zentalin.app.utils.SharedPreferences
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.Store
 
-/** A verified user with futures balance, logged in as AuthUtil.login leaves the app (token in the Auth preferences and TokenManager), and the way to the futures screens. */
+/** A verified user with futures balance, logged in (AppTestBase.loggedIn), and the way to the futures screens. */
 abstract class FuturesTestBase : AppTestBase() {
 
     lateinit var user: Store.User
 
-    fun futuresUser(futures: Double = 1000.0, standard: Double = 0.0, level: Int = 7): Store.User = synchronized(server.store) {
-        val store = server.store
-        val id = store.newId()
-        user = Store.User(id, "0912" + id.takeLast(7).filter(Char::isDigit).padStart(7, '1'), "Aa123456", id.takeLast(8), null)
-            .apply { this.level = level; name = "علی"; lastname = "رضایی" }
-        store.users += user
-        store.move(user, Store.FUTURES, futures)
-        store.move(user, Store.FUTURES_STANDARD, standard)
-        val (access, refresh) = store.issueTokens(user, "test", "127.0.0.1")
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.access_token_key), access.value)
-        TokenManager(app).apply { token = access.value; refreshToken = refresh.value }
-        user
+    /** the app, started on home for [user] */
+    lateinit var home: MainActivity
+
+    fun futuresUser(futures: Double = 1000.0, standard: Double = 0.0, level: Int = 7): Store.User {
+        home = loggedIn {
+            it.level = level; it.name = "علی"; it.lastname = "رضایی"
+            server.store.move(it, Store.FUTURES, futures)
+            server.store.move(it, Store.FUTURES_STANDARD, standard)
+            user = it
+        }
+        return user
     }
 
     /** a position the user holds, as the stand-in keeps one after an order filled */
@@ -61,8 +56,7 @@ abstract class FuturesTestBase : AppTestBase() {
 
     /** home → the markets item of the bottom bar → the market sheet's button ([button]) */
     fun openMarket(button: Int, destination: Int): MainActivity {
-        val activity = launch().get()
-        waitFor("home") { screen(activity) == R.id.homeFragment }
+        val activity = home
         activity.findViewById<View>(R.id.MenuItemMarketsEXMain)!!.performClick()
         waitFor("the market sheet") { activity.find(button) != null }
         activity.find(button)!!.performClick()
