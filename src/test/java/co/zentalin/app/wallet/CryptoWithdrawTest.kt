@@ -1,0 +1,85 @@
+package co.zentalin.app.wallet
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class CryptoWithdrawTest : WalletTestBase() {
+
+    /** the coin withdrawal tab with [coin] picked from the coin list, found by typing it in the list's search */
+    private fun openCoinWithdrawal(coin: String): MainActivity {
+        val activity = openWallet()
+        activity.click(R.id.btnWithdraw)
+        until("the withdrawal screen") { screen(activity) == R.id.withdrawFragment }
+        activity.view<ViewPager>(R.id.ViewPagerMain).currentItem = 1
+        until("the coin withdrawal tab") { activity.views(R.id.LayoutSelectCoin).any { it.isShown } }
+        activity.click(R.id.LayoutSelectCoin)
+        until("the coin list") { activity.views(R.id.EditTextSearch).isNotEmpty() }
+        activity.view<EditText>(R.id.EditTextSearch).setText(coin)
+        until("the coin row") { runCatching { activity.tap(coin) }.isSuccess }
+        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == server.store.coin(coin)!!.networks.first() }
+        return activity
+    }
+
+    private fun MainActivity.fill(amount: String, address: String, memo: String = "") {
+        view<EditText>(R.id.EditTextAmountCoin).setText(amount)
+        view<EditText>(R.id.EditTextAddress).setText(address)
+        view<EditText>(R.id.EditTextMemo).setText(memo)
+    }
+
+    /** enters [code] (the one the stand-in sent by default) in the SMS code dialog and confirms */
+    private fun confirm(code: String? = null) {
+        until("the SMS code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && server.lastSmsCode(user.mobile) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.Code_View)!!.setText(code ?: server.lastSmsCode(user.mobile))
+        dialog.findViewById<View>(R.id.TextView_Confirm)!!.performClick()
+    }
+
+    @Test
+    fun withdrawCryptoWithNetworkAddressMemoAndTheSmsCode() {
+        walletUser("XRP" to 100.0).level = 7
+        val activity = openCoinWithdrawal("XRP")
+        assertTrue(activity.view<View>(R.id.LinearMemo).isShown)
+        assertTrue(activity.view<TextView>(R.id.tvBalance).text.contains("100"))
+        activity.fill("40", "r" + "a".repeat(33), "778899")
+        activity.click(R.id.TextViewWithdrawCoin)
+        confirm()
+        until("the withdrawal") { toast() == "درخواست برداشت ثبت شد" }
+        assertEquals(60.0, server.store.balance(user, "XRP"), 0.0)
+        val tx = user.transactions.single { it.kind == "withdrawal" }
+        assertEquals(listOf("XRP", "r" + "a".repeat(33), "778899"), listOf(tx.network, tx.address, tx.memo))
+    }
+
+    @Test
+    fun anEmptyAddressAsksForNoCode() {
+        walletUser("ETH" to 1.0).level = 7
+        val activity = openCoinWithdrawal("ETH")
+        activity.fill("0.5", "")
+        activity.click(R.id.TextViewWithdrawCoin)
+        until("the address error") { activity.view<EditText>(R.id.EditTextAddress).error != null }
+        assertNull(server.lastSmsCode(user.mobile))
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceAndAWrongCodeAreRefusedAndLeaveTheBalance() {
+        walletUser("ETH" to 1.0).level = 7
+        val activity = openCoinWithdrawal("ETH")
+        activity.fill("5", "0x" + "b".repeat(40))
+        activity.click(R.id.TextViewWithdrawCoin)
+        confirm()
+        until("the balance refusal") { toast() == "موجودی کافی نیست" }
+        activity.view<EditText>(R.id.EditTextAmountCoin).setText("0.5")
+        confirm("00000")
+        until("the code refusal") { toast() == "کد تایید نادرست است" }
+        assertEquals(1.0, server.store.balance(user, "ETH"), 0.0)
+        assertTrue(user.transactions.none { it.kind == "withdrawal" })
+    }
+}
