@@ -26,7 +26,8 @@ class FuturesRulesTest : FuturesTestBase() {
 
         activity.type(R.id.EditTextAmount, "1")
         activity.futures.ButtonSubmit.performClick()
-        waitFor("the refusal") { latestToast() == "موجودی کافی نیست" }
+        waitFor("the answer") { latestToast() != "مقدار مورد نظر خود جهت معامله را وارد کنید" }
+        assertEquals("موجودی کافی نیست", latestToast())
         assertTrue(user.positions.isEmpty() && user.futuresOrders.isEmpty())
         assertEquals(20.0, server.store.balance(user, Store.FUTURES), 1e-9)
     }
