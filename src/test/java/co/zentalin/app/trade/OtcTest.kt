@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import co.zentalin.app.R
-import co.zentalin.app.ui.bottom_sheet.CoinListBottomSheet
-import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.utils.StringUtil
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -17,19 +15,6 @@ import java.math.RoundingMode
 
 /** OTC instant buy and sell (jobs 5.1-5.3): quote, invoice and trade, history. */
 class OtcTest : TradeTestBase() {
-
-    /** bottom bar OTC, then a coin from the coin sheet */
-    fun openOtcWith(activity: MainActivity, coin: String) {
-        tapBottomBar(activity, R.id.MenuItemOTCEXMain)
-        await("the OTC screen") { screen(activity) == R.id.otcFragment && current(activity)?.view != null }
-        lateinit var sheet: CoinListBottomSheet
-        await("the coin sheet") {
-            activity.supportFragmentManager.fragments.filterIsInstance<CoinListBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null ||
-                false.also { find<View>(activity, R.id.LayoutSelectCoin).performClick() }
-        }
-        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
-        await("$coin chosen") { find<TextView>(activity, R.id.TextViewSymbol).text == coin }
-    }
 
     /** a history tab's list (its layout binds it by tag, without an id) */
     private fun list(view: View): RecyclerView = when (view) {

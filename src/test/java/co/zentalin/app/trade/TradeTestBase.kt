@@ -12,6 +12,7 @@ import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.ui.bottom_sheet.CoinListBottomSheet
 import org.junit.After
 import org.junit.Before
 import org.robolectric.android.controller.ActivityController
@@ -109,6 +110,19 @@ abstract class TradeTestBase : AppTestBase() {
         }
         spot.performClick()
         await("the spot trading screen") { screen(activity) == R.id.tradesFragment && current(activity)?.view != null }
+    }
+
+    /** bottom bar OTC, then a coin from the coin sheet */
+    fun openOtcWith(activity: MainActivity, coin: String) {
+        tapBottomBar(activity, R.id.MenuItemOTCEXMain)
+        await("the OTC screen") { screen(activity) == R.id.otcFragment && current(activity)?.view != null }
+        lateinit var sheet: CoinListBottomSheet
+        await("the coin sheet") {
+            activity.supportFragmentManager.fragments.filterIsInstance<CoinListBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null ||
+                false.also { find<View>(activity, R.id.LayoutSelectCoin).performClick() }
+        }
+        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
+        await("$coin chosen") { find<TextView>(activity, R.id.TextViewSymbol).text == coin }
     }
 
     fun <T : View> find(activity: MainActivity, id: Int): T = current(activity)!!.requireView().child(id)
