@@ -26,6 +26,7 @@ import co.zentalin.app.base.AppClass
 import co.zentalin.app.data.local.LockScreenTypesEnum
 import co.zentalin.app.data.local.MainEventBusData
 import co.zentalin.app.databinding.GlobalActivityMainBinding
+import co.zentalin.app.ui.bottom_sheet.SelectCopyTradeBottomSheet
 import co.zentalin.app.ui.bottom_sheet.SelectMarketBottomSheet
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.fragment.CoinChartFragment
@@ -217,6 +218,20 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
 
+            R.id.MenuItemCopyTradeEXMain -> {
+                // the copy-trading products (copy trade, Partner Plus, staking) need a logged-in user
+                SelectCopyTradeBottomSheet { _: String?, actionId: NavDirections?, needLogin: Boolean? ->
+                    if (actionId != null) {
+                        if (needLogin == true && !viewModel.isUserLoggedIn.value) {
+                            bottomNavigationNavigate(MainNavDirections.actionGlobalLoginFragment())
+                        } else {
+                            bottomNavigationNavigate(actionId)
+                        }
+                    }
+                }.show(supportFragmentManager, null)
+                return false
+            }
+
             R.id.MenuItemMarketsEXMain -> {
                 SelectMarketBottomSheet.getInstance(supportFragmentManager) { title: String?, actionId: NavDirections?, both: Boolean? ->
                     if (actionId != null) {
@@ -326,7 +341,9 @@ class MainActivity : Hilt_MainActivity() {
             if (LocalLockUtils.isLockActive(this)) {
                 val deActiveLockScreenBottomSheetFragment =
                     DeActiveLockScreenBottomSheetFragment.Builder(this@MainActivity)
-                        .setLockScreenType(LockScreenTypesEnum.FingerPrint).setForceLogOut(true)
+                        .setLockScreenType(if (LocalLockUtils.isPinCodeActive(this)) LockScreenTypesEnum.Pin
+                            else if (LocalLockUtils.isPatternActive(this)) LockScreenTypesEnum.Pattern
+                            else LockScreenTypesEnum.FingerPrint).setForceLogOut(true)
                         .build()
                 // Resumes can repeat, so the dialog is added only when no fragment of this type is
                 // already in the manager. This prevents stacked copies.
