@@ -1,7 +1,5 @@
 package co.zentalin.app.trade
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,10 +11,7 @@ import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.bottom_sheet.CoinListBottomSheet
-import org.junit.After
 import org.junit.Before
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Store
@@ -34,23 +29,17 @@ abstract class TradeTestBase : AppTestBase() {
     }
 
     /**
-     * A new user of the stand-in with [wallets], logged in as the app's login leaves it (AuthUtil.login: the
-     * token in the "Auth" preferences and in TokenManager's).
+     * A new user of the stand-in with [wallets] and verification [level], logged in by AppTestBase.loggedIn, which
+     * starts the app; [startAtHome] hands over its activity.
      */
     fun loggedInUser(vararg wallets: Pair<String, Double>, level: Int = 7): Store.User {
-        val (user, tokens) = synchronized(store) {
-            val user = Store.User(store.newId(), "0935%07d".format(store.users.size), "password1", store.newId(), null)
-            user.level = level
-            user.wallets.putAll(wallets)
-            store.users += user
-            user to store.issueTokens(user, "test", "127.0.0.1")
+        lateinit var user: Store.User
+        started = loggedIn {
+            user = it
+            it.level = level
+            it.wallets.putAll(wallets)
         }
-        token = tokens.first.value
-        val app: Application = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("Auth", Context.MODE_PRIVATE).edit()
-            .putString(app.getString(R.string.shared_auth_token), tokens.first.value).commit()
-        app.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE).edit()
-            .putString("access_token", tokens.first.value).putString("refresh_token", tokens.second.value).commit()
+        token = synchronized(store) { store.tokens.last { it.userId == user.id && !it.refresh }.value }
         return user
     }
 
@@ -78,19 +67,11 @@ abstract class TradeTestBase : AppTestBase() {
         (activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    private var started: ActivityController<MainActivity>? = null
+    private var started: MainActivity? = null
 
-    /** the app is closed after each test, as the user leaves it: its view models, flows and sockets end */
-    @After
-    fun closeApp() {
-        started?.pause()?.stop()?.destroy()
-    }
-
-    /** starts the app and waits for home, as a user sees it after the splash */
+    /** the app at home: the logged-in user's, or a guest's */
     fun startAtHome(): MainActivity {
-        val controller = launch()
-        started = controller
-        val activity = controller.get()
+        val activity = started ?: launch().get()
         await("the home screen") { screen(activity) == R.id.homeFragment }
         return activity
     }
