@@ -1,7 +1,5 @@
 package co.zentalin.app.trade
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,10 +10,8 @@ import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.ui.activity.MainActivity
-import org.junit.After
+import co.zentalin.app.ui.bottom_sheet.CoinListBottomSheet
 import org.junit.Before
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Store
@@ -33,23 +29,17 @@ abstract class TradeTestBase : AppTestBase() {
     }
 
     /**
-     * A new user of the stand-in with [wallets], logged in as the app's login leaves it (AuthUtil.login: the
-     * token in the "Auth" preferences and in TokenManager's).
+     * A new user of the stand-in with [wallets] and verification [level], logged in by AppTestBase.loggedIn, which
+     * starts the app; [startAtHome] hands over its activity.
      */
     fun loggedInUser(vararg wallets: Pair<String, Double>, level: Int = 7): Store.User {
-        val (user, tokens) = synchronized(store) {
-            val user = Store.User(store.newId(), "0935%07d".format(store.users.size), "password1", store.newId(), null)
-            user.level = level
-            user.wallets.putAll(wallets)
-            store.users += user
-            user to store.issueTokens(user, "test", "127.0.0.1")
+        lateinit var user: Store.User
+        started = loggedIn {
+            user = it
+            it.level = level
+            it.wallets.putAll(wallets)
         }
-        token = tokens.first.value
-        val app: Application = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("Auth", Context.MODE_PRIVATE).edit()
-            .putString(app.getString(R.string.shared_auth_token), tokens.first.value).commit()
-        app.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE).edit()
-            .putString("access_token", tokens.first.value).putString("refresh_token", tokens.second.value).commit()
+        token = synchronized(store) { store.tokens.last { it.userId == user.id && !it.refresh }.value }
         return user
     }
 
@@ -77,19 +67,11 @@ abstract class TradeTestBase : AppTestBase() {
         (activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    private var started: ActivityController<MainActivity>? = null
+    private var started: MainActivity? = null
 
-    /** the app is closed after each test, as the user leaves it: its view models, flows and sockets end */
-    @After
-    fun closeApp() {
-        started?.pause()?.stop()?.destroy()
-    }
-
-    /** starts the app and waits for home, as a user sees it after the splash */
+    /** the app at home: the logged-in user's, or a guest's */
     fun startAtHome(): MainActivity {
-        val controller = launch()
-        started = controller
-        val activity = controller.get()
+        val activity = started ?: launch().get()
         await("the home screen") { screen(activity) == R.id.homeFragment }
         return activity
     }
@@ -109,6 +91,19 @@ abstract class TradeTestBase : AppTestBase() {
         }
         spot.performClick()
         await("the spot trading screen") { screen(activity) == R.id.tradesFragment && current(activity)?.view != null }
+    }
+
+    /** bottom bar OTC, then a coin from the coin sheet */
+    fun openOtcWith(activity: MainActivity, coin: String) {
+        tapBottomBar(activity, R.id.MenuItemOTCEXMain)
+        await("the OTC screen") { screen(activity) == R.id.otcFragment && current(activity)?.view != null }
+        lateinit var sheet: CoinListBottomSheet
+        await("the coin sheet") {
+            activity.supportFragmentManager.fragments.filterIsInstance<CoinListBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null ||
+                false.also { find<View>(activity, R.id.LayoutSelectCoin).performClick() }
+        }
+        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
+        await("$coin chosen") { find<TextView>(activity, R.id.TextViewSymbol).text == coin }
     }
 
     fun <T : View> find(activity: MainActivity, id: Int): T = current(activity)!!.requireView().child(id)
