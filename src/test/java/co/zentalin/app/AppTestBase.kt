@@ -50,22 +50,31 @@ abstract class AppTestBase {
     fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
     /**
-     * A new user of the stand-in (mobile 0912..., password "password1"; [setUp] may seed its wallets and the like
-     * first), its tokens stored where the app's login (utils.AuthUtil.login, TokenManager) keeps them, and the app
-     * started: the splash loads the user's data and opens home. The user: server.store.users.last().
+     * A new user of the stand-in (mobile 0912..., password "password1", referred by [refUser]; [setUp] may seed its
+     * wallets and the like first), its tokens stored where the app's login (utils.AuthUtil.login, TokenManager)
+     * keeps them, as the app's login leaves it.
      */
-    fun loggedIn(setUp: (Store.User) -> Unit = {}): MainActivity {
+    fun signedInUser(refUser: String? = null, setUp: (Store.User) -> Unit = {}): Store.User {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val (access, refresh) = synchronized(server.store) {
+        val (user, tokens) = synchronized(server.store) {
             val store = server.store
             val n = generateSequence(1000000 + store.users.size) { it + 1 }.first { n -> store.users.none { it.mobile == "0912$n" || it.refCode == "$n" } }
-            val user = Store.User(store.newId(), "0912$n", "password1", "$n", null)
+            val user = Store.User(store.newId(), "0912$n", "password1", "$n", refUser)
             store.users += user
             setUp(user)
-            store.issueTokens(user, "test", "127.0.0.1")
+            user to store.issueTokens(user, "test", "127.0.0.1")
         }
-        context.getSharedPreferences("Auth", 0).edit().putString(context.getString(R.string.access_token_key), access.value).commit()
-        co.zentalin.app.di.network.TokenManager(context).apply { token = access.value; refreshToken = refresh.value }
+        context.getSharedPreferences("Auth", 0).edit().putString(context.getString(R.string.access_token_key), tokens.first.value).commit()
+        co.zentalin.app.di.network.TokenManager(context).apply { token = tokens.first.value; refreshToken = tokens.second.value }
+        return user
+    }
+
+    /**
+     * A [signedInUser] and the app started: the splash loads the user's data and opens home. The user:
+     * server.store.users.last().
+     */
+    fun loggedIn(setUp: (Store.User) -> Unit = {}): MainActivity {
+        signedInUser(setUp = setUp)
         val activity = launch().get()
         waitFor("home after login") { screen(activity) == R.id.homeFragment }
         return activity

@@ -1,6 +1,5 @@
 package co.zentalin.app.copy
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -9,7 +8,6 @@ import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Store
@@ -18,28 +16,13 @@ import java.time.Duration
 /** Copy trading, staking, portfolio and referral tests: a logged-in user and the steps a user takes. */
 abstract class CopyTestBase : AppTestBase() {
 
-    /**
-     * A user in the stand-in's store, logged in as the app's login leaves it: the access token under
-     * R.string.shared_auth_token and both tokens in the token manager's preferences.
-     */
-    fun loggedInUser(wallets: Map<String, Double> = emptyMap(), refUser: String? = null): Store.User {
-        val store = server.store
-        val (user, tokens) = synchronized(store) {
-            val user = Store.User(store.newId(), "0912" + (1000000 + store.random.nextInt(8999999)), "password1",
-                (100000 + store.random.nextInt(899999)).toString(), refUser)
+    /** A [signedInUser] named سارا کاظمی, with [wallets] moved in. */
+    fun loggedInUser(wallets: Map<String, Double> = emptyMap(), refUser: String? = null): Store.User =
+        signedInUser(refUser) { user ->
             user.name = "سارا"
             user.lastname = "کاظمی"
-            store.users += user
-            wallets.forEach { (wallet, amount) -> store.move(user, wallet, amount) }
-            user to store.issueTokens(user, "test", "127.0.0.1")
+            wallets.forEach { (wallet, amount) -> server.store.move(user, wallet, amount) }
         }
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("Auth", Context.MODE_PRIVATE).edit()
-            .putString(app.getString(R.string.shared_auth_token), tokens.first.value).commit()
-        app.getSharedPreferences("auth_tokens", Context.MODE_PRIVATE).edit()
-            .putString("access_token", tokens.first.value).putString("refresh_token", tokens.second.value).commit()
-        return user
-    }
 
     /** Starts the app and waits for home. */
     fun home(): MainActivity {

@@ -16,11 +16,8 @@ import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
 import org.junit.After
 import org.junit.Before
-import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.ui.activity.MainActivity
-import co.zentalin.app.utils.SharedPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.robolectric.RuntimeEnvironment
 import standin.Store
 
 /** A user logged in the way the app's login stores it, with the given balances, and the wallet screen. */
@@ -43,19 +40,9 @@ abstract class WalletTestBase : AppTestBase() {
         database.set(null, null)
     }
 
-    /** a new user in the stand-in's store whose tokens the app holds as its login leaves them */
-    fun walletUser(vararg balances: Pair<String, Double>): Store.User = synchronized(server.store) {
-        val store = server.store
-        val mobile = "0912" + (1_000_000 + store.random.nextInt(8_999_999))
-        user = Store.User(store.newId(), mobile, "password1", (100000 + store.random.nextInt(900000)).toString(), null)
-        user.wallets.putAll(balances)
-        store.users += user
-        val (access, refresh) = store.issueTokens(user, "test", "127.0.0.1")
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferences.editSharedPreferencesString(app, app.getString(R.string.shared_auth_token), access.value)
-        TokenManager(app).apply { token = access.value; refreshToken = refresh.value }
-        user
-    }
+    /** a [signedInUser] with [balances] */
+    fun walletUser(vararg balances: Pair<String, Double>): Store.User =
+        signedInUser { it.wallets.putAll(balances) }.also { user = it }
 
     /** starts the app and opens the wallet from the bottom bar's profile item */
     fun openWallet(): MainActivity {
