@@ -24,7 +24,7 @@ class OtcTest : TradeTestBase() {
     }
 
     /** the toman price of [amount] at the market's last price and the tether buy rate, as the screen works it out */
-    private fun quote(coin: String, amount: Int) =
+    private fun quote(coin: String, amount: Double) =
         BigDecimal(synchronized(store) { store.market(coin)!!.last } * amount * 60500).setScale(0, RoundingMode.FLOOR).toPlainString()
 
     @Test
@@ -33,7 +33,7 @@ class OtcTest : TradeTestBase() {
         val activity = startAtHome()
         openOtcWith(activity, "TRX")
         typeInto(find(activity, R.id.TextViewInput), "1000")
-        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == quote("TRX", 1000) }
+        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == quote("TRX", 1000.0) }
         assertEquals("10,000,000 IRT", find<TextView>(activity, R.id.TextViewAmountBalance).text.toString())
     }
 
@@ -41,19 +41,19 @@ class OtcTest : TradeTestBase() {
     fun theInvoiceShowsTheTotalAndTheBuyIsMade() {
         val user = loggedInUser("IRT" to 10_000_000.0)
         val activity = startAtHome()
-        openOtcWith(activity, "TRX")
-        typeInto(find(activity, R.id.TextViewInput), "1000")
-        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == quote("TRX", 1000) }
+        openOtcWith(activity, "BNB")
+        typeInto(find(activity, R.id.TextViewInput), "0.25")
+        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == quote("BNB", 0.25) }
         find<View>(activity, R.id.TextViewOk).performClick()
 
         await("the invoice") { screen(activity) == R.id.factorBuySellFragment && current(activity)?.view != null }
-        val value = BigDecimal(quote("TRX", 1000)).multiply(BigDecimal("1.005")).toDouble()
+        val value = BigDecimal(quote("BNB", 0.25)).multiply(BigDecimal("1.005")).toDouble()
         await("the invoice's total") { find<TextView>(activity, R.id.TextViewTotal).text.endsWith(StringUtil.currencyFormat(value, "#,###")) }
         find<View>(activity, R.id.TextViewOk).performClick()
 
         await("the trade's answer and the way back") { lastToast() == "موفق" && screen(activity) == R.id.otcFragment }
         synchronized(store) {
-            assertEquals(1000.0, store.balance(user, "TRX"), 1e-9)
+            assertEquals(0.25, store.balance(user, "BNB"), 1e-9)
             assertEquals(10_000_000 - value, store.balance(user, "IRT"), 1.0)
         }
     }

@@ -310,10 +310,7 @@ class OtcFragment : BaseFragment() {
                 // field drives, printOutput writes TextViewInput itself, and without this guard
                 // that write would loop back into input.
                 if (!isTypeRial) {
-                    if (s?.contains(".") == true) {
-                        viewModel.input.value = "0.1"
-                    } else
-                        viewModel.input.value = (s ?: "").toString().clearFormats()
+                    viewModel.input.value = (s ?: "").toString().clearFormats()
                 }
             }
         }
