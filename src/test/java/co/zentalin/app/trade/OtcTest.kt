@@ -35,6 +35,12 @@ class OtcTest : TradeTestBase() {
         typeInto(find(activity, R.id.TextViewInput), "1000")
         await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == quote("TRX", 1000.0) }
         assertEquals("10,000,000 IRT", find<TextView>(activity, R.id.TextViewAmountBalance).text.toString())
+
+        // a sale's toman amount is turned into coins at the tether sell rate
+        find<View>(activity, R.id.ButtonSell).performClick()
+        typeInto(find(activity, R.id.TextViewOutput), "1000000")
+        val coins = BigDecimal(1_000_000 / (synchronized(store) { store.market("TRX")!!.last } * 59500)).setScale(1, RoundingMode.FLOOR).toString()
+        await("the coin amount") { find<TextView>(activity, R.id.TextViewInput).text.toString().replace(",", "") == coins }
     }
 
     @Test

@@ -612,7 +612,7 @@ class OtcFragment : BaseFragment() {
         return if (otcType!!.contains("buy")) {
             (input) / (kcPrice * tetherBuyPrice)
         } else {
-            (input) / (1 * kcPrice * tetherBuyPrice)
+            (input) / (1 * kcPrice * tetherSellPrice)
         }
     }
 
