@@ -249,7 +249,8 @@ class WalletRoutes(private val server: StandInServer) {
             "amount" to num(tx.amount), "fee" to num(tx.fee), "limitPrice" to num(tx.price),
             "coinAtMomentPrice" to num(tx.coinPrice), "tetherAtMomentPrice" to num(tx.tetherPrice),
             "transaction" to mapOf("amount" to num(tx.amount), "fee" to num(tx.fee)),
-            "order" to mapOf("spotFee" to num(tx.fee), "type" to tx.orderType, "size" to num(tx.size)),
+            // a spot order's size here is its value in USDT, as the open orders and the order's detail show it
+            "order" to mapOf("spotFee" to num(tx.fee), "type" to tx.orderType, "size" to num(if (tx.orderType == "spotPairOrder") tx.price * tx.size else tx.size)),
             "coinInfo" to coinInfo(coin), "card_pan" to tx.card, "isWithdraw" to tx.side.startsWith("withdraw"),
             "withdrawalExtra" to mapOf("traceNumber" to tx.traceNumber, "iban" to tx.iban),
             "withdrawalNetworkFee" to num(tx.fee), "withdrawalAddress" to tx.address, "txHash" to tx.txHash,

@@ -96,7 +96,8 @@ class SpotTradeTest : TradeTestBase() {
 
         val list = rows(find(activity, R.id.RecyclerViewMain), 2)
         assertEquals(setOf("Ethereum", "Bitcoin"), list.map { it.child<TextView>(R.id.tvCoinName).text.toString() }.toSet())
-        list.first().child<View>(R.id.LayoutMain).performClick()
+        list.first { it.child<TextView>(R.id.tvCoinName).text == "Bitcoin" }.child<View>(R.id.LayoutMain).performClick()
         await("the order's detail") { screen(activity) == R.id.historyOtcDetailFragment && current(activity)?.view != null }
+        assertEquals("300  usdt", find<TextView>(activity, R.id.TextViewTotal).text.toString())
     }
 }

@@ -99,7 +99,8 @@ class TransactionTradeAdapter() : RecyclerView.Adapter<TransactionTradeAdapter.V
                     Pair("logo", item.coinInfo.logo),
                     Pair("feeType", feeType),
                     Pair("coinAtMomentPrice", item.coinAtMomentPrice.toString()),
-                    Pair("amount", amountValue.toPlainString())
+                    Pair("amount", amountValue.toPlainString()),
+                    Pair("size", item.order?.size.toString())
                 )
                 binding.root.findNavController().navigate(R.id.actionTradeHistoryDetails, bundle)
             }
