@@ -184,7 +184,8 @@ public class WebViewManager {
                 }
 
                 WebResourceResponse response = assetLoader.shouldInterceptRequest(url);
-                if (response != null) {
+                // A file missing under liveDir comes back as a response without data.
+                if (response != null && response.getData() != null) {
                     return response;
                 }
 

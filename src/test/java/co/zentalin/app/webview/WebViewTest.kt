@@ -63,6 +63,8 @@ class WebViewTest : WebViewTestBase() {
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("https://panel.webshell.example/live/wallet")))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("https://app.webshell.example/live/wallet", web.lastLoadedUrl)
+        // the bundle has no such file: the page's shell is served and its router shows the route
+        assertTrue(client.shouldInterceptRequest(activity.webView, request(web.lastLoadedUrl))!!.data.readBytes().toString(Charsets.UTF_8).contains("<h1>نمونه</h1>"))
         assertTrue(scripts.contains("window.__IS_NATIVE_APP__ = true;"))
 
         // pull to refresh reloads the page
