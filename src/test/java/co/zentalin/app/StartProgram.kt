@@ -22,7 +22,7 @@ class StartProgram : AppTestBase() {
         val root = activity.window.decorView
         println("splash screen: " + texts(root))
         waitFor("the home screen") { screen(activity) == R.id.homeFragment }
-        waitFor("the home screen's prices", 5_000) { texts(root).size > 10 }
+        waitFor("the home screen's prices", 5_000) { texts(root).any { it.endsWith(" IRT") } }
         println("home screen: " + texts(root))
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
