@@ -23,6 +23,12 @@ class ChartsTest : HomeAreaTest() {
         activity.findViewById<View>(R.id.txtCoinsDetail3M)!!.performClick()
         val page = shadowOf(activity.findViewById<WebView>(R.id.WebViewMain)!!).lastLoadData.data
         assertTrue(page.contains("\"symbol\": \"BINANCE:ETHUSDT\"") && page.contains("\"dateRange\": \"3M\""))
+
+        // the second chart at the chosen interval
+        activity.findViewById<View>(R.id.ButtonInterval4H)!!.performClick()
+        val url = shadowOf(activity.findViewById<WebView>(R.id.WebViewSecond)!!).lastLoadedUrl
+        assertEquals(server.baseUrl() + "chart?type=kucoin&symbol=ETH&interval=240", url)
+        assertTrue(fetch(url).contains("ETH"))
     }
 
     @Test

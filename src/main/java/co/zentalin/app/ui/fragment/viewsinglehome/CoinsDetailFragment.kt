@@ -1,5 +1,6 @@
 package co.zentalin.app.ui.fragment.viewsinglehome
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import co.zentalin.app.R
 import co.zentalin.app.databinding.CoinsDetailFragmentBinding
+import co.zentalin.app.ui.fragment.ChartType
 import co.zentalin.app.ui.fragment.base.BaseFragment
+import config.UrlConfig
 
 class CoinsDetailFragment : BaseFragment() {
 
@@ -287,7 +290,20 @@ class CoinsDetailFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Loads the coin's chart page (for example "BTC") at the chosen interval from the API's host into
+     * the second WebView.
+     */
     private fun updateChart(){
+        binding.WebViewSecond.loadUrl(
+            Uri.parse(UrlConfig.baseUrl()).buildUpon()
+                .appendPath("chart")
+                .appendQueryParameter("type", ChartType.KUCOIN.value)
+                .appendQueryParameter("symbol", args.symbol)
+                .appendQueryParameter("interval", chartDurationSelected.value)
+                .build()
+                .toString()
+        )
     }
 
     override fun bindVariables() {
