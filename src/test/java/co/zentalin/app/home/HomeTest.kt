@@ -7,7 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import co.zentalin.app.R
+import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.ui.adapters.BannerAdapter
+import co.zentalin.app.ui.adapters.HomeLivePricesAdapter
+import co.zentalin.app.utils.StringUtil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +34,16 @@ class HomeTest : HomeAreaTest() {
         waitFor("the top movers") { movers.visibility == View.VISIBLE && (movers.adapter?.itemCount ?: 0) == 5 }
         layOut(movers)
         assertTrue(texts(movers.getChildAt(0)).contains("SOL"))
+
+        // payment settings that arrive after the rows are drawn redraw their toman prices
+        val settings = AppDB.getInstance(activity).paymentConfigDao()
+        runBlocking { settings.upsertPaymentConfig(settings.getAllPaymentConfigAsFlow().first()!!.copy(tetherBuyPrice = "70000")) }
+        val sol = (movers.adapter as HomeLivePricesAdapter).differ.currentList[0]
+        val toman = StringUtil.currencyFormat(sol.currentPrice * 70000, "#,###") + " IRT"
+        waitFor("the top movers at the new tether price") {
+            layOut(movers)
+            movers.getChildAt(0).findViewById<TextView>(R.id.TextViewProductPriceToman)!!.text.toString() == toman
+        }
     }
 
     @Test

@@ -32,10 +32,11 @@ class FavoriteCoinsAdapter(
      */
     private var tetherBuyPrice: Double = 0.0
     /**
-     * Rows already bound keep their old toman text until they are bound again.
+     * Redraws the rows, so rows already bound show their toman text at the new price.
      */
     fun setTetherPrice(price: Double) {
         tetherBuyPrice = price
+        notifyDataSetChanged()
     }
 
     private val differCallback = object : DiffUtil.ItemCallback<LivePriceItemUi>() {

@@ -41,11 +41,11 @@ class HomeLivePricesAdapter(
     private var tetherBuyPrice: Double = 0.0
 
     /**
-     * Does not notify the adapter; rows already on screen keep their IRT text until they are bound
-     * again.
+     * Redraws the rows, so rows already on screen show their IRT text at the new price.
      */
     fun setTetherPrice(price: Double) {
         tetherBuyPrice = price
+        notifyDataSetChanged()
     }
 
 
