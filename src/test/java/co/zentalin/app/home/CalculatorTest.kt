@@ -35,6 +35,9 @@ class CalculatorTest : HomeAreaTest() {
         enter(activity, "100", "120", "2")
         assertEquals("40", activity.findViewById<TextView>(R.id.TextViewProfit)!!.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.TextViewPercentProfit)!!.text.toString().contains("20"))
+
+        enter(activity, "100", "112.8", "1")
+        assertEquals("+12.80 %", activity.findViewById<TextView>(R.id.TextViewPercentProfit)!!.text.toString())
     }
 
     @Test

@@ -217,10 +217,10 @@ class CalculatorFragment : BaseFragment() {
                             FullStringUtil.currencyFormatByLotSize(
                                 profit
                             )
-                        // toLong truncates toward zero, so 12.9% shows as 12 and -0.5% as 0. An
-                        // entry price of 0 yields Infinity or NaN, which toLong turns into
-                        // Long.MAX_VALUE/MIN_VALUE or 0.
-                        val percentage = ((d / (entryPrice)) * 100).toLong()
+                        // Rounded to hundredths of a percent, so 12.8% shows as 12.80 and not as
+                        // 12.79 from the Double's error. An entry price of 0 yields Infinity or
+                        // NaN, which Math.round turns into Long.MAX_VALUE/MIN_VALUE or 0.
+                        val percentage = Math.round((d / (entryPrice)) * 10000) / 100.0
 
                         binding.TextViewPercentProfit.formatStringIntoPercentage(
                             percentage.toString(),
