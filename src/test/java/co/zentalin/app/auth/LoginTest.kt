@@ -1,15 +1,21 @@
 package co.zentalin.app.auth
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
+import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import standin.Store
 
 /** what a user does on the screen shown: type into a field, tap a view */
@@ -43,7 +49,7 @@ class LoginTest : AppTestBase() {
 
     @Test
     fun logsInWithMobileAndPasswordThenLoadsTheUsersDataAndReturnsHome() {
-        user("09351112233", "Secret123", "سارا")
+        user("09351112233", "Secret123", "سارا").cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
         val activity = openLogin()
         activity.type(R.id.EditTextEmail, "09351112233")
         activity.type(R.id.EditTextPassword, "Secret123")
@@ -55,6 +61,11 @@ class LoginTest : AppTestBase() {
         val stored = synchronized(server.store) { server.store.validToken(token, refresh = false) }
         assertNotNull(stored)
         assertEquals(server.store.userByMobile("09351112233")!!.id, stored!!.userId)
+        // what the loading screen fetched outlasts its wipe of the previous session's data
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val db = AppDB.getInstance(activity)
+        assertEquals(listOf("6037991234567890"), runBlocking { db.bankCardsDao().getAllBankCardsAsFlow().first() }!!.map { it.card })
+        assertTrue(runBlocking { db.coinsDataDao().getAllCoinsDataAsList() }.isNotEmpty())
     }
 
     @Test

@@ -95,6 +95,7 @@ class SplashViewModel(
         databaseRepository.clearPreviousValues()
     }.also { clearing += it }
     fun fetchBankCards(context: Context) = viewModelScope.launch {
+        clearing.joinAll()
         launch(Dispatchers.IO) {
             _fetchBankCardsResponse.emit(ResponseWrapper.Loading())
             val response = handleResponse(bankCardRepository.fetchBankCards(), context)
@@ -132,6 +133,7 @@ class SplashViewModel(
     }
 
     fun getAllCoins() = viewModelScope.launch {
+        clearing.joinAll()
         launch {
             _getAllCoinsResponse.emit(ResponseWrapper.Loading())
             val response = coinsDataRepository.getCoinsData()
@@ -140,12 +142,14 @@ class SplashViewModel(
     }
 
     fun getBalance() = viewModelScope.launch {
+        clearing.joinAll()
         _getBalanceResponse.emit(ResponseWrapper.Loading())
         val response = balanceRepository.fetchBalances()
         _getBalanceResponse.emit(response)
     }
 
     fun getUserDetails() = viewModelScope.launch {
+        clearing.joinAll()
         // Emits Success for every value the use case produces, not only once.
         userUseCases.updateUserUseCase().onEach {
             _getUserDetails.emit(ApiResult.Success)
