@@ -38,12 +38,13 @@ class ForgotPasswordTest : AppTestBase() {
     }
 
     @Test
-    fun setsANewPasswordWithTheMobileCodeThenGoesToLogin() {
+    fun setsANewPasswordWithTheMobileCodeThenLogsInWithIt() {
         val user = user("09371230000", "Secret123")
         val activity = askCode("09371230000")
         activity.newPassword(server.lastSmsCode("09371230000")!!, "NewPass456")
         waitFor("the login screen") { screen(activity) == R.id.loginFragment }
         assertEquals("NewPass456", synchronized(server.store) { user.password })
+        logIn(activity, "09371230000", "NewPass456")
     }
 
     @Test

@@ -36,6 +36,14 @@ internal fun AppTestBase.user(mobile: String, password: String, name: String = "
         .also { it.name = name; store.users += it }
 }
 
+/** on the login screen: the mobile and password typed, the login tapped, and home reached through the loading screen */
+internal fun AppTestBase.logIn(activity: MainActivity, mobile: String, password: String) {
+    activity.type(R.id.EditTextEmail, mobile)
+    activity.type(R.id.EditTextPassword, password)
+    activity.tap(R.id.TextViewLogin)
+    waitFor("home after the login") { screen(activity) == R.id.homeFragment }
+}
+
 class LoginTest : AppTestBase() {
 
     /** home → login button → login screen */

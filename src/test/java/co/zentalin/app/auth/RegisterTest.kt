@@ -40,7 +40,7 @@ class RegisterTest : AppTestBase() {
     }
 
     @Test
-    fun signsUpWithTheSmsCodeAndAReferralThenGoesToLogin() {
+    fun signsUpWithTheSmsCodeAndAReferralThenLogsIn() {
         val referrer = user("09357770000", "Secret123")
         val activity = askCode("09361234567")
         val code = server.lastSmsCode("09361234567")!!
@@ -50,6 +50,7 @@ class RegisterTest : AppTestBase() {
         val user = synchronized(server.store) { server.store.userByMobile("09361234567") }!!
         assertEquals("Secret123", user.password)
         assertEquals(referrer.id, user.refUser)
+        logIn(activity, "09361234567", "Secret123")
     }
 
     @Test

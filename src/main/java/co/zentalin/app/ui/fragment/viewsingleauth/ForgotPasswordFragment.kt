@@ -160,7 +160,7 @@ class ForgotPasswordFragment : BaseFragment() {
                     // fragment has no NavController.
                     try {
                         CustomToast.makeText(activity, "رمز با موفقیت تفییر کرد", 1, 1).show()
-                        findNavController().navigate(R.id.loginFragment, null, null)
+                        findNavController().navigate(R.id.action_forgotPasswordFragment_to_loginFragment, null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
