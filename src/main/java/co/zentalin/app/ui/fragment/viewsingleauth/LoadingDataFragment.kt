@@ -121,19 +121,6 @@ class LoadingDataFragment : BaseFragment() {
                 else -> {}
             }
         }
-
-        collectFlowValue(flow = viewModel.fetchBankCardsResponse) { res ->
-            when (res) {
-                is ResponseWrapper.Success -> {
-                    isLoadBankList = true
-                    loadingComplete()
-                }
-
-                is ResponseWrapper.Error -> tryAgainOnError()
-
-                else -> {}
-            }
-        }
         // Any state that is neither success nor error clears isLoadBalance, so the balance counts
         // as unfinished until a later success.
         collectFlowValue(flow = viewModel.getBalanceResponse) { res ->
