@@ -44,8 +44,10 @@ class SupportAndSecurityTest : ProfileTestBase() {
         assertEquals("واریز تومانی", ticket.title)
         activity.findViewById<EditText>(R.id.EditTextText)!!.setText("واریز من نشسته است")
         tap(activity, R.id.ImageViewSender)
-        waitFor("my message") { "واریز من نشسته است" in shown(activity) }
-        // the agent's reply comes over the socket
+        // the message in the list, not the one still typed in the field
+        waitFor("my message") { activity.findViewById<EditText>(R.id.EditTextText)!!.text.isEmpty() && "واریز من نشسته است" in shown(activity) }
+        // the agent's reply comes over the socket, which the chat screen connects in the background
+        Thread.sleep(1000)
         server.supportReply(ticket.id, "بررسی شد، واریز انجام شد")
         waitFor("the reply") { "بررسی شد، واریز انجام شد" in shown(activity) }
     }

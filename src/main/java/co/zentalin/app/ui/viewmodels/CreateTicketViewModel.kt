@@ -74,7 +74,7 @@ class CreateTicketViewModel(private val repository: TicketsRepository) : ViewMod
     // Any payload on the ticket's channel marks the ticket as updated.
     private val onMessage = Emitter.Listener { args ->
         if (args?.get(0) != null) {
-            ticketUpdate.value = true
+            ticketUpdate.postValue(true)
         }
     }
 
