@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.widget.NewWidgetApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -96,5 +97,8 @@ class ProfileJobsTest : ProfileTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         val view = widgets.getViewFor(7) as ViewGroup
         assertTrue(view.getChildAt(0) is ImageView)
+        // a tap on the widget opens the app
+        view.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 }

@@ -40,6 +40,7 @@ public class NewWidgetApp extends AppWidgetProvider {
         for (int i : iArr) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.appwidget_transaction);
             PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
+            remoteViews.setOnClickPendingIntent(R.id.profile_widget, activity);
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
     }
