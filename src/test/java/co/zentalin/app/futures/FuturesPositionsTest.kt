@@ -2,6 +2,7 @@ package co.zentalin.app.futures
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import co.zentalin.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +23,8 @@ class FuturesPositionsTest : FuturesTestBase() {
     fun closesAPosition() {
         val (activity, _) = openWithPosition()
         waitFor("the position") { (activity.futures.rcOrders.adapter?.itemCount ?: 0) > 0 }
+        // bought at the market's price: no profit yet, and the row says so
+        assertTrue(row(activity.futures.rcOrders).findViewById<TextView>(R.id.TextViewPnl)!!.text.startsWith("(0.0%)"))
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewClose)!!.performClick()
         dialogView(R.id.buttonYes_dialog).performClick()
         waitFor("the position closed") { user.positions.isEmpty() && activity.futures.rcOrders.adapter?.itemCount == 0 }

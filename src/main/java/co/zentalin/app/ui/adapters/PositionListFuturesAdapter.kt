@@ -95,11 +95,10 @@ class PositionListFuturesAdapter(
                 val margin = item.positionAmt?.toDouble()?.times(item.avgPrice?.toDouble() ?: 0.toDouble())
                     ?.div(item.leverage?.toDouble() ?: 0.toDouble())
                 // The percent is truncated to four characters, not rounded. Example: profit 5 on
-                // margin 20 gives "25.0" and then "25.0%", while 12.345 becomes "12.3". Results
-                // shorter than four characters throw here.
+                // margin 20 gives "25.0" and then "25.0%", while 12.345 becomes "12.3"; "0.0" stays "0.0".
                 pnlPercent =
                     item.unrealizedProfit!!.toDouble().div(margin!!).times(100).toString()
-                        .substring(0, 4) + "%"
+                        .take(4) + "%"
 
                 binding.TextViewPnl.text = "($pnlPercent)     " + item.unrealizedProfit?.let {
                     BigDecimal(it).toPlainString()
