@@ -249,6 +249,8 @@ import co.zentalin.app.ui.viewmodels.FundingFeeViewModel;
 import co.zentalin.app.ui.viewmodels.FundingFeeViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.FutureCreateSignalViewModel;
 import co.zentalin.app.ui.viewmodels.FutureCreateSignalViewModel_HiltModules_KeyModule_ProvideFactory;
+import co.zentalin.app.ui.viewmodels.FutureOrdersHistoryDetailViewModel;
+import co.zentalin.app.ui.viewmodels.FutureOrdersHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.FuturesOrdersHistoryViewModel;
 import co.zentalin.app.ui.viewmodels.FuturesOrdersHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import co.zentalin.app.ui.viewmodels.FuturesViewModel;
@@ -770,6 +772,8 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     private Provider futureCreateSignalViewModelProvider;
 
+    private Provider futureOrdersHistoryDetailViewModelProvider;
+
     private Provider futuresOrdersHistoryViewModelProvider;
 
     private Provider futuresViewModelProvider;
@@ -873,7 +877,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
 
       // The two parent references must be assigned before this call. Each SwitchingProvider built
-      // in initialize copies them when it is constructed. If the assignments moved below, all 69
+      // in initialize copies them when it is constructed. If the assignments moved below, all 70
       // providers would capture null and fail on their first get().
       initialize(savedStateHandleParam, viewModelLifecycleParam);
 
@@ -1287,6 +1291,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       this.stakingTradeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
       this.traderDetialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
       this.withdrawCopyTradeTransactionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.futureOrdersHistoryDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
     }
 
     /**
@@ -1295,10 +1300,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      // The 69 here must equal the number of put(...) calls that follow, one per view model.
+      // The 70 here must equal the number of put(...) calls that follow, one per view model.
       // Adding or removing a view model means changing this count.
-      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(69);
-      // Keys are fully qualified class names. ActivityCImpl.getViewModelKeys lists the same 69
+      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(70);
+      // Keys are fully qualified class names. ActivityCImpl.getViewModelKeys lists the same 70
       // view models through their KeyModule factories, so the two lists must be kept in step.
       mapBuilder.put("co.zentalin.app.ui.viewmodels.ActiveDeviceViewModel", activeDeviceViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.AddBankCardViewModel", addBankCardViewModelProvider);
@@ -1321,6 +1326,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       mapBuilder.put("co.zentalin.app.ui.viewmodels.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.FundingFeeViewModel", fundingFeeViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.FutureCreateSignalViewModel", futureCreateSignalViewModelProvider);
+      mapBuilder.put("co.zentalin.app.ui.viewmodels.FutureOrdersHistoryDetailViewModel", futureOrdersHistoryDetailViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.FuturesOrdersHistoryViewModel", futuresOrdersHistoryViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.FuturesViewModel", futuresViewModelProvider);
       mapBuilder.put("co.zentalin.app.ui.viewmodels.HistoryDepositRialViewModel", historyDepositRialViewModelProvider);
@@ -1381,10 +1387,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     /**
-     * A single provider class serves all 69 view models and dispatches on id. Each id set in
+     * A single provider class serves all 70 view models and dispatches on id. Each id set in
      * initialize must have the case of the same number in get(). Ids run 0 through 55, in the same
      * alphabetical order as the fields and map entries; 56 through 68, the copy-trading, staking and
-     * portfolio view models, follow in their own alphabetical order.
+     * portfolio view models, follow in their own alphabetical order, and 69 is the futures order detail's.
      */
     public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
@@ -1632,6 +1638,9 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           case 68: // co.zentalin.app.ui.viewmodels.WithdrawCopyTradeTransactionViewModel 
           return (T) new WithdrawCopyTradeTransactionViewModel(viewModelCImpl.copyTradeTransactionRepository());
 
+          case 69: // co.zentalin.app.ui.viewmodels.FutureOrdersHistoryDetailViewModel 
+          return (T) new FutureOrdersHistoryDetailViewModel(viewModelCImpl.userUseCases());
+
           // Reached only when a provider was built with an id that has no case here. The error
           // carries that id.
           default: throw new AssertionError(id);
@@ -1732,7 +1741,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     /**
      * Each call creates a new factory holding a new ViewModelCBuilder. View models are therefore
-     * built in a new ViewModelCImpl for each factory, with their own 69 providers.
+     * built in a new ViewModelCImpl for each factory, with their own 70 providers.
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -1740,8 +1749,8 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     /**
-     * Six keys are passed singly and the remaining 63 in the array, 6 + 63 = 69. This matches
-     * the 69 entries of getHiltViewModelMap. A new view model needs an entry in both places.
+     * Six keys are passed singly and the remaining 64 in the array, 6 + 64 = 70. This matches
+     * the 70 entries of getHiltViewModelMap. A new view model needs an entry in both places.
      */
     @Override
     public Set<String> getViewModelKeys() {
@@ -1766,6 +1775,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
           ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           FundingFeeViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           FutureCreateSignalViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          FutureOrdersHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           FuturesOrdersHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           FuturesViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           HistoryDepositRialViewModel_HiltModules_KeyModule_ProvideFactory.provide(),

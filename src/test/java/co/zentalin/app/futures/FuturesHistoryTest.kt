@@ -1,35 +1,21 @@
 package co.zentalin.app.futures
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.fragment.FundingFeeHistoryFragment
 import co.zentalin.app.ui.fragment.FuturesOrdersHistoryFragment
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import standin.Store
 
 class FuturesHistoryTest : FuturesTestBase() {
 
-    /** the futures screen's history button → the history tabs */
-    private fun openHistory(): MainActivity {
-        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
-        waitFor("the history button") { activity.futures.ImageViewHistoryFuture.isEnabled && activity.futures.TextViewPair.text.contains("-") }
-        activity.futures.ImageViewHistoryFuture.performClick()
-        waitFor("the history") { screen(activity) == R.id.historyFuturesFragment }
-        return activity
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.tab(): RecyclerView {
-        waitFor("the tab") { current().childFragmentManager.fragments.any { it is T && it.view != null } }
-        return recycler(current().childFragmentManager.fragments.first { it is T }.requireView())!!
-    }
-
-    private fun recycler(v: View): RecyclerView? =
-        v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+    private fun openHistory(): MainActivity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment).also { openHistory(it) }
 
     @Test
     fun showsAClosedOrderAndItsDetail() {
@@ -46,6 +32,9 @@ class FuturesHistoryTest : FuturesTestBase() {
         waitFor("the detail's texts") { texts(activity.current().requireView()).any { it.contains("0.25") } }
         assertTrue(texts(activity.current().requireView()).toString(), texts(activity.current().requireView()).any { it.contains("BTC") })
         assertTrue(order.status == "FILLED")
+        activity.current().requireView().findViewById<View>(R.id.sharePosition)!!.performClick()
+        waitFor("the PnL card") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvCurrencyName)?.text == "BTC-USDT" }
+        assertEquals(user.refCode, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvReferralCode)!!.text.toString())
     }
 
     @Test

@@ -90,6 +90,22 @@ abstract class FuturesTestBase : AppTestBase() {
 
     val MainActivity.standard get() = (current() as StandardFuturesFragment).binding
 
+    /** the futures screen's history button → the history tabs */
+    fun openHistory(activity: MainActivity) {
+        waitFor("the history button") { activity.futures.ImageViewHistoryFuture.isEnabled && activity.futures.TextViewPair.text.contains("-") }
+        activity.futures.ImageViewHistoryFuture.performClick()
+        waitFor("the history") { screen(activity) == R.id.historyFuturesFragment }
+    }
+
+    /** the list of the history's tab [T] */
+    inline fun <reified T : Fragment> MainActivity.tab(): RecyclerView {
+        waitFor("the tab") { current().childFragmentManager.fragments.any { it is T && it.view != null } }
+        return recycler(current().childFragmentManager.fragments.first { it is T }.requireView())!!
+    }
+
+    fun recycler(v: View): RecyclerView? =
+        v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
     /** the text of the last CustomToast shown */
     fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") }
 
