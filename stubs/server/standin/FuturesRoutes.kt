@@ -53,7 +53,7 @@ class FuturesRoutes(private val server: StandInServer) {
             val position = call.user.positions.firstOrNull { id == "${it.id}-tp" || id == "${it.id}-sl" }
             when {
                 order != null -> {
-                    order.status = "CANCELED"
+                    order.status = "CANCELLED"
                     store.move(call.user, wallet(order.mode), order.heldMargin)
                 }
                 position != null && id.endsWith("-tp") -> position.tp = null

@@ -110,7 +110,7 @@ class Store {
         var slSize = 0.0
     }
 
-    /** type LIMIT or MARKET; status NEW (open), FILLED or CANCELED */
+    /** type LIMIT or MARKET; status NEW (open), FILLED or CANCELLED */
     class FuturesOrder(
         val id: String, val mode: String, val symbol: String, val side: String, val positionSide: String,
         val type: String, val qty: Double, val price: Double, val leverage: Int

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import co.zentalin.app.R
+import co.zentalin.app.ui.fragment.FuturesOrdersHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -52,8 +53,10 @@ class FuturesPositionsTest : FuturesTestBase() {
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         activity.futures.TabLayoutMaih.getTabAt(1)!!.select()
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewCancel)!!.performClick()
-        waitFor("the order canceled") { order.status == "CANCELED" && activity.futures.rcOrders.adapter?.itemCount == 0 }
+        waitFor("the order canceled") { order.status == "CANCELLED" && activity.futures.rcOrders.adapter?.itemCount == 0 }
         assertEquals(1000.0 + order.heldMargin, server.store.balance(user, Store.FUTURES), 1e-6)
+        openHistory(activity)
+        waitFor("the cancelled order") { row(activity.tab<FuturesOrdersHistoryFragment>()).findViewById<TextView>(R.id.tvStatus)!!.text == "لغو شده" }
     }
 
     @Test
