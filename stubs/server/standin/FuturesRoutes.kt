@@ -268,8 +268,8 @@ class FuturesRoutes(private val server: StandInServer) {
             val tp = position.tp
             val sl = position.sl
             when {
-                tp != null && (if (long) price >= tp else price <= tp) -> close(user, position, minOf(position.tpSize, position.amount), tp)
-                sl != null && (if (long) price <= sl else price >= sl) -> close(user, position, minOf(position.slSize, position.amount), sl)
+                tp != null && (if (long) price >= tp else price <= tp) -> { close(user, position, minOf(position.tpSize, position.amount), tp); position.tp = null }
+                sl != null && (if (long) price <= sl else price >= sl) -> { close(user, position, minOf(position.slSize, position.amount), sl); position.sl = null }
             }
             val now = System.currentTimeMillis()
             while (position.amount > 0 && now - position.fundedUntil >= FUNDING_INTERVAL) {

@@ -13,9 +13,9 @@ import standin.Store
 
 class FuturesPositionsTest : FuturesTestBase() {
 
-    private fun openWithPosition(): Pair<co.zentalin.app.ui.activity.MainActivity, Store.Position> {
+    private fun openWithPosition(qty: Double = 0.01): Pair<co.zentalin.app.ui.activity.MainActivity, Store.Position> {
         futuresUser()
-        val position = position()
+        val position = position(qty = qty)
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         return activity to position
     }
@@ -74,17 +74,26 @@ class FuturesPositionsTest : FuturesTestBase() {
 
     @Test
     fun setsATakeProfit() {
-        val (activity, position) = openWithPosition()
+        val (activity, position) = openWithPosition(qty = 0.05)
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit)!!.performClick()
         waitFor("the TP/SL sheet") { activity.find(R.id.CheckBoxTp) != null }
         val target = (position.avgPrice * 1.1).toLong().toString()
         (activity.find(R.id.CheckBoxTp) as android.widget.CheckBox).isChecked = true
         (activity.find(R.id.EditTextPriceTp) as EditText).setText(target)
-        (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.01")
+        (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.02")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the take-profit") { position.tp != null }
         assertEquals(target.toDouble(), position.tp!!, 1e-6)
         assertNull(position.sl)
+
+        // the market reaches the take-profit: it closes its 0.02 once, however often the screen reads the positions
+        synchronized(server.store) { server.store.market("BTC")!!.last = target.toDouble() }
+        activity.futures.TabLayoutMaih.getTabAt(1)!!.select()
+        waitFor("the take-profit filled") { position.amount < 0.05 }
+        activity.futures.TabLayoutMaih.getTabAt(0)!!.select()
+        waitFor("the rest of the position") { row(activity.futures.rcOrders).findViewById<TextView>(R.id.TextViewAmount)!!.text.contains("0.03") }
+        assertEquals(0.03, position.amount, 1e-9)
+        assertEquals(1, user.futuresOrders.count { it.side == "SELL" })
     }
 
     @Test
