@@ -17,6 +17,7 @@ class FuturesPositionsTest : FuturesTestBase() {
         futuresUser()
         val position = position(qty = qty)
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        waitFor("the position's row") { row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit) != null }
         return activity to position
     }
 
