@@ -3,6 +3,7 @@ package co.zentalin.app.futures
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -16,8 +17,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FuturesShareTest : FuturesTestBase() {
 
     /** FileProvider keeps each authority's roots for the process: another test's app leaves its own cache folder there */
@@ -39,6 +43,12 @@ class FuturesShareTest : FuturesTestBase() {
         card.findViewById<View>(R.id.tvShare)!!.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.action)
+        // the shared picture is the card as drawn: its size, and more than one colour
+        val shared = BitmapFactory.decodeFile(File(activity.cacheDir, "images/image.png").path)
+        val shareImage = card.findViewById<View>(R.id.shareImage)!!
+        assertTrue("${shared.width}x${shared.height}", shared.height > 200 && shared.width == shareImage.width && shared.height == shareImage.height)
+        val pixels = IntArray(shared.width * shared.height).also { shared.getPixels(it, 0, shared.width, 0, 0, shared.width, shared.height) }
+        assertTrue(pixels.distinct().size > 10)
     }
 
     @Test
