@@ -2,7 +2,9 @@ package co.zentalin.app.futures
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import co.zentalin.app.R
+import co.zentalin.app.ui.fragment.FuturesOrdersHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,10 +13,11 @@ import standin.Store
 
 class FuturesPositionsTest : FuturesTestBase() {
 
-    private fun openWithPosition(): Pair<co.zentalin.app.ui.activity.MainActivity, Store.Position> {
+    private fun openWithPosition(qty: Double = 0.01): Pair<co.zentalin.app.ui.activity.MainActivity, Store.Position> {
         futuresUser()
-        val position = position()
+        val position = position(qty = qty)
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        waitFor("the position's row") { row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit) != null }
         return activity to position
     }
 
@@ -22,6 +25,8 @@ class FuturesPositionsTest : FuturesTestBase() {
     fun closesAPosition() {
         val (activity, _) = openWithPosition()
         waitFor("the position") { (activity.futures.rcOrders.adapter?.itemCount ?: 0) > 0 }
+        // bought at the market's price: no profit yet, and the row says so
+        assertTrue(row(activity.futures.rcOrders).findViewById<TextView>(R.id.TextViewPnl)!!.text.startsWith("(0.0%)"))
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewClose)!!.performClick()
         dialogView(R.id.buttonYes_dialog).performClick()
         waitFor("the position closed") { user.positions.isEmpty() && activity.futures.rcOrders.adapter?.itemCount == 0 }
@@ -49,8 +54,10 @@ class FuturesPositionsTest : FuturesTestBase() {
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
         activity.futures.TabLayoutMaih.getTabAt(1)!!.select()
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewCancel)!!.performClick()
-        waitFor("the order canceled") { order.status == "CANCELED" && activity.futures.rcOrders.adapter?.itemCount == 0 }
+        waitFor("the order canceled") { order.status == "CANCELLED" && activity.futures.rcOrders.adapter?.itemCount == 0 }
         assertEquals(1000.0 + order.heldMargin, server.store.balance(user, Store.FUTURES), 1e-6)
+        openHistory(activity)
+        waitFor("the cancelled order") { row(activity.tab<FuturesOrdersHistoryFragment>()).findViewById<TextView>(R.id.tvStatus)!!.text == "لغو شده" }
     }
 
     @Test
@@ -68,17 +75,26 @@ class FuturesPositionsTest : FuturesTestBase() {
 
     @Test
     fun setsATakeProfit() {
-        val (activity, position) = openWithPosition()
+        val (activity, position) = openWithPosition(qty = 0.05)
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit)!!.performClick()
         waitFor("the TP/SL sheet") { activity.find(R.id.CheckBoxTp) != null }
         val target = (position.avgPrice * 1.1).toLong().toString()
         (activity.find(R.id.CheckBoxTp) as android.widget.CheckBox).isChecked = true
         (activity.find(R.id.EditTextPriceTp) as EditText).setText(target)
-        (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.01")
+        (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.02")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the take-profit") { position.tp != null }
         assertEquals(target.toDouble(), position.tp!!, 1e-6)
         assertNull(position.sl)
+
+        // the market reaches the take-profit: it closes its 0.02 once, however often the screen reads the positions
+        synchronized(server.store) { server.store.market("BTC")!!.last = target.toDouble() }
+        activity.futures.TabLayoutMaih.getTabAt(1)!!.select()
+        waitFor("the take-profit filled") { position.amount < 0.05 }
+        activity.futures.TabLayoutMaih.getTabAt(0)!!.select()
+        waitFor("the rest of the position") { row(activity.futures.rcOrders).findViewById<TextView>(R.id.TextViewAmount)!!.text.contains("0.03") }
+        assertEquals(0.03, position.amount, 1e-9)
+        assertEquals(1, user.futuresOrders.count { it.side == "SELL" })
     }
 
     @Test
