@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.ui.adapters.TradersRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,13 @@ class CopyTradeTest : CopyTestBase() {
         assertEquals("علی رضایی", page.v<TextView>(R.id.TextViewTraderName).text.toString())
         assertTrue(page.v<TextView>(R.id.TextViewOrderCount).text.contains("2"))
         until("the trades") { rows(page.v(R.id.RecyclerViewMain)).size == 2 }
+        // back on the list, which loads the traders again: each is listed once
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the traders again") { screen(activity) == R.id.copyTradeFragment }
+        val list = currentView(activity).v<RecyclerView>(R.id.RecyclerViewMain)
+        val back = System.currentTimeMillis()
+        until("the reload") { System.currentTimeMillis() - back > 2000 && list.adapter is TradersRecyclerViewAdapter }
+        assertEquals(2, rows(list).size)
     }
 
     @Test

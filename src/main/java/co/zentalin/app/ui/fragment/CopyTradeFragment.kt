@@ -219,10 +219,10 @@ class CopyTradeFragment : BaseFragment() {
             newList?.forEach { row ->
                 if (!row.isStaking!!) {
                     safeList.add(row)
-                    adapter.differ.submitList(safeList) {
-                        scrollToTopAfterTraderUpdate()
-                    }
                 }
+            }
+            adapter.differ.submitList(safeList) {
+                scrollToTopAfterTraderUpdate()
             }
             return
         }
@@ -230,10 +230,10 @@ class CopyTradeFragment : BaseFragment() {
         newList?.forEach { row ->
             if (!row.isStaking!!) {
                 safeList.add(row)
-                adapter.differ.submitList(safeList) {
-                    scrollToTopAfterCreditUpdate()
-                }
             }
+        }
+        adapter.differ.submitList(safeList) {
+            scrollToTopAfterCreditUpdate()
         }
     }
 
