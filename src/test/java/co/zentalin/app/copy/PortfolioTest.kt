@@ -24,12 +24,17 @@ class PortfolioTest : CopyTestBase() {
     @Test
     fun thePortfolioShowsEachHoldingWithItsValue() {
         val user = loggedInUser()
-        synchronized(server.store) { user.portfolio += Store.Holding(server.store.newId(), "ETH", 2.0, 150_000_000.0) }
+        synchronized(server.store) {
+            user.portfolio += Store.Holding(server.store.newId(), "ETH", 2.0, 150_000_000.0)
+            user.portfolio += Store.Holding(server.store.newId(), "BTC", 0.4, 3_500_000_000.0)
+        }
         val activity = home()
         val list = portfolio(activity)
-        until("the holding") { holdings(list).any { "ETH" in texts(it) } }
-        // 2 ETH at 3,200 dollars, at the toman price of the dollar (60,500)
-        until("the total") { currentView(activity).v<TextView>(R.id.TextViewTotal).text.contains("387,200,000") }
+        until("the holdings") { holdings(list).any { "ETH" in texts(it) } && holdings(list).any { "BTC" in texts(it) } }
+        // 2 ETH at 3,200 dollars and 0.4 BTC at 64,000, at the toman price of the dollar (60,500)
+        until("the total") { currentView(activity).v<TextView>(R.id.TextViewTotal).text.contains("1,936,000,000") }
+        // 2 x (193,600,000 - 150,000,000) + 0.4 x (3,872,000,000 - 3,500,000,000)
+        until("the profit") { currentView(activity).v<TextView>(R.id.TextViewPortfolio).text.contains("236,000,000") }
     }
 
     @Test

@@ -102,13 +102,12 @@ class PortfoliosFragment : BaseFragment() {
             // Per-coin percentages are summed, not weighted by value. Example: 25 and -10 give 15.
             this.totalPercentageProfit += percProfit.toDouble()
 
-            // The per-unit gain and the amount are each truncated to Long before multiplying.
-            // Example: (125000.7 − 100000) → 25000, times amount 3 = 75000. An amount below 1
-            // contributes 0.
+            // The per-unit gain is truncated to Long before it is multiplied by the amount.
+            // Example: (125000.7 − 100000) → 25000, times amount 0.4 = 10000.
             val totalProfit =
                 ((((price.toDouble())*(viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()?:0.0) - item.price!!.toDouble())
                     ).toLong() *
-                        item.amount!!.toLong()).toLong()
+                        item.amount!!)
 
             this.totalProfit = (this.totalProfit.plus(totalProfit))
             // The dollar value feeds the pie chart and must stay a numeric string, because
