@@ -1,5 +1,6 @@
 package co.zentalin.app.copy
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import standin.Store
 
 class StakingTest : CopyTestBase() {
@@ -22,9 +24,20 @@ class StakingTest : CopyTestBase() {
     @Test
     fun theStakingChoiceListsOnlyTheStakingOffers() {
         loggedInUser()
-        val shown = offers(home()).map { texts(it) }
+        val activity = home()
+        val shown = offers(activity).map { texts(it) }
         assertEquals(1, shown.size)
         assertTrue(shown[0].contains("سرمایه‌گذاری تتر ۹۰ روزه"))
+        // back from the details, the list loads again and still holds the one offer; the main thread runs every 100 ms,
+        // as a busy one does, so that the credit and the offers answer before it handles either
+        repeat(3) {
+            currentView(activity).v<android.view.View>(R.id.LayoutBlog).performClick()
+            until("the staking details") { screen(activity) == R.id.detailStakingFragment }
+            activity.onBackPressedDispatcher.onBackPressed()
+            until("the offers again") { screen(activity) == R.id.stakingTraderFragment }
+            repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(1, rows(currentView(activity).v(R.id.RecyclerView)).size)
+        }
     }
 
     @Test

@@ -53,16 +53,16 @@ class StakingTraderFragment : BaseFragment() {
             when (responseWrapper) {
                 is ResponseWrapper.Success -> {
                     viewModel.setFollowerCreditList(responseWrapper.data?.credit?.credit)
+                    viewModel.fetchTraderInfo(requireContext())
                 }
                 else -> {}
             }
 
         }
 
-        // Every change to the follower credit list triggers a fresh trader fetch, so traders only
-        // load after credit arrives; onViewCreated starts this chain.
+        // Traders are fetched once per credit response, so they only load after credit arrives;
+        // onViewCreated starts this chain.
         viewModel.followerCreditList.observe(viewLifecycleOwner){ followerCreditList ->
-            viewModel.fetchTraderInfo(requireContext())
             adapter.setFollowerCreditList(followerCreditList ?: emptyList())
         }
 
@@ -84,10 +84,10 @@ class StakingTraderFragment : BaseFragment() {
                     val currentList = responseWrapper.data?.traders?.trader?.rows
 
                     if (currentList != null) {
-                        // Copies the shown rows and appends the new page, so results accumulate. A
+                        // Page 0 starts a fresh list; a later page is appended to the shown rows. A
                         // new list instance is needed because AsyncListDiffer ignores a
                         // resubmitted identical list.
-                        val newList = adapter.differ.currentList.toMutableList()
+                        val newList = if (viewModel.currentPage.value == 0) mutableListOf() else adapter.differ.currentList.toMutableList()
 
                         newList.addAll(currentList)
 
