@@ -25,10 +25,10 @@ class HomeRoutes(private val server: StandInServer) {
             MarketRoutes.page("پشتیبانی آنلاین", "<h1>پشتیبانی آنلاین</h1><p>${store.support["workTime"]}</p>")
         }
 
-        // an education item's video page, by the last part of its url
+        // an education item's or the staking screen's video page, by the last part of its url
         route("GET", "video/video/embed/videohash/{id}/vt/frame", auth = false) { call ->
             val id = call.path.split("/")[4]
-            val item = store.educations.firstOrNull { it.page.substringAfterLast("/") == id } ?: throw Fail(404, "ویدیو یافت نشد")
+            val item = (store.educations + store.stakingVideo).firstOrNull { it.page.substringAfterLast("/") == id } ?: throw Fail(404, "ویدیو یافت نشد")
             MarketRoutes.page(item.name, "<video title=\"${item.name}\"></video>")
         }
     }

@@ -374,6 +374,8 @@ class Store {
     val banners = mutableListOf<Banner>()
     val announcements = mutableListOf<Announcement>()
     val educations = mutableListOf<Education>()
+    /** the video that the staking details screen plays */
+    val stakingVideo = Education("آشنایی با استیکینگ", "v/bkshx")
     val posts = mutableListOf<Post>()
     val support = linkedMapOf<String, Any>(
         "address" to "تهران، خیابان آزادی، پلاک ۱۰", "email" to "support@exchange.example", "twitter" to "", "youtube" to "",

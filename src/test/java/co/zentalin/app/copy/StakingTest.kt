@@ -1,6 +1,7 @@
 package co.zentalin.app.copy
 
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.Store
+import java.net.URL
 
 class StakingTest : CopyTestBase() {
 
@@ -66,5 +68,7 @@ class StakingTest : CopyTestBase() {
         val faq = rows(currentView(activity).v(R.id.RecyclerViewFaq))
         assertTrue(faq.size >= 7)
         assertTrue(texts(faq[0]).contains("استیک چیست؟"))
+        val video = shadowOf(currentView(activity).v<WebView>(R.id.aparatview_WebView)).lastLoadedUrl
+        assertTrue(URL(video).readText().contains("<video"))
     }
 }
