@@ -31,24 +31,29 @@ class CopyTradeRoutes(private val server: StandInServer) {
             mapOf("credit" to mapOf("credit" to call.user.follows.map { (id, balance) -> mapOf("balance" to num(balance), "traderId" to id) }))
         }
 
-        // follow a trader with an amount from the copy-trade wallet, or take it back with unfollow
+        // follow a trader with an amount from the copy-trade wallet, or take it back with unfollow; a refused
+        // follow or unfollow is listed as rejected
         route("POST", "api/trader/request") { call ->
             val user = call.user
             val trader = store.traders.firstOrNull { it.id == call.s("traderId") } ?: throw Fail(400, "تریدر یافت نشد")
             val credit = user.follows[trader.id] ?: 0.0
             val amount = call.d("amount") ?: 0.0
+            fun refuse(message: String): Nothing {
+                user.followRequests.add(0, Store.FollowRequest(trader.id, call.s("type")!!, amount, "rejected"))
+                throw Fail(400, message)
+            }
             when (call.s("type")) {
                 "follow" -> {
-                    if (amount <= 0) throw Fail(400, "مبلغ را وارد کنید")
-                    if (credit + amount < trader.minPrice) throw Fail(400, "حداقل مبلغ ${num(trader.minPrice)} تتر است")
-                    if (credit + amount > trader.maxPrice) throw Fail(400, "حداکثر مبلغ ${num(trader.maxPrice)} تتر است")
-                    if (credit == 0.0 && followers(trader) >= trader.capacity) throw Fail(400, "ظرفیت این تریدر تکمیل است")
-                    if (amount > store.balance(user, INVEST)) throw Fail(400, "موجودی کیف پول کپی ترید کافی نیست")
+                    if (amount <= 0) refuse("مبلغ را وارد کنید")
+                    if (credit + amount < trader.minPrice) refuse("حداقل مبلغ ${num(trader.minPrice)} تتر است")
+                    if (credit + amount > trader.maxPrice) refuse("حداکثر مبلغ ${num(trader.maxPrice)} تتر است")
+                    if (credit == 0.0 && followers(trader) >= trader.capacity) refuse("ظرفیت این تریدر تکمیل است")
+                    if (amount > store.balance(user, INVEST)) refuse("موجودی کیف پول کپی ترید کافی نیست")
                     store.move(user, INVEST, -amount)
                     user.follows[trader.id] = round8(credit + amount)
                 }
                 "unfollow" -> {
-                    if (credit == 0.0) throw Fail(400, "این تریدر را دنبال نمی‌کنید")
+                    if (credit == 0.0) refuse("این تریدر را دنبال نمی‌کنید")
                     val back = if (amount <= 0 || amount >= credit) credit else amount
                     store.move(user, INVEST, back)
                     if (back >= credit) user.follows -= trader.id else user.follows[trader.id] = round8(credit - back)
@@ -63,7 +68,7 @@ class CopyTradeRoutes(private val server: StandInServer) {
             val requests = call.user.followRequests
             val perPage = 10
             val rows = requests.drop(call.i("pageNumber").coerceAtLeast(0) * perPage).take(perPage).map { r ->
-                mapOf("amount" to num(r.amount), "createdAt" to r.createdAt, "status" to "accepted", "type" to r.type,
+                mapOf("amount" to num(r.amount), "createdAt" to r.createdAt, "status" to r.status, "type" to r.type,
                     "traderInfo" to mapOf("name" to store.traders.first { it.id == r.traderId }.name))
             }
             mapOf("requests" to mapOf("requests" to mapOf("count" to requests.size, "rows" to rows)))

@@ -65,7 +65,8 @@ class Store {
         val createdAt = now()
     }
 
-    class FollowRequest(val traderId: String, val type: String, val amount: Double) {
+    /** status "accepted" once carried out, "rejected" when refused */
+    class FollowRequest(val traderId: String, val type: String, val amount: Double, val status: String = "accepted") {
         val createdAt = now()
     }
 

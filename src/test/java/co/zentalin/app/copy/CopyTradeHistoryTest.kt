@@ -20,6 +20,7 @@ class CopyTradeHistoryTest : CopyTestBase() {
         val user = loggedInUser(mapOf("USDT" to 80.0))
         synchronized(server.store) {
             user.followRequests += Store.FollowRequest("1", "follow", 30.0)
+            user.followRequests += Store.FollowRequest("2", "unfollow", 40.0, "rejected")
             server.store.transfer(user, "USDT", Store.INVEST, 50.0, "copyTradeTransferToInvest", "USDT")
         }
         val activity = home()
@@ -28,7 +29,8 @@ class CopyTradeHistoryTest : CopyTestBase() {
         until("the history") { screen(activity) == R.id.copyTradeTransactionFragment }
         val host = activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain)!!.childFragmentManager.primaryNavigationFragment!!
         fun tab(type: Class<out Fragment>) = host.childFragmentManager.fragments.first { type.isInstance(it) && it.view != null }.requireView().v<RecyclerView>(R.id.RecyclerView)
-        until("the follow request") { rows(tab(FollowCopyTradeFragment::class.java)).any { "علی رضایی" in texts(it) && "30$" in texts(it) } }
+        until("the follow request") { rows(tab(FollowCopyTradeFragment::class.java)).any { "علی رضایی" in texts(it) && "30$" in texts(it) && "موفق" in texts(it) } }
+        until("the refused request") { rows(tab(FollowCopyTradeFragment::class.java)).any { "مریم احمدی" in texts(it) && texts(it).any { t -> "ناموفق" in t } } }
         host.requireView().v<ViewPager>(R.id.ViewPagerMain).currentItem = 2
         until("the deposit") { rows(tab(DepositCopyTradeFragment::class.java)).any { "50$" in texts(it) } }
     }
