@@ -93,6 +93,11 @@ class CopyTradeRoutes(private val server: StandInServer) {
             if (event.id !in user.events && members(event) >= event.capacity) throw Fail(400, "ظرفیت رویداد تکمیل است")
             if (amount > store.balance(user, INVEST_TOMAN)) throw Fail(400, "موجودی کیف پول تومانی کپی ترید کافی نیست")
             store.move(user, INVEST_TOMAN, -amount)
+            store.record(user, Store.Tx(store.newId(), "invest", "IRT", amount).apply {
+                side = "withdraw"
+                this.amount = -amount
+                traceNumber = "withdraw trx for joining event"
+            })
             user.events[event.id] = round8(total)
             mapOf("msg" to "ثبت نام انجام شد")
         }

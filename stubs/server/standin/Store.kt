@@ -338,12 +338,19 @@ class Store {
         })
     }
 
-    /** moves amount from one wallet of a user to another and records it under kind */
+    /**
+     * moves amount from one wallet of a user to another and records it under kind, with the wallet it went to; an
+     * "invest" entry (the toman copy-trade wallet) carries the main toman wallet's change and the exchange's note
+     */
     fun transfer(user: User, from: String, to: String, amount: Double, kind: String, symbol: String): Tx {
         move(user, from, -amount)
         move(user, to, amount)
-        val walletType = listOf(from, to).firstOrNull { it != "IRT" && it != "USDT" } ?: "main"
-        return record(user, Tx(newId(), kind, symbol, amount, walletType).apply { side = kind })
+        val walletType = to.takeIf { it != "IRT" && it != "USDT" } ?: "main"
+        return record(user, Tx(newId(), kind, symbol, amount, walletType).apply {
+            side = kind
+            this.amount = if (kind == "invest" && from == "IRT") -amount else amount
+            if (kind == "invest") traceNumber = "this is for investWallet"
+        })
     }
 
     fun coin(currency: String?) = coins.firstOrNull { it.currency.equals(currency?.substringBefore("-"), ignoreCase = true) }

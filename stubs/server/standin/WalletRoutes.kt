@@ -220,7 +220,6 @@ class WalletRoutes(private val server: StandInServer) {
         if (amount > store.balance(call.user, from)) throw Fail(400, "موجودی کافی نیست")
         store.transfer(call.user, from, to, amount, kind, if (from == "IRT" || to == "IRT") "IRT" else "USDT").apply {
             this.side = side
-            this.amount = amount
         }
         return mapOf("msg" to "انتقال انجام شد")
     }
