@@ -1,5 +1,9 @@
 package standin
 
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import standin.StandInServer.Call
 import standin.StandInServer.Fail
 import standin.Store.Companion.INVEST
@@ -149,8 +153,26 @@ class CopyTradeRoutes(private val server: StandInServer) {
         // referrals
         route("GET", "api/score/user-refs") { call ->
             mapOf("users" to mapOf("users" to store.users.filter { it.refUser == call.user.id }.map {
-                mapOf("name" to it.name, "email" to it.email, "lastname" to it.lastname, "mobile" to it.mobile.take(4) + "***" + it.mobile.takeLast(4))
+                mapOf("name" to it.name, "email" to it.email.ifEmpty { JsonNull }, "lastname" to it.lastname, "mobile" to it.mobile.take(4) + "***" + it.mobile.takeLast(4))
             }))
+        }
+    }
+
+    /**
+     * A JSON null that the reply keeps: the server's Gson leaves null members out, and the app reads an absent field
+     * as its default (a user without an e-mail is sent "email": null).
+     */
+    @JsonAdapter(JsonNull.Writer::class)
+    object JsonNull {
+        class Writer : TypeAdapter<JsonNull>() {
+            override fun write(out: JsonWriter, value: JsonNull?) {
+                val serializeNulls = out.serializeNulls
+                out.serializeNulls = true
+                out.nullValue()
+                out.serializeNulls = serializeNulls
+            }
+
+            override fun read(reader: JsonReader): JsonNull = throw UnsupportedOperationException()
         }
     }
 

@@ -23,11 +23,13 @@ class ReferralTest : CopyTestBase() {
         val me = loggedInUser()
         synchronized(server.store) {
             server.store.users += Store.User(server.store.newId(), "09350001122", "password1", "654321", me.id).apply { name = "رضا"; email = "reza@mail.example" }
+            // signed up by mobile, without an e-mail
+            server.store.users += Store.User(server.store.newId(), "09350001133", "password1", "654322", me.id).apply { name = "مینا" }
         }
         val activity = home()
         earnMoney(activity)
         val page = currentView(activity)
-        until("the invited user") { rows(page.v(R.id.RecyclerViewMain)).any { "رضا" in texts(it).joinToString(" ") } }
+        until("the invited users") { rows(page.v(R.id.RecyclerViewMain)).map { texts(it).joinToString(" ") }.let { r -> r.any { "رضا" in it } && r.any { "مینا" in it } } }
         until("the invite link") { page.v<TextView>(R.id.TextViewReferalCode).text.endsWith("refCode=${me.refCode}") }
     }
 
