@@ -65,7 +65,8 @@ class Store {
         val createdAt = now()
     }
 
-    class FollowRequest(val traderId: String, val type: String, val amount: Double) {
+    /** status "accepted" once carried out, "rejected" when refused */
+    class FollowRequest(val traderId: String, val type: String, val amount: Double, val status: String = "accepted") {
         val createdAt = now()
     }
 
@@ -337,12 +338,19 @@ class Store {
         })
     }
 
-    /** moves amount from one wallet of a user to another and records it under kind */
+    /**
+     * moves amount from one wallet of a user to another and records it under kind, with the wallet it went to; an
+     * "invest" entry (the toman copy-trade wallet) carries the main toman wallet's change and the exchange's note
+     */
     fun transfer(user: User, from: String, to: String, amount: Double, kind: String, symbol: String): Tx {
         move(user, from, -amount)
         move(user, to, amount)
-        val walletType = listOf(from, to).firstOrNull { it != "IRT" && it != "USDT" } ?: "main"
-        return record(user, Tx(newId(), kind, symbol, amount, walletType).apply { side = kind })
+        val walletType = to.takeIf { it != "IRT" && it != "USDT" } ?: "main"
+        return record(user, Tx(newId(), kind, symbol, amount, walletType).apply {
+            side = kind
+            this.amount = if (kind == "invest" && from == "IRT") -amount else amount
+            if (kind == "invest") traceNumber = "this is for investWallet"
+        })
     }
 
     fun coin(currency: String?) = coins.firstOrNull { it.currency.equals(currency?.substringBefore("-"), ignoreCase = true) }
@@ -374,6 +382,8 @@ class Store {
     val banners = mutableListOf<Banner>()
     val announcements = mutableListOf<Announcement>()
     val educations = mutableListOf<Education>()
+    /** the video that the staking details screen plays */
+    val stakingVideo = Education("آشنایی با استیکینگ", "v/bkshx")
     val posts = mutableListOf<Post>()
     val support = linkedMapOf<String, Any>(
         "address" to "تهران، خیابان آزادی، پلاک ۱۰", "email" to "support@exchange.example", "twitter" to "", "youtube" to "",
