@@ -41,8 +41,10 @@ class WalletRoutes(private val server: StandInServer) {
             })
         }
 
+        // status=active: only the bonuses that have not expired
         route("GET", "api/user/bonuses") { call ->
-            mapOf("bonuses" to mapOf("bonuses" to call.user.bonuses.map {
+            val now = Store.now()
+            mapOf("bonuses" to mapOf("bonuses" to call.user.bonuses.filter { call.s("status") != "active" || it.expireAt > now }.map {
                 mapOf("_id" to it.id, "amount" to it.amount, "type" to it.type, "expireAt" to it.expireAt)
             }))
         }

@@ -26,12 +26,17 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun theStandardFuturesCardShowsTheActiveBonuses() {
-        walletUser("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 30.0, "deposit", Store.iso(System.currentTimeMillis() + 7 * 24 * 3600_000L))
+        walletUser("futuresStandard" to 150.0).bonuses += listOf(
+            Store.Bonus("b1", 16.5, "deposit", Store.iso(System.currentTimeMillis() + 7 * 24 * 3600_000L)),
+            Store.Bonus("b2", 9.0, "deposit", Store.iso(System.currentTimeMillis() - 24 * 3600_000L))
+        )
         val activity = openWallet()
         activity.view<ViewPager2>(R.id.ViewPager2).currentItem = 5
         until("the bonus on the card") { activity.views(R.id.tvMoreDetail).any { it.isShown } }
+        // the expired bonus is not counted
+        assertTrue(activity.views(R.id.tvBonusAmount).first { it.isShown }.let { it as TextView }.text.contains("16.5"))
         activity.views(R.id.tvMoreDetail).first { it.isShown }.performClick()
-        until("the bonus sheet") { activity.textsOf<BonusesDetailsBottomSheet>().any { it.contains("30") } }
+        until("the bonus sheet") { activity.textsOf<BonusesDetailsBottomSheet>().any { it.contains("16.5") } }
     }
 
     @Test
