@@ -120,7 +120,6 @@ class WalletRoutes(private val server: StandInServer) {
             mapOf("body" to listOf(mapOf("link" to call.origin() + "payment/" + tx.id)))
         }
         route("GET", "payment/{id}", auth = false) { call -> pay(call.path.substringAfter("payment/")) }
-        route("GET", "payment-result", auth = false) { MarketRoutes.page("نتیجه پرداخت", "<p>پرداخت انجام شد</p>") }
 
         // crypto withdrawals
         route("GET", "api/wallet/currency-v2") { call ->
@@ -207,13 +206,13 @@ class WalletRoutes(private val server: StandInServer) {
     /** payments opened at the gateway page and not paid yet */
     private val payments = mutableMapOf<String, Store.User>()
 
-    /** The gateway page: opening it pays the deposit, and it leads back to the app's payment result. */
+    /** The gateway page: opening it pays the deposit, and it leads back to the app's payment result, the link that the app opens. */
     private fun pay(id: String): ByteArray {
         val user = payments.remove(id) ?: throw Fail(404, "پرداخت یافت نشد")
         val tx = user.transactions.first { it.id == id }
         store.move(user, "IRT", tx.amount)
         tx.status = "accepted"
-        return MarketRoutes.page("پرداخت", "<p>پرداخت ${num(tx.amount)} تومان انجام شد</p><a href=\"/payment-result?id=$id\">بازگشت</a>")
+        return MarketRoutes.page("پرداخت", "<p>پرداخت ${num(tx.amount)} تومان انجام شد</p><a href=\"https://exchange.example/payment-result?id=$id\">بازگشت</a>")
     }
 
     private fun transfer(call: StandInServer.Call, from: String, to: String, kind: String, side: String = kind): Map<String, Any> {

@@ -3,6 +3,7 @@ package co.zentalin.app.wallet
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -38,8 +39,11 @@ class DepositTest : WalletTestBase() {
         // the browser opens the gateway page, which pays and links back to the app's payment result
         val page = URL(gateway!!.dataString).readText()
         assertEquals(500000.0, server.store.balance(user, "IRT"), 0.0)
-        val back = Uri.parse(server.baseUrl() + Regex("href=\"/([^\"]+)\"").find(page)!!.groupValues[1])
-        val returned = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, back)).setup().get()
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]))
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        // Android hands the link to the running MainActivity when its launch mode is singleTop or singleTask, else starts a new one
+        val returned = if (activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE)
+            Robolectric.buildActivity(MainActivity::class.java, back).setup().get() else app.newIntent(back).get()
         until("the toman history") { screen(returned) == R.id.historyRialFragment }
         until("the paid deposit") { texts(returned.window.decorView).any { it.contains("500,000") } }
     }

@@ -15,6 +15,7 @@ import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
 import org.junit.After
+import org.robolectric.android.controller.ActivityController
 import org.junit.Before
 import co.zentalin.app.ui.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -44,9 +45,13 @@ abstract class WalletTestBase : AppTestBase() {
     fun walletUser(vararg balances: Pair<String, Double>): Store.User =
         signedInUser { it.wallets.putAll(balances) }.also { user = it }
 
+    /** the app that [openWallet] started */
+    lateinit var app: ActivityController<MainActivity>
+
     /** starts the app and opens the wallet from the bottom bar's profile item */
     fun openWallet(): MainActivity {
-        val activity = launch().get()
+        app = launch()
+        val activity = app.get()
         waitFor("the home screen") { screen(activity) == R.id.homeFragment }
         activity.view<BottomNavigationView>(R.id.BottomNavigationViewEXMain).selectedItemId = R.id.MenuItemProfileEXMain
         waitFor("the wallet screen") { screen(activity) == R.id.walletFragment }
