@@ -179,8 +179,9 @@ class Store {
     fun userByMobile(mobile: String?) = users.firstOrNull { it.mobile == normalizeMobile(mobile) }
     fun userById(id: String?) = users.firstOrNull { it.id == id }
 
+    /** sends a 4-digit code, the length that the app's code fields take */
     fun sendSms(mobile: String): String {
-        val code = (10000 + random.nextInt(90000)).toString()
+        val code = (1000 + random.nextInt(9000)).toString()
         smsCodes[normalizeMobile(mobile)] = code
         return code
     }

@@ -77,7 +77,7 @@ class CryptoWithdrawTest : WalletTestBase() {
         confirm()
         until("the balance refusal") { toast() == "موجودی کافی نیست" }
         activity.view<EditText>(R.id.EditTextAmountCoin).setText("0.5")
-        confirm("00000")
+        confirm("0000")
         until("the code refusal") { toast() == "کد تایید نادرست است" }
         assertEquals(1.0, server.store.balance(user, "ETH"), 0.0)
         assertTrue(user.transactions.none { it.kind == "withdrawal" })
