@@ -55,5 +55,12 @@ class WalletJobsTest : WalletTestBase() {
         assertEquals(20.0, server.store.balance(user, Store.SPOT), 0.0)
         assertEquals(30.0, server.store.balance(user, "USDT"), 0.0)
         assertTrue(user.transactions.any { it.kind == "spotTransferToSpot" })
+        // the swap turns the spot wallet into the source: a transfer back to main
+        activity.click(R.id.ivSwitch)
+        activity.view<EditText>(R.id.EditTextAmount).setText("5")
+        activity.click(R.id.TextViewOk)
+        until("the transfer back") { user.transactions.any { it.kind == "spotTransferToMain" } }
+        assertEquals(15.0, server.store.balance(user, Store.SPOT), 0.0)
+        assertEquals(35.0, server.store.balance(user, "USDT"), 0.0)
     }
 }
