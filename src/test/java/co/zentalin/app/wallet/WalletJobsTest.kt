@@ -41,7 +41,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun transferFromTheMainWalletToSpot() {
-        walletUser("USDT" to 50.0)
+        walletUser("USDT" to 50.0, Store.SPOT to 10.0)
         val activity = openWallet()
         activity.click(R.id.btnTransfer)
         until("the transfer sheet") { activity.views(R.id.llToCoin).isNotEmpty() }
@@ -52,7 +52,7 @@ class WalletJobsTest : WalletTestBase() {
         activity.view<EditText>(R.id.EditTextAmount).setText("20")
         activity.click(R.id.TextViewOk)
         until("the transfer") { toast() == "با موفقیت انجام شد" }
-        assertEquals(20.0, server.store.balance(user, Store.SPOT), 0.0)
+        assertEquals(30.0, server.store.balance(user, Store.SPOT), 0.0)
         assertEquals(30.0, server.store.balance(user, "USDT"), 0.0)
         assertTrue(user.transactions.any { it.kind == "spotTransferToSpot" })
         // the swap turns the spot wallet into the source: a transfer back to main
@@ -60,7 +60,7 @@ class WalletJobsTest : WalletTestBase() {
         activity.view<EditText>(R.id.EditTextAmount).setText("5")
         activity.click(R.id.TextViewOk)
         until("the transfer back") { user.transactions.any { it.kind == "spotTransferToMain" } }
-        assertEquals(15.0, server.store.balance(user, Store.SPOT), 0.0)
+        assertEquals(25.0, server.store.balance(user, Store.SPOT), 0.0)
         assertEquals(35.0, server.store.balance(user, "USDT"), 0.0)
     }
 }
