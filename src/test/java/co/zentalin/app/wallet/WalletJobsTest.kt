@@ -26,17 +26,22 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun theStandardFuturesCardShowsTheActiveBonuses() {
-        walletUser("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 30.0, "deposit", Store.iso(System.currentTimeMillis() + 7 * 24 * 3600_000L))
+        walletUser("futuresStandard" to 150.0).bonuses += listOf(
+            Store.Bonus("b1", 16.5, "deposit", Store.iso(System.currentTimeMillis() + 7 * 24 * 3600_000L)),
+            Store.Bonus("b2", 9.0, "deposit", Store.iso(System.currentTimeMillis() - 24 * 3600_000L))
+        )
         val activity = openWallet()
         activity.view<ViewPager2>(R.id.ViewPager2).currentItem = 5
         until("the bonus on the card") { activity.views(R.id.tvMoreDetail).any { it.isShown } }
+        // the expired bonus is not counted
+        assertTrue(activity.views(R.id.tvBonusAmount).first { it.isShown }.let { it as TextView }.text.contains("16.5"))
         activity.views(R.id.tvMoreDetail).first { it.isShown }.performClick()
-        until("the bonus sheet") { activity.textsOf<BonusesDetailsBottomSheet>().any { it.contains("30") } }
+        until("the bonus sheet") { activity.textsOf<BonusesDetailsBottomSheet>().any { it.contains("16.5") } }
     }
 
     @Test
     fun transferFromTheMainWalletToSpot() {
-        walletUser("USDT" to 50.0)
+        walletUser("USDT" to 50.0, Store.SPOT to 10.0)
         val activity = openWallet()
         activity.click(R.id.btnTransfer)
         until("the transfer sheet") { activity.views(R.id.llToCoin).isNotEmpty() }
@@ -47,8 +52,15 @@ class WalletJobsTest : WalletTestBase() {
         activity.view<EditText>(R.id.EditTextAmount).setText("20")
         activity.click(R.id.TextViewOk)
         until("the transfer") { toast() == "با موفقیت انجام شد" }
-        assertEquals(20.0, server.store.balance(user, Store.SPOT), 0.0)
+        assertEquals(30.0, server.store.balance(user, Store.SPOT), 0.0)
         assertEquals(30.0, server.store.balance(user, "USDT"), 0.0)
         assertTrue(user.transactions.any { it.kind == "spotTransferToSpot" })
+        // the swap turns the spot wallet into the source: a transfer back to main
+        activity.click(R.id.ivSwitch)
+        activity.view<EditText>(R.id.EditTextAmount).setText("5")
+        activity.click(R.id.TextViewOk)
+        until("the transfer back") { user.transactions.any { it.kind == "spotTransferToMain" } }
+        assertEquals(25.0, server.store.balance(user, Store.SPOT), 0.0)
+        assertEquals(35.0, server.store.balance(user, "USDT"), 0.0)
     }
 }
