@@ -7,6 +7,7 @@ import co.zentalin.app.MainNavDirections
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import standin.Store
@@ -78,5 +79,7 @@ class PortfolioTest : CopyTestBase() {
         until("the history") { screen(activity) == R.id.portfoliosDetailsFragment }
         val list = currentView(activity).v<RecyclerView>(R.id.RecyclerViewMain)
         until("the sale") { rows(list).any { row -> texts(row).any { "BTC" in it } } }
+        // the amount sold, beside the sale's profit
+        assertTrue(texts(rows(list).first()).any { it.startsWith("0.2 ") })
     }
 }

@@ -59,7 +59,7 @@ class PortfoliosDetailsAdapter(private val app: AppClass) : RecyclerView.Adapter
     inner class ViewHolder(val binding: GlobalRecyclerViewPortfoliosDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(profitModel: GetUserSellResponse.Bodys){
             binding.TextViewName.text = profitModel.coin?.currency?.uppercase(Locale.getDefault())
-            binding.TextViewPriceIrt.text = "${profitModel.amount} ${profitModel.coin?.currency}"
+            binding.TextViewAmount.text = "${profitModel.amount} ${profitModel.coin?.currency}"
             binding.TextViewDate.text = profitModel.createdAt?.let { DateFormat.parseDate(it) }?.toDate()
             binding.TextViewTime.text = profitModel.createdAt?.let { DateFormat.parseDate(it) }?.toTime()
             // Dollar value is profit divided by tetherBuyPrice. For example, a profit of -500000
