@@ -46,10 +46,13 @@ class SupportAndSecurityTest : ProfileTestBase() {
         tap(activity, R.id.ImageViewSender)
         // the message in the list, not the one still typed in the field
         waitFor("my message") { activity.findViewById<EditText>(R.id.EditTextText)!!.text.isEmpty() && "واریز من نشسته است" in shown(activity) }
-        // the agent's reply comes over the socket, which the chat screen connects in the background
-        Thread.sleep(1000)
-        server.supportReply(ticket.id, "بررسی شد، واریز انجام شد")
-        waitFor("the reply") { "بررسی شد، واریز انجام شد" in shown(activity) }
+        // the agent's reply comes over the socket, which the chat screen connects in the background: it is
+        // sent again each second until the screen shows it
+        var sentAt = 0L
+        waitFor("the reply") {
+            if (System.currentTimeMillis() - sentAt > 1000) sentAt = System.currentTimeMillis().also { server.supportReply(ticket.id, "بررسی شد، واریز انجام شد") }
+            "بررسی شد، واریز انجام شد" in shown(activity)
+        }
     }
 
     @Test
