@@ -1,6 +1,8 @@
 package co.zentalin.app
 
 import android.os.Looper
+import android.text.Selection
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import standin.Store
+
+/** Types [text] into [field] key by key, as a keyboard does, over what the field holds: its key listener and filters see each key. */
+fun typeKeys(field: TextView, text: String) {
+    field.requestFocus()
+    Selection.selectAll(field.editableText)
+    if (text.isEmpty()) field.editableText.clear()
+    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { field.dispatchKeyEvent(it) }
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 /**
  * Runs the app under Robolectric against the API stand-in, which runs on 127.0.0.1 for the whole test run;

@@ -19,10 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.Store
 
 /** what a user does on the screen shown: type into a field, tap a view */
-internal fun MainActivity.type(id: Int, text: String) {
-    findViewById<EditText>(id)!!.setText(text)
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-}
+internal fun MainActivity.type(id: Int, text: String) = co.zentalin.app.typeKeys(findViewById<EditText>(id)!!, text)
 internal fun MainActivity.tap(id: Int) = findViewById<View>(id)!!.performClick()
 internal fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 /** the message of the app's last CustomToast */

@@ -128,8 +128,5 @@ abstract class TradeTestBase : AppTestBase() {
     fun lastToast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.modal_text_text)?.text?.toString()
 
-    fun typeInto(view: TextView, text: String) {
-        view.requestFocus()
-        view.text = text
-    }
+    fun typeInto(view: TextView, text: String) = co.zentalin.app.typeKeys(view, text)
 }

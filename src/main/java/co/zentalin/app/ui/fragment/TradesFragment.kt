@@ -533,8 +533,8 @@ class TradesFragment : BaseFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The en locale fixes the accepted digits to ASCII. A decimal point is accepted
                 // only when the lot size has decimal places. Signs are never accepted.
-                EditTextPrice.keyListener = DigitsKeyListener.getInstance(Locale("en"), priceLotSize > 0, false)
-                EditTextAmount.keyListener = DigitsKeyListener.getInstance(Locale("en"), amountLotSize > 0, false)
+                EditTextPrice.keyListener = DigitsKeyListener.getInstance(Locale("en"), false, priceLotSize > 0)
+                EditTextAmount.keyListener = DigitsKeyListener.getInstance(Locale("en"), false, amountLotSize > 0)
             }
         }
 
