@@ -29,7 +29,7 @@ class CopyRulesTest : CopyTestBase() {
         until("the balances") { sheet.v<TextView>(R.id.TextViewCopyWallet).text.toString() == "500" && sheet.v<TextView>(R.id.TextViewBalance).text.toString() == "60" }
         fun tap(button: Int, amount: String): String {
             ShadowToast.reset()
-            sheet.v<EditText>(R.id.EditTextAmount).setText(amount)
+            co.zentalin.app.typeKeys(sheet.v<EditText>(R.id.EditTextAmount), amount)
             sheet.v<TextView>(button).performClick()
             until("the check") { lastToast().isNotEmpty() }
             return lastToast()
@@ -53,7 +53,7 @@ class CopyRulesTest : CopyTestBase() {
         until("the active event") { page.v<TextView>(R.id.TextViewEventCapacity).text.isNotEmpty() }
         page.v<TextView>(R.id.TextViewOk).performClick()
         until("the empty amount's message") { lastToast() == "مقدار را تعیین کنید" }
-        page.v<EditText>(R.id.EditTextAmount).setText("6000000")
+        co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextAmount), "6000000")
         page.v<TextView>(R.id.TextViewOk).performClick()
         until("the refusal") { lastToast() == "موجودی کیف پول تومانی کپی ترید کافی نیست" }
         synchronized(server.store) { assertTrue(user.events.isEmpty()) }

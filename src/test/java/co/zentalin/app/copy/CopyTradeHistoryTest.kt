@@ -48,7 +48,7 @@ class CopyTradeHistoryTest : CopyTestBase() {
         copyProduct(activity, R.id.btnPartnerPlus, R.id.partnerPlusFragment)
         val page = currentView(activity)
         until("the active event") { page.v<TextView>(R.id.TextViewEventCapacity).text.toString() == "200" }
-        page.v<EditText>(R.id.EditTextAmount).setText("6,000,000")
+        co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextAmount), "6,000,000")
         page.v<TextView>(R.id.TextViewOk).performClick()
         until("the registration") { lastToast().contains("با موفقیت شرکت داده شدید") }
         synchronized(server.store) {

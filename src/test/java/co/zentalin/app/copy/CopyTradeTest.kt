@@ -64,7 +64,7 @@ class CopyTradeTest : CopyTestBase() {
         currentView(activity).v<TextView>(R.id.TextViewCopy).performClick()
         val sheet = sheetShowing(activity).requireView()
         until("the copy wallet's balance") { sheet.v<TextView>(R.id.TextViewCopyWallet).text.toString() == "500" }
-        sheet.v<EditText>(R.id.EditTextAmount).setText("120")
+        co.zentalin.app.typeKeys(sheet.v<EditText>(R.id.EditTextAmount), "120")
         sheet.v<TextView>(R.id.TextViewFollow).performClick()
         until("the follow request") { lastToast().contains("با موفقیت") }
         synchronized(server.store) {

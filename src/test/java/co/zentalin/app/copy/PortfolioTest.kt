@@ -48,9 +48,9 @@ class PortfolioTest : CopyTestBase() {
         // the screen raises the keyboard 300 ms after it opens; a person types after that
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         val page = currentView(activity)
-        page.v<EditText>(R.id.EditTextCoin).setText("BTC")
-        page.v<EditText>(R.id.EditTextEntryPrice).setText("3,500,000,000")
-        page.v<EditText>(R.id.EditTextAmount).setText("0.5")
+        co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextCoin), "BTC")
+        co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextEntryPrice), "3,500,000,000")
+        co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextAmount), "0.5")
         page.v<TextView>(R.id.TextViewOk).performClick()
         until("the portfolio") { screen(activity) == R.id.portfoliosFragment }
         until("the purchase") { holdings(currentView(activity).v(R.id.RecyclerViewMain)).any { "BTC" in texts(it) } }

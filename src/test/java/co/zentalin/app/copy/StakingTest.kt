@@ -49,7 +49,7 @@ class StakingTest : CopyTestBase() {
         offers(activity)[0].v<TextView>(R.id.TextViewCopy).performClick()
         val sheet = sheetShowing(activity).requireView()
         until("the copy wallet's balance") { sheet.v<TextView>(R.id.TextViewCopyWallet).text.toString() == "400" }
-        sheet.v<EditText>(R.id.EditTextAmount).setText("150")
+        co.zentalin.app.typeKeys(sheet.v<EditText>(R.id.EditTextAmount), "150")
         sheet.v<TextView>(R.id.TextViewFollow).performClick()
         until("the staking request") { lastToast().contains("با موفقیت") }
         synchronized(server.store) {

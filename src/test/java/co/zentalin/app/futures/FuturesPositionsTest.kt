@@ -67,7 +67,7 @@ class FuturesPositionsTest : FuturesTestBase() {
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewMargin)!!.performClick()
         waitFor("the margin sheet") { activity.find(R.id.ButtonIncrease) != null }
         activity.find(R.id.ButtonIncrease)!!.performClick()
-        (activity.find(R.id.EditTextAmount) as EditText).setText("5")
+        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmount) as EditText, "5")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the margin added") { position.margin > before }
         assertEquals(before + 5, position.margin, 1e-6)
@@ -80,8 +80,8 @@ class FuturesPositionsTest : FuturesTestBase() {
         waitFor("the TP/SL sheet") { activity.find(R.id.CheckBoxTp) != null }
         val target = (position.avgPrice * 1.1).toLong().toString()
         (activity.find(R.id.CheckBoxTp) as android.widget.CheckBox).isChecked = true
-        (activity.find(R.id.EditTextPriceTp) as EditText).setText(target)
-        (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.02")
+        co.zentalin.app.typeKeys(activity.find(R.id.EditTextPriceTp) as EditText, target)
+        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmountTP) as EditText, "0.02")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the take-profit") { position.tp != null }
         assertEquals(target.toDouble(), position.tp!!, 1e-6)

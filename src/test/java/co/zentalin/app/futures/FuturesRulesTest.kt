@@ -50,8 +50,8 @@ class FuturesRulesTest : FuturesTestBase() {
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit)!!.performClick()
         waitFor("the TP/SL sheet") { activity.find(R.id.CheckBoxTp) != null }
         (activity.find(R.id.CheckBoxTp) as android.widget.CheckBox).isChecked = true
-        (activity.find(R.id.EditTextPriceTp) as EditText).setText((position.avgPrice * 0.9).toLong().toString())
-        (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.01")
+        co.zentalin.app.typeKeys(activity.find(R.id.EditTextPriceTp) as EditText, (position.avgPrice * 0.9).toLong().toString())
+        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmountTP) as EditText, "0.01")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the TP refusal") { latestToast() == "قیمت حد سود معتبر نیست" }
         assertNull(position.tp)
@@ -65,7 +65,7 @@ class FuturesRulesTest : FuturesTestBase() {
         activity.find(R.id.ButtonDecrease)!!.performClick()
         activity.find(R.id.TextViewOk)!!.performClick()
         assertEquals("مقدار را وارد کنید", latestToast())
-        (activity.find(R.id.EditTextAmount) as EditText).setText(margin.toString())
+        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmount) as EditText, margin.toString())
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the margin refusal") { latestToast() == "مبلغ بیشتر از مارجین قابل برداشت است" }
         assertEquals(margin, position.margin, 1e-9)

@@ -59,7 +59,7 @@ class FuturesShareTest : FuturesTestBase() {
         activity.futures.btnCreateSignal.performClick()
         waitFor("the signal sheet") { activity.find(R.id.btnShareSignal) != null }
         activity.find(R.id.ButtonSell)!!.let { if (it.isShown) it.performClick() }
-        (activity.find(R.id.etPrice) as EditText).setText("60000")
+        co.zentalin.app.typeKeys(activity.find(R.id.etPrice) as EditText, "60000")
         activity.find(R.id.btnShareSignal)!!.performClick()
         val text = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         val link = text.lines().last()

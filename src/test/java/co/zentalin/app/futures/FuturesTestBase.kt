@@ -75,11 +75,7 @@ abstract class FuturesTestBase : AppTestBase() {
         return search(supportFragmentManager) ?: findViewById(id)
     }
 
-    fun MainActivity.type(id: Int, text: String) {
-        val field = view<EditText>(id)
-        field.requestFocus()
-        field.setText(text)
-    }
+    fun MainActivity.type(id: Int, text: String) = co.zentalin.app.typeKeys(view<EditText>(id), text)
 
     fun MainActivity.list(id: Int): RecyclerView = view<RecyclerView>(id)
 

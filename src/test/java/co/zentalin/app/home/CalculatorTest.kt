@@ -22,9 +22,9 @@ class CalculatorTest : HomeAreaTest() {
     }
 
     private fun enter(activity: MainActivity, entry: String, exit: String, amount: String) {
-        activity.findViewById<EditText>(R.id.EditTextEnterPrice)!!.setText(entry)
-        activity.findViewById<EditText>(R.id.EditTextExitPrice)!!.setText(exit)
-        activity.findViewById<EditText>(R.id.EditTextAmount)!!.setText(amount)
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextEnterPrice)!!, entry)
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextExitPrice)!!, exit)
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextAmount)!!, amount)
         activity.findViewById<View>(R.id.LayoutSubmit)!!.performClick()
         advance(100)
     }

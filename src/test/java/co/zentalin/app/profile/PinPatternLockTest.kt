@@ -35,7 +35,7 @@ class PinPatternLockTest : ProfileTestBase() {
     private fun <T : View> MainActivity.inSheet(id: Int): T = lockSheet(this)!!.dialog!!.findViewById<T>(id)!!
 
     private fun typePin(activity: MainActivity, pin: String) {
-        activity.inSheet<EditText>(R.id.etCode).setText(pin)
+        co.zentalin.app.typeKeys(activity.inSheet<EditText>(R.id.etCode), pin)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 

@@ -46,8 +46,8 @@ class ProfileJobsTest : ProfileTestBase() {
         openProfile(activity)
         tap(activity, R.id.LayoutBankCard, R.id.bankCardFragment)
         tap(activity, R.id.FabAdd, R.id.addBankCardFragment)
-        activity.findViewById<EditText>(R.id.EditTextBankCardNumber)!!.setText("6037991234567893")
-        activity.findViewById<EditText>(R.id.EditTextIban)!!.setText("120000000000001234567890")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextBankCardNumber)!!, "6037991234567893")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextIban)!!, "120000000000001234567890")
         tap(activity, R.id.TextViewConfirm, R.id.bankCardFragment)
         waitFor("the new card in the list") { shown(activity).any { it.replace(" ", "") == "6037991234567893" } }
         assertEquals("IR120000000000001234567890", user.cards.single().iban)

@@ -15,8 +15,8 @@ class ProfileRulesTest : ProfileTestBase() {
         openProfile(activity)
         tap(activity, R.id.LayoutBankCard, R.id.bankCardFragment)
         tap(activity, R.id.FabAdd, R.id.addBankCardFragment)
-        activity.findViewById<EditText>(R.id.EditTextBankCardNumber)!!.setText("6037991234567890")
-        activity.findViewById<EditText>(R.id.EditTextIban)!!.setText("120000000000001234567890")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextBankCardNumber)!!, "6037991234567890")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextIban)!!, "120000000000001234567890")
         tap(activity, R.id.TextViewConfirm)
         Thread.sleep(300)
         waitFor("idle") { true }
@@ -31,15 +31,15 @@ class ProfileRulesTest : ProfileTestBase() {
         tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
         tap(activity, R.id.LayoutChangePassword, R.id.changePasswordFragment)
         val newPass = activity.findViewById<EditText>(R.id.EditTextNewPass)!!
-        activity.findViewById<EditText>(R.id.EditTextOldPass)!!.setText("password1")
-        newPass.setText("newpassword")
-        activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!.setText("newpassword")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextOldPass)!!, "password1")
+        co.zentalin.app.typeKeys(newPass, "newpassword")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!, "newpassword")
         tap(activity, R.id.TextViewConfirm)
         assertNotNull(newPass.error)
         // a strong one with a wrong current password: the stand-in refuses it
-        activity.findViewById<EditText>(R.id.EditTextOldPass)!!.setText("wrongpass1")
-        newPass.setText("NewPass123")
-        activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!.setText("NewPass123")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextOldPass)!!, "wrongpass1")
+        co.zentalin.app.typeKeys(newPass, "NewPass123")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!, "NewPass123")
         tap(activity, R.id.TextViewConfirm)
         waitFor("the answer") { activity.findViewById<android.view.View>(R.id.TextViewConfirm)!!.isShown }
         Thread.sleep(500)

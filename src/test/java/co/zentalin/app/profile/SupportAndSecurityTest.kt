@@ -86,9 +86,9 @@ class SupportAndSecurityTest : ProfileTestBase() {
         openProfile(activity)
         tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
         tap(activity, R.id.LayoutChangePassword, R.id.changePasswordFragment)
-        activity.findViewById<EditText>(R.id.EditTextOldPass)!!.setText("password1")
-        activity.findViewById<EditText>(R.id.EditTextNewPass)!!.setText("NewPass123")
-        activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!.setText("NewPass123")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextOldPass)!!, "password1")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextNewPass)!!, "NewPass123")
+        co.zentalin.app.typeKeys(activity.findViewById<EditText>(R.id.EditTextConfirmPass)!!, "NewPass123")
         tap(activity, R.id.TextViewConfirm, R.id.securityFragment)
         assertEquals("NewPass123", user.password)
     }

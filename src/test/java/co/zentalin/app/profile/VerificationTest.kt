@@ -30,9 +30,10 @@ class VerificationTest : ProfileTestBase() {
         openUserDetail(activity)
         tap(activity, R.id.TextViewVerify, R.id.userBasicInformationFragment)
         waitFor("the mobile filled in") { activity.findViewById<EditText>(R.id.EditTextPhoneNumber)!!.text.toString() == user.mobile }
-        mapOf(R.id.EditTextName to "علی", R.id.EditTextFamilyName to "رضایی", R.id.EditTextFatherName to "حسن",
-            R.id.EditTextCertificateId to "1234", R.id.EditTextNationalCode to "0076543218")
+        mapOf(R.id.EditTextName to "علی", R.id.EditTextFamilyName to "رضایی", R.id.EditTextFatherName to "حسن")
             .forEach { (id, text) -> activity.findViewById<EditText>(id)!!.setText(text) }
+        mapOf(R.id.EditTextCertificateId to "1234", R.id.EditTextNationalCode to "0076543218")
+            .forEach { (id, text) -> co.zentalin.app.typeKeys(activity.findViewById<EditText>(id)!!, text) }
         // the birth date comes from the Persian date picker
         tap(activity, R.id.EditTextBirthday)
         val picker = ShadowAlertDialog.getLatestAlertDialog()
@@ -46,7 +47,7 @@ class VerificationTest : ProfileTestBase() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         tap(activity, R.id.TextViewConfirm)
         waitFor("the SMS code dialog") { find(activity, R.id.Code_View)?.isShown == true }
-        (find(activity, R.id.Code_View) as EditText).setText(server.lastSmsCode(user.mobile))
+        co.zentalin.app.typeKeys(find(activity, R.id.Code_View) as EditText, server.lastSmsCode(user.mobile)!!)
         tap(activity, R.id.TextView_Confirm, R.id.sendVerifyPicturesFragment)
         assertEquals(2, user.level)
         assertEquals("0076543218", user.nationalCode)

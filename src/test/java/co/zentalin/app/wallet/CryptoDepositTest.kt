@@ -46,7 +46,7 @@ class CryptoDepositTest : WalletTestBase() {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
         val txId = "0x" + "ab".repeat(32)
-        activity.view<EditText>(R.id.EditTextHash).setText(txId)
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextHash), txId)
         activity.click(R.id.TextViewOK)
         until("the deposit request") { toast() == "با موفقیت ثبت شد" }
         val tx = user.transactions.single { it.kind == "deposit" }

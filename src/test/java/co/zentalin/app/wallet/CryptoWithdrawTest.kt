@@ -23,23 +23,23 @@ class CryptoWithdrawTest : WalletTestBase() {
         until("the coin withdrawal tab") { activity.views(R.id.LayoutSelectCoin).any { it.isShown } }
         activity.click(R.id.LayoutSelectCoin)
         until("the coin list") { activity.views(R.id.EditTextSearch).isNotEmpty() }
-        activity.view<EditText>(R.id.EditTextSearch).setText(coin)
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextSearch), coin)
         until("the coin row") { runCatching { activity.tap(coin) }.isSuccess }
         until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == server.store.coin(coin)!!.networks.first() }
         return activity
     }
 
     private fun MainActivity.fill(amount: String, address: String, memo: String = "") {
-        view<EditText>(R.id.EditTextAmountCoin).setText(amount)
-        view<EditText>(R.id.EditTextAddress).setText(address)
-        view<EditText>(R.id.EditTextMemo).setText(memo)
+        co.zentalin.app.typeKeys(view<EditText>(R.id.EditTextAmountCoin), amount)
+        co.zentalin.app.typeKeys(view<EditText>(R.id.EditTextAddress), address)
+        co.zentalin.app.typeKeys(view<EditText>(R.id.EditTextMemo), memo)
     }
 
     /** enters [code] (the one the stand-in sent by default) in the SMS code dialog and confirms */
     private fun confirm(code: String? = null) {
         until("the SMS code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && server.lastSmsCode(user.mobile) != null }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.Code_View)!!.setText(code ?: server.lastSmsCode(user.mobile))
+        co.zentalin.app.typeKeys(dialog.findViewById<EditText>(R.id.Code_View)!!, code ?: server.lastSmsCode(user.mobile)!!)
         dialog.findViewById<View>(R.id.TextView_Confirm)!!.performClick()
     }
 
@@ -76,7 +76,7 @@ class CryptoWithdrawTest : WalletTestBase() {
         activity.click(R.id.TextViewWithdrawCoin)
         confirm()
         until("the balance refusal") { toast() == "موجودی کافی نیست" }
-        activity.view<EditText>(R.id.EditTextAmountCoin).setText("0.5")
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextAmountCoin), "0.5")
         confirm("0000")
         until("the code refusal") { toast() == "کد تایید نادرست است" }
         assertEquals(1.0, server.store.balance(user, "ETH"), 0.0)

@@ -31,7 +31,7 @@ class DepositTest : WalletTestBase() {
         activity.click(R.id.btnDeposit)
         until("the card list") {  activity.views(R.id.RadioButtonSelect).any { it.isShown } }
         activity.click(R.id.RadioButtonSelect)
-        activity.view<EditText>(R.id.EditTextEnterPrice).setText("500000")
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextEnterPrice), "500000")
         activity.click(R.id.TextViewDeposit)
         var gateway: Intent? = null
         until("the gateway page") { gateway = gateway ?: shadowOf(activity.application).nextStartedActivity; gateway != null }

@@ -19,7 +19,7 @@ class TransferRulesTest : WalletTestBase() {
         activity.pick(activity.getString(R.string.zentalinWalletSpotUsdt))
         activity.click(R.id.TextViewOk)
         until("the missing amount") { toast() == "مقدار مورد نظر خود جهت انتقال را وارد کنید" }
-        activity.view<EditText>(R.id.EditTextAmount).setText("80")
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextAmount), "80")
         activity.click(R.id.TextViewOk)
         until("the amount above the balance") { toast() == "مقدار مورد نظر جهت انتقال بیشتر از موجودی شما است." }
         assertEquals(50.0, server.store.balance(user, "USDT"), 0.0)

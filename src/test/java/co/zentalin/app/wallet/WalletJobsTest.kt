@@ -49,7 +49,7 @@ class WalletJobsTest : WalletTestBase() {
         activity.pick(activity.getString(R.string.zentalinWalletSpotUsdt))
         assertEquals(activity.getString(R.string.zentalinWalletSpotUsdt), activity.view<TextView>(R.id.tvToWallet).text.toString())
         assertTrue(activity.view<TextView>(R.id.tvFromWalletBalance).text.contains("50"))
-        activity.view<EditText>(R.id.EditTextAmount).setText("20")
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextAmount), "20")
         activity.click(R.id.TextViewOk)
         until("the transfer") { toast() == "با موفقیت انجام شد" }
         assertEquals(30.0, server.store.balance(user, Store.SPOT), 0.0)
@@ -57,7 +57,7 @@ class WalletJobsTest : WalletTestBase() {
         assertTrue(user.transactions.any { it.kind == "spotTransferToSpot" })
         // the swap turns the spot wallet into the source: a transfer back to main
         activity.click(R.id.ivSwitch)
-        activity.view<EditText>(R.id.EditTextAmount).setText("5")
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextAmount), "5")
         activity.click(R.id.TextViewOk)
         until("the transfer back") { user.transactions.any { it.kind == "spotTransferToMain" } }
         assertEquals(25.0, server.store.balance(user, Store.SPOT), 0.0)

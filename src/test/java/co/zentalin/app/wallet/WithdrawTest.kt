@@ -14,7 +14,7 @@ class WithdrawTest : WalletTestBase() {
     fun MainActivity.confirmSmsCode() {
         until("the SMS code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && server.lastSmsCode(this@WithdrawTest.user.mobile) != null }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.Code_View)!!.setText(server.lastSmsCode(this@WithdrawTest.user.mobile))
+        co.zentalin.app.typeKeys(dialog.findViewById<EditText>(R.id.Code_View)!!, server.lastSmsCode(this@WithdrawTest.user.mobile)!!)
         dialog.findViewById<android.view.View>(R.id.TextView_Confirm)!!.performClick()
     }
 
@@ -25,7 +25,7 @@ class WithdrawTest : WalletTestBase() {
         activity.click(R.id.btnWithdraw)
         until("the card list") {  activity.views(R.id.RadioButtonSelect).any { it.isShown } }
         activity.click(R.id.RadioButtonSelect)
-        activity.view<EditText>(R.id.EditTextEnterPrice).setText("600000")
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextEnterPrice), "600000")
         activity.click(R.id.TextViewWithdrawRial)
         activity.confirmSmsCode()
         until("the withdrawal") { toast() == "با موفقیت ثبت شد" }
