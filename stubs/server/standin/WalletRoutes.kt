@@ -174,7 +174,9 @@ class WalletRoutes(private val server: StandInServer) {
             store.record(call.user, Store.Tx(store.newId(), "withdrawalIRT", "IRT", amount).apply {
                 side = "withdraw"
                 status = "pending"
-                this.amount = amount
+                // the form's fee tier for the amount, taken within it: the card gets the rest
+                fee = if (amount <= 1_000_000) 2_000.0 else if (amount <= 25_000_000) 3_000.0 else 4_000.0
+                this.amount = amount - fee
                 this.card = card.card
                 iban = card.iban
                 traceNumber = store.newId().takeLast(10)

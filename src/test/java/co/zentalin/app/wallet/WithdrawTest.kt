@@ -1,7 +1,9 @@
 package co.zentalin.app.wallet
 
 import android.widget.EditText
+import android.widget.TextView
 import co.zentalin.app.R
+import co.zentalin.app.typeKeys
 import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,11 +27,22 @@ class WithdrawTest : WalletTestBase() {
         activity.click(R.id.btnWithdraw)
         until("the card list") {  activity.views(R.id.RadioButtonSelect).any { it.isShown } }
         activity.click(R.id.RadioButtonSelect)
-        activity.view<EditText>(R.id.EditTextEnterPrice).setText("600000")
+        typeKeys(activity.view<EditText>(R.id.EditTextEnterPrice), "600000")
+        val formFee = activity.view<TextView>(R.id.TextViewWithFee).text.toString()
+        assertEquals("2,000", formFee)
         activity.click(R.id.TextViewWithdrawRial)
         activity.confirmSmsCode()
         until("the withdrawal") { toast() == "با موفقیت ثبت شد" }
         assertEquals(400_000.0, server.store.balance(user, "IRT"), 0.0)
         assertEquals("IR" + "1".repeat(24), user.transactions.single { it.kind == "withdrawalIRT" }.iban)
+        // the invoice in the toman history tells the fee that the form told, taken within the amount withdrawn
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the wallet") { screen(activity) == R.id.walletFragment }
+        activity.click(R.id.btnHistory)
+        until("the history choices") { runCatching { activity.tap("تاریخچه واریز و برداشت تومان") }.isSuccess }
+        until("the withdrawal row") { texts(activity.window.decorView).contains("600,000") }
+        activity.tap("برداشت تومان")
+        until("the invoice") { screen(activity) == R.id.factorDepositWithdrawFragment }
+        assertEquals(formFee.replace(",", ""), activity.view<TextView>(R.id.TextViewFee).text.toString().replace(",", ""))
     }
 }
