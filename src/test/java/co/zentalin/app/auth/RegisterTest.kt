@@ -60,7 +60,9 @@ class RegisterTest : AppTestBase() {
         activity.tap(R.id.TextViewRegister)
         assertEquals(activity.getString(R.string.password_is_too_easy), toastText())
 
-        activity.fill("Secret123", "11111")
+        // a mistyped 11-digit code: the field keeps 4 digits (sent codes are 1000-9999, so never 0354)
+        activity.fill("Secret123", "03540000000")
+        assertEquals("0354", activity.text(R.id.EditTextOtpCode))
         activity.tap(R.id.TextViewRegister)
         waitFor("the stand-in's answer") { toastText() == "کد تایید نادرست است" }
         assertEquals(R.id.registerFragment, screen(activity))
