@@ -1,14 +1,20 @@
 package co.zentalin.app.futures
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import co.zentalin.app.R
 import co.zentalin.app.ui.fragment.FuturesOrdersHistoryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import standin.Store
 
 class FuturesPositionsTest : FuturesTestBase() {
@@ -73,13 +79,28 @@ class FuturesPositionsTest : FuturesTestBase() {
         assertEquals(before + 5, position.margin, 1e-6)
     }
 
+    /** a button's text colour and the colour drawn beside its text on the sheet */
+    private fun colours(button: TextView): Pair<Int, Int> {
+        val sheet = button.rootView.findViewById<android.view.ViewGroup>(R.id.LayoutMain)!!
+        val shot = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888).also { sheet.draw(Canvas(it)) }
+        val at = Rect().also { button.getDrawingRect(it); sheet.offsetDescendantRectToMyCoords(button, it) }
+        return button.currentTextColor to shot.getPixel(at.left + button.width / 8, at.centerY())
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun setsATakeProfit() {
         val (activity, position) = openWithPosition(qty = 0.05)
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit)!!.performClick()
         waitFor("the TP/SL sheet") { activity.find(R.id.CheckBoxTp) != null }
         val target = (position.avgPrice * 1.1).toLong().toString()
         (activity.find(R.id.CheckBoxTp) as android.widget.CheckBox).isChecked = true
+        // a chosen percentage and an unchosen one both read clearly on their buttons, and look apart
+        activity.find(R.id.TextViewPercent50)!!.performClick()
+        waitFor("the percentage buttons") { activity.find(R.id.TextViewPercent50)!!.width > 0 }
+        val (chosen, unchosen) = listOf(R.id.TextViewPercent50, R.id.TextViewPercent100).map { colours(activity.find(it) as TextView) }
+        for ((text, back) in listOf(chosen, unchosen)) assertTrue(ColorUtils.calculateContrast(text, back) >= 3)
+        assertNotEquals(chosen, unchosen)
         (activity.find(R.id.EditTextPriceTp) as EditText).setText(target)
         (activity.find(R.id.EditTextAmountTP) as EditText).setText("0.02")
         activity.find(R.id.TextViewOk)!!.performClick()

@@ -450,8 +450,8 @@ class EditPositionTpStBottomSheetDialogFragment(
     // The buttons act as a cumulative bar: 50 marks both 25 and 50. Any value other than exactly
     // 25, 50, 75 or 100, including null and 0.0, clears all four.
     private fun setTpPercentageState(percentage: Double?){
-        val percentageBackgroundSelected = ContextCompat.getColor(requireContext(), R.color.gray_level_4)
-        val percentageBackgroundNormal = ContextCompat.getColor(requireContext(), R.color.gray_level_2)
+        val percentageBackgroundSelected = ContextCompat.getColor(requireContext(), R.color.white)
+        val percentageBackgroundNormal = ContextCompat.getColor(requireContext(), R.color.textColor)
         when(percentage) {
             25.0 -> {
                 binding.llTpPercentages.TextViewPercent25.setTextColor(percentageBackgroundSelected)
@@ -513,8 +513,8 @@ class EditPositionTpStBottomSheetDialogFragment(
 
     // Same cumulative marking as setTpPercentageState, applied to the SL button row.
     private fun setSlPercentageState(percentage: Double?){
-        val percentageBackgroundSelected = ContextCompat.getColor(requireContext(), R.color.gray_level_4)
-        val percentageBackgroundNormal = ContextCompat.getColor(requireContext(), R.color.gray_level_2)
+        val percentageBackgroundSelected = ContextCompat.getColor(requireContext(), R.color.white)
+        val percentageBackgroundNormal = ContextCompat.getColor(requireContext(), R.color.textColor)
         when(percentage) {
             25.0 -> {
                 binding.llSlPercentage.TextViewPercent25.setTextColor(percentageBackgroundSelected)
