@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import co.zentalin.app.R
@@ -73,7 +72,7 @@ class FuturesPositionsTest : FuturesTestBase() {
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewMargin)!!.performClick()
         waitFor("the margin sheet") { activity.find(R.id.ButtonIncrease) != null }
         activity.find(R.id.ButtonIncrease)!!.performClick()
-        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmount) as EditText, "5")
+        activity.type(R.id.EditTextAmount, "5")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the margin added") { position.margin > before }
         assertEquals(before + 5, position.margin, 1e-6)
@@ -101,8 +100,8 @@ class FuturesPositionsTest : FuturesTestBase() {
         val (chosen, unchosen) = listOf(R.id.TextViewPercent50, R.id.TextViewPercent100).map { colours(activity.find(it) as TextView) }
         for ((text, back) in listOf(chosen, unchosen)) assertTrue(ColorUtils.calculateContrast(text, back) >= 3)
         assertNotEquals(chosen, unchosen)
-        co.zentalin.app.typeKeys(activity.find(R.id.EditTextPriceTp) as EditText, target)
-        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmountTP) as EditText, "0.02")
+        activity.type(R.id.EditTextPriceTp, target)
+        activity.type(R.id.EditTextAmountTP, "0.02")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the take-profit") { position.tp != null }
         assertEquals(target.toDouble(), position.tp!!, 1e-6)

@@ -1,7 +1,6 @@
 package co.zentalin.app.futures
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import co.zentalin.app.R
 import org.junit.Assert.assertEquals
@@ -50,8 +49,8 @@ class FuturesRulesTest : FuturesTestBase() {
         row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit)!!.performClick()
         waitFor("the TP/SL sheet") { activity.find(R.id.CheckBoxTp) != null }
         (activity.find(R.id.CheckBoxTp) as android.widget.CheckBox).isChecked = true
-        co.zentalin.app.typeKeys(activity.find(R.id.EditTextPriceTp) as EditText, (position.avgPrice * 0.9).toLong().toString())
-        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmountTP) as EditText, "0.01")
+        activity.type(R.id.EditTextPriceTp, (position.avgPrice * 0.9).toLong().toString())
+        activity.type(R.id.EditTextAmountTP, "0.01")
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the TP refusal") { latestToast() == "قیمت حد سود معتبر نیست" }
         assertNull(position.tp)
@@ -65,7 +64,7 @@ class FuturesRulesTest : FuturesTestBase() {
         activity.find(R.id.ButtonDecrease)!!.performClick()
         activity.find(R.id.TextViewOk)!!.performClick()
         assertEquals("مقدار را وارد کنید", latestToast())
-        co.zentalin.app.typeKeys(activity.find(R.id.EditTextAmount) as EditText, margin.toString())
+        activity.type(R.id.EditTextAmount, margin.toString())
         activity.find(R.id.TextViewOk)!!.performClick()
         waitFor("the margin refusal") { latestToast() == "مبلغ بیشتر از مارجین قابل برداشت است" }
         assertEquals(margin, position.margin, 1e-9)

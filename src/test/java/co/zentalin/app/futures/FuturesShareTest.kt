@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
@@ -59,7 +58,7 @@ class FuturesShareTest : FuturesTestBase() {
         activity.futures.btnCreateSignal.performClick()
         waitFor("the signal sheet") { activity.find(R.id.btnShareSignal) != null }
         activity.find(R.id.ButtonSell)!!.let { if (it.isShown) it.performClick() }
-        co.zentalin.app.typeKeys(activity.find(R.id.etPrice) as EditText, "60000")
+        activity.type(R.id.etPrice, "60000")
         activity.find(R.id.btnShareSignal)!!.performClick()
         val text = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         val link = text.lines().last()
