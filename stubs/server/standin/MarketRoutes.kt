@@ -45,10 +45,10 @@ class MarketRoutes(private val server: StandInServer) {
             val time = System.currentTimeMillis()
             val stats = linkedMapOf<String, Any>(
                 "FullStats" to mapOf(
-                    "time" to time, "symbol" to market.symbol, "buy" to num(bid?.price ?: market.last), "sell" to num(ask?.price ?: market.last),
-                    "changeRate" to num(market.changeRate()), "changePrice" to num(market.last - market.open),
-                    "high" to num(market.high), "low" to num(market.low), "vol" to num(market.volume),
-                    "volValue" to num(market.volume * market.last), "last" to num(market.last), "averagePrice" to num((market.open + market.last) / 2),
+                    "time" to time, "symbol" to market.symbol, "buy" to market.price(bid?.price ?: market.last), "sell" to market.price(ask?.price ?: market.last),
+                    "changeRate" to num(market.changeRate()), "changePrice" to market.price(market.last - market.open),
+                    "high" to market.price(market.high), "low" to market.price(market.low), "vol" to num(market.volume),
+                    "volValue" to num(market.volume * market.last), "last" to market.price(market.last), "averagePrice" to market.price((market.open + market.last) / 2),
                     "takerFeeRate" to num(store.feePercent() / 100), "makerFeeRate" to num(store.feePercent() / 100),
                     "takerCoefficient" to "1", "makerCoefficient" to "1"
                 )
@@ -101,9 +101,9 @@ class MarketRoutes(private val server: StandInServer) {
         val bid = market.bestBid()
         val ask = market.bestAsk()
         return mapOf(
-            "time" to System.currentTimeMillis(), "sequence" to market.sequence.toString(), "price" to num(market.last),
-            "size" to num(market.volume), "bestBid" to num(bid?.price ?: market.last), "bestBidSize" to num(bid?.size ?: 0.0),
-            "bestAsk" to num(ask?.price ?: market.last), "bestAskSize" to num(ask?.size ?: 0.0)
+            "time" to System.currentTimeMillis(), "sequence" to market.sequence.toString(), "price" to market.price(market.last),
+            "size" to num(market.volume), "bestBid" to market.price(bid?.price ?: market.last), "bestBidSize" to num(bid?.size ?: 0.0),
+            "bestAsk" to market.price(ask?.price ?: market.last), "bestAskSize" to num(ask?.size ?: 0.0)
         )
     }
 

@@ -77,7 +77,7 @@ class SocketHub(private val store: Store) {
             market.book.filter { it.side == side }.groupBy { it.price }
                 .map { (price, orders) -> price to orders.sumOf { it.size } }
                 .sortedBy { if (side == "sell") it.first else -it.first }.take(20)
-                .map { JSONArray(listOf(Store.num(it.first), Store.num(it.second))) }
+                .map { JSONArray(listOf(market.price(it.first), Store.num(it.second))) }
         )
         val data = JSONObject()
         data.put("asks", levels("sell"))

@@ -242,6 +242,12 @@ class Store {
         var volume = 0.0
         val book = mutableListOf<Order>()
         var sequence = 1L
+        /** decimal places of the market's prices: six significant digits at its opening price */
+        val decimals = maxOf(0, 5 - Math.floor(Math.log10(coin.usdtPrice)).toInt())
+
+        fun round(d: Double): Double = BigDecimal(d).setScale(decimals, RoundingMode.HALF_UP).toDouble()
+        /** a price as the exchange sends it, with all the market's decimal places ("3200.00") */
+        fun price(d: Double): String = BigDecimal(d).setScale(decimals, RoundingMode.HALF_UP).toPlainString()
 
         fun changeRate() = if (open == 0.0) 0.0 else (last - open) / open
         fun bestBid() = book.filter { it.side == "buy" }.maxByOrNull { it.price }
@@ -443,8 +449,8 @@ class Store {
         val price = market.last
         for (i in 1..10) {
             val size = round8(1000.0 / price * i)
-            if (side != "sell") market.book += Order(newId(), null, market.symbol, "buy", roundPrice(price * (1 - 0.001 * i)), size)
-            if (side != "buy") market.book += Order(newId(), null, market.symbol, "sell", roundPrice(price * (1 + 0.001 * i)), size)
+            if (side != "sell") market.book += Order(newId(), null, market.symbol, "buy", market.round(price * (1 - 0.001 * i)), size)
+            if (side != "buy") market.book += Order(newId(), null, market.symbol, "sell", market.round(price * (1 + 0.001 * i)), size)
         }
     }
 
@@ -464,8 +470,6 @@ class Store {
         fun iso(millis: Long): String = isoFormat.format(Instant.ofEpochMilli(millis))
 
         fun round8(d: Double): Double = BigDecimal(d).setScale(8, RoundingMode.HALF_UP).toDouble()
-
-        fun roundPrice(d: Double): Double = BigDecimal(d).round(java.math.MathContext(6)).toDouble()
 
         /** a number as plain text with no trailing zeros, as the exchange sends amounts */
         fun num(d: Double): String = BigDecimal(d).setScale(8, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()

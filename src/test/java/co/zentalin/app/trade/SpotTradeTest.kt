@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
+import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.bottom_sheet.SpotCoinListBottomSheet
 import co.zentalin.app.utils.StringUtil
 import org.junit.Assert.assertEquals
@@ -16,26 +17,39 @@ class SpotTradeTest : TradeTestBase() {
 
     private fun price(row: View) = row.child<TextView>(R.id.TextViewPrice).text.toString().replace(",", "").toDouble()
 
-    @Test
-    fun pickingAPairShowsItsLiveOrderBook() {
-        loggedInUser()
-        val activity = startAtHome()
-        openSpot(activity)
+    /** the pair sheet, then [coin]'s row, until the spot screen shows its seven asks */
+    private fun pickPair(activity: MainActivity, coin: String): List<View> {
         rows(find(activity, R.id.rcSellOrders), 7)
-        assertEquals("BTC", find<TextView>(activity, R.id.TextViewPair).text)
-
         find<View>(activity, R.id.LayoutPairChanger).performClick()
         lateinit var sheet: SpotCoinListBottomSheet
         await("the pair sheet") {
             current(activity)!!.childFragmentManager.fragments.filterIsInstance<SpotCoinListBottomSheet>().firstOrNull()
                 ?.also { sheet = it }?.view != null
         }
-        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { "ETH" in texts(it) }.performClick()
-
-        await("ETH's order book from the socket") {
-            find<TextView>(activity, R.id.TextViewPair).text == "ETH" &&
-                shown(find(activity, R.id.rcSellOrders)).let { it.size == 7 && it.all { row -> price(row) in 3000.0..3400.0 } }
+        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
+        lateinit var asks: List<View>
+        await("$coin's order book from the socket") {
+            find<TextView>(activity, R.id.TextViewPair).text == coin &&
+                shown(find(activity, R.id.rcSellOrders)).also { asks = it }.let { it.size == 7 && Math.abs(price(it.last()) / bestAsk(coin) - 1) < 0.01 }
         }
+        return asks
+    }
+
+    private fun bestAsk(coin: String) = synchronized(store) { store.market(coin)!!.bestAsk()!!.price }
+
+    @Test
+    fun pickingAPairShowsItsLiveOrderBook() {
+        loggedInUser()
+        val activity = startAtHome()
+        openSpot(activity)
+        assertEquals("BTC", find<TextView>(activity, R.id.TextViewPair).text)
+
+        // XRP's asks have six decimal places: each row shows the store's own price, the lowest seven, highest first
+        val asks = pickPair(activity, "XRP")
+        val expected = synchronized(store) { store.market("XRP")!!.book.filter { it.side == "sell" }.map { it.price }.sorted().take(7).reversed() }
+        assertEquals(expected, asks.map(::price))
+        asks.last().child<View>(R.id.LayoutParent).performClick()
+        assertEquals(expected.last(), find<TextView>(activity, R.id.EditTextPrice).text.toString().toDouble(), 0.0)
     }
 
     @Test
@@ -43,18 +57,19 @@ class SpotTradeTest : TradeTestBase() {
         val user = loggedInUser(Store.SPOT to 1000.0)
         val activity = startAtHome()
         openSpot(activity)
-        // the sell book lists the lowest seven asks, highest first: the last row is the best ask
-        val bestAsk = rows(find(activity, R.id.rcSellOrders), 7).last()
-        val price = price(bestAsk)
-        bestAsk.child<View>(R.id.LayoutParent).performClick()
-        assertEquals(price, find<TextView>(activity, R.id.EditTextPrice).text.toString().replace(",", "").toDouble(), 0.0)
-        typeInto(find(activity, R.id.EditTextAmount), "0.001")
+        // ETH's best ask, 3203.2, typed key by key keeps its decimal point
+        val asks = pickPair(activity, "ETH")
+        val price = bestAsk("ETH")
+        assertEquals(price, price(asks.last()), 0.0)
+        typeInto(find(activity, R.id.EditTextPrice), price.toBigDecimal().toPlainString())
+        assertEquals(price.toBigDecimal().toPlainString(), find<TextView>(activity, R.id.EditTextPrice).text.toString())
+        typeInto(find(activity, R.id.EditTextAmount), "0.01")
         find<View>(activity, R.id.ButtonSubmit).performClick()
 
         await("the order's answer") { lastToast() == "سفارش شما با موفقیت ثبت شد" }
         synchronized(store) {
-            assertEquals(0.001, store.balance(user, "BTC"), 1e-9)
-            assertEquals(1000 - price * 0.001 * (1 + store.fee()), store.balance(user, Store.SPOT), 1e-6)
+            assertEquals(0.01, store.balance(user, "ETH"), 1e-9)
+            assertEquals(1000 - price * 0.01 * (1 + store.fee()), store.balance(user, Store.SPOT), 1e-6)
         }
         await("the new spot balance on screen") {
             val spot = synchronized(store) { store.balance(user, Store.SPOT) }
