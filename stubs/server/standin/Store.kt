@@ -245,9 +245,9 @@ class Store {
         /** decimal places of the market's prices: six significant digits at its opening price */
         val decimals = maxOf(0, 5 - Math.floor(Math.log10(coin.usdtPrice)).toInt())
 
-        fun round(d: Double): Double = BigDecimal(d).setScale(decimals, RoundingMode.HALF_UP).toDouble()
         /** a price as the exchange sends it, with all the market's decimal places ("3200.00") */
         fun price(d: Double): String = BigDecimal(d).setScale(decimals, RoundingMode.HALF_UP).toPlainString()
+        fun round(d: Double): Double = price(d).toDouble()
 
         fun changeRate() = if (open == 0.0) 0.0 else (last - open) / open
         fun bestBid() = book.filter { it.side == "buy" }.maxByOrNull { it.price }

@@ -57,12 +57,13 @@ class SpotTradeTest : TradeTestBase() {
         val user = loggedInUser(Store.SPOT to 1000.0)
         val activity = startAtHome()
         openSpot(activity)
-        // ETH's best ask, 3203.2, typed key by key keeps its decimal point
+        // ETH's best ask (3203.2 on a fresh book), typed key by key, keeps its decimal point
         val asks = pickPair(activity, "ETH")
         val price = bestAsk("ETH")
         assertEquals(price, price(asks.last()), 0.0)
-        typeInto(find(activity, R.id.EditTextPrice), price.toBigDecimal().toPlainString())
-        assertEquals(price.toBigDecimal().toPlainString(), find<TextView>(activity, R.id.EditTextPrice).text.toString())
+        val typed = price.toBigDecimal().toPlainString()
+        typeInto(find(activity, R.id.EditTextPrice), typed)
+        assertEquals(typed, find<TextView>(activity, R.id.EditTextPrice).text.toString())
         typeInto(find(activity, R.id.EditTextAmount), "0.01")
         find<View>(activity, R.id.ButtonSubmit).performClick()
 
