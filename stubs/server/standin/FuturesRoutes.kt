@@ -22,7 +22,7 @@ class FuturesRoutes(private val server: StandInServer) {
                 mapOf(
                     "data" to mapOf(
                         "symbol" to market.symbol, "asset" to coin.currency, "currency" to coin.currency,
-                        "size" to num(MarketRoutes.minSize(coin)), "pricePrecision" to 2, "quantityPrecision" to coin.precision
+                        "size" to num(MarketRoutes.minSize(coin)), "pricePrecision" to market.decimals, "quantityPrecision" to coin.precision
                     ),
                     "extra" to mapOf("logo" to coin.logo, "fullname" to coin.fullname),
                     "isBuyEnable" to true, "isSellEnable" to true, "isStandardBuyEnable" to true, "isStandardSellEnable" to true
