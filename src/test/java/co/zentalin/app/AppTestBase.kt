@@ -51,14 +51,19 @@ abstract class AppTestBase {
      * The app's DataStore writes (saved live prices, announcements, favourites) resume on the main
      * thread: the looper runs a second longer after each test, so that none is left waiting on a
      * looper that later tests no longer run, which blocks that store for every later test in the JVM.
+     * The started screens are closed first (their sockets close on pause), so that no late socket
+     * answer lays out a screen of this test while the next one starts.
      */
     @After
     fun letPendingWritesFinish() {
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     /** Starts MainActivity the way the launcher does. */
-    fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
 
     /**
      * A new user of the stand-in (mobile 0912..., password "password1", referred by [refUser]; [setUp] may seed its
