@@ -62,8 +62,9 @@ abstract class AppTestBase {
 
     private val launched = mutableListOf<ActivityController<MainActivity>>()
 
-    /** Starts MainActivity the way the launcher does. */
-    fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }
+    /** Starts MainActivity the way the launcher does, or as [intent] (a link) starts it. */
+    fun launch(intent: android.content.Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
 
     /**
      * A new user of the stand-in (mobile 0912..., password "password1", referred by [refUser]; [setUp] may seed its

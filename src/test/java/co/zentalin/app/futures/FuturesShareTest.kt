@@ -8,13 +8,11 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import co.zentalin.app.R
-import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -64,7 +62,7 @@ class FuturesShareTest : FuturesTestBase() {
         val link = text.lines().last()
         assertTrue(link, link.contains("symbol=BTC-USDT") && link.contains("price=60000"))
 
-        val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val opened = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
         waitFor("the futures screen") { screen(opened) == R.id.futuresFragment }
         waitFor("the signal's price") { later(100); opened.futures.EditTextPrice.text.toString() == "60000" }
         assertEquals("BTC-USDT", opened.futures.TextViewPair.text.toString())

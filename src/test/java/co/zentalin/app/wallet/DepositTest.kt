@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.Store
 import java.net.URL
@@ -43,7 +42,7 @@ class DepositTest : WalletTestBase() {
         assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
         // Android hands the link to the running MainActivity when its launch mode is singleTop or singleTask, else starts a new one
         val returned = if (activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE)
-            Robolectric.buildActivity(MainActivity::class.java, back).setup().get() else app.newIntent(back).get()
+            launch(back).get() else app.newIntent(back).get()
         until("the toman history") { screen(returned) == R.id.historyRialFragment }
         until("the paid deposit") { texts(returned.window.decorView).any { it.contains("500,000") } }
     }
