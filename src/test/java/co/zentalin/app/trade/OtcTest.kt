@@ -2,11 +2,17 @@ package co.zentalin.app.trade
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import co.zentalin.app.R
+import co.zentalin.app.db.database.AppDB
+import co.zentalin.app.ui.fragment.viewsingleotc.FactorBuySellFragment
+import co.zentalin.app.ui.viewmodels.FactorBuySellViewModel
 import co.zentalin.app.utils.StringUtil
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +68,32 @@ class OtcTest : TradeTestBase() {
             assertEquals(0.25, store.balance(user, "BNB"), 1e-9)
             assertEquals(10_000_000 - value, store.balance(user, "IRT"), 1.0)
         }
+    }
+
+    @Test
+    fun theSellInvoiceFillsWhenThePaymentSettingsComeAfterTheCoin() {
+        loggedInUser("TRX" to 10_000.0)
+        val activity = startAtHome()
+        openOtcWith(activity, "TRX")
+        find<View>(activity, R.id.ButtonSell).performClick()
+        typeInto(find(activity, R.id.TextViewInput), "1000")
+        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.isNotEmpty() }
+
+        // the stored payment settings are deleted past Room, so no flow hears it, and come back once the invoice has its coin
+        val db = AppDB.getInstance(activity)
+        val settings = runBlocking { db.paymentConfigDao().getAllPaymentConfigAsFlow().first()!! }
+        db.openHelper.writableDatabase.execSQL("DELETE FROM PaymentConf")
+        find<View>(activity, R.id.TextViewOk).performClick()
+        await("the invoice's coin") {
+            val invoice = current(activity)
+            invoice is FactorBuySellFragment && invoice.view != null &&
+                ViewModelProvider(invoice)[FactorBuySellViewModel::class.java].selectedCoin.value?.currency == "TRX"
+        }
+        runBlocking { db.paymentConfigDao().upsertPaymentConfig(settings) }
+
+        val usdt = synchronized(store) { store.market("TRX")!!.last } * 1000 * 59500
+        await("the invoice's total") { find<TextView>(activity, R.id.TextViewTotal).text.endsWith(StringUtil.currencyFormat(usdt - 0.005 * usdt, "#,###")) }
+        assertEquals("TRX", find<TextView>(activity, R.id.TextViewSymbol).text.toString())
     }
 
     @Test

@@ -41,8 +41,9 @@ class FactorBuySellFragment : BaseFragment() {
             val total = if (args.type == "buy") {
                 val ask = viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()
                 // With exchangeRate 2, amount 10 and tetherBuyPrice 50,000 this is 1,000,000; a
-                // feePercent of 0.5 then adds 5,000, for a total of 1,005,000. If paymentConf is
-                // not loaded yet, ask!! throws and the catch below leaves the factor unfilled.
+                // feePercent of 0.5 then adds 5,000, for a total of 1,005,000. Until paymentConf is
+                // loaded its prices are empty, toDouble throws and the catch below leaves the
+                // factor unfilled; paymentConf's arrival fills it.
                 usdt = args.exchangeRate.toDouble() * args.amount.toDouble() * ask!!
                 val feePercent = viewModel.paymentConf.value?.feePercent?.toDoubleOrNull() ?: 0.0
                 val fee = feePercent / 100.0 * usdt
@@ -159,12 +160,15 @@ class FactorBuySellFragment : BaseFragment() {
                 NavHostFragment.findNavController(this).popBackStack()
             }
         }
-        // paymentConf is read, not observed, so the factor is computed only when selectedCoin
-        // emits.
+        // The factor is computed when selectedCoin emits, and again when paymentConf does, as the
+        // two come from separate database flows in either order.
         viewModel.selectedCoin.observe(viewLifecycleOwner) { coin ->
             coin?.let {
                 setUpFactor(coin)
             }
+        }
+        collectLatestFlowValue(flow = viewModel.paymentConf) {
+            viewModel.selectedCoin.value?.let { coin -> setUpFactor(coin) }
         }
         collectLatestFlowValue(flow = viewModel.allCoins) { coins ->
             viewModel.setCoinListData(coins, args.selectedCoin)
