@@ -571,10 +571,10 @@ public class NativeBridge {
                 File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 File file = resolveInside(picturesDir, fileName);
 
-                FileOutputStream fos = new FileOutputStream(file);
-                // Always saved as JPEG at quality 100, whatever extension fileName has.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    // Always saved as JPEG at quality 100, whatever extension fileName has.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                }
 
                 // Notify the media scanner so the image shows up in the gallery
                 Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -592,9 +592,12 @@ public class NativeBridge {
                 // If insert returns null, the page gets neither a success nor an error event.
                 Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (uri != null) {
-                    OutputStream os = context.getContentResolver().openOutputStream(uri);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-                    os.close();
+                    try (OutputStream os = context.getContentResolver().openOutputStream(uri)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                    } catch (Exception e) {
+                        context.getContentResolver().delete(uri, null, null);
+                        throw e;
+                    }
 
                     notifySuccess("\u062a\u0635\u0648\u06cc\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
                 }
@@ -630,10 +633,10 @@ public class NativeBridge {
             String mimeType = fileName.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg";
 
             // Save file
-            FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(format, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bitmap.compress(format, 100, fos);
+                fos.flush();
+            }
             // The bitmap is not used after the file is written.
             bitmap.recycle();
 
