@@ -231,7 +231,7 @@ class TraderDetailFragment : BaseFragment() {
             try {
              // A negative result is detected by the minus sign in its text form and styled red.
              // Anything else is styled green.
-             if (it.stats.lastProfitLoss?.toString()!!.contains("-")) {
+             if (it.stats.lastProfitLoss?.toString()?.contains("-") == true) {
                  binding.TextViewLastOrder.setTextColor(
                      ContextCompat.getColor(
                          requireActivity(),
@@ -264,10 +264,10 @@ class TraderDetailFragment : BaseFragment() {
                 binding.TextViewOrderCount.text = getString(R.string.__order_count, "${it.stats.orders}")
                 binding.TextViewUserCount.text = getString(R.string.__user_count, it.memebersCount)
 
-                // Only the first followersAmount entry is shown. An empty list throws
+                // Only the first followersAmount entry is shown. An empty or missing list throws
                 // IndexOutOfBoundsException, which is logged, and the fields set above stay as
                 // they are.
-                binding.TextViewTotalAccountTrader.text = getString(R.string.__last_order, "${StringUtil.currencyFormat(it.stats.followersAmount!![0].balance.toDouble(), "###,###.####") }")
+                binding.TextViewTotalAccountTrader.text = getString(R.string.amount, StringUtil.currencyFormat(it.stats.followersAmount.orEmpty()[0].balance.toDouble(), "###,###.####"))
 
             }catch (e: IndexOutOfBoundsException){
                 e.printStackTrace()
