@@ -293,6 +293,10 @@ public class UpdateManager {
                         }
                     } else {
                         Log.e(TAG, "🚫 Download permanently failed");
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (listener != null)
+                                listener.onUpdateFinished();
+                        });
                     }
 
                 } finally {
@@ -324,14 +328,18 @@ public class UpdateManager {
 
     private JSONObject fetchManifest() throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(baseUrl + "/manifest.app.json").openConnection();
-        conn.setConnectTimeout(10000);
-        conn.setReadTimeout(15000);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-        StringBuilder sb = new StringBuilder();
-        String line;
-        while ((line = reader.readLine()) != null) sb.append(line);
-        reader.close();
-        return new JSONObject(sb.toString());
+        try {
+            conn.setConnectTimeout(10000);
+            conn.setReadTimeout(15000);
+            StringBuilder sb = new StringBuilder();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+                String line;
+                while ((line = reader.readLine()) != null) sb.append(line);
+            }
+            return new JSONObject(sb.toString());
+        } finally {
+            conn.disconnect();
+        }
     }
 
     private boolean deleteRecursive(File fileOrDirectory) {
