@@ -1,8 +1,10 @@
 package co.zentalin.app;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
@@ -92,7 +94,7 @@ public class WebViewManager {
 
         NativeBridge.setSplashOverlay(overlay);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         this.realView = webView;
         // Every load bypasses the HTTP cache, so pages served from liveDir always reflect the
         // files currently on disk.
@@ -149,22 +151,23 @@ public class WebViewManager {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                WebView.setWebContentsDebuggingEnabled(true);
+                WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+                String host = request.getUrl().getHost();
                 // Blob URLs stay in the WebView.
                 if (url.startsWith("blob:")) {
                     return false;
                 }
                 // Rewrite legacy hosts to the app host
-                if (url.startsWith("https://panel.webshell.example")) {
+                if (url.startsWith("https://panel.webshell.example") && "panel.webshell.example".equals(host)) {
                     view.loadUrl(url.replace("https://panel.webshell.example", "https://app.webshell.example"));
                     return true;
                 }
-                if (url.startsWith("https://newclient.legacyhost.example")) {
+                if (url.startsWith("https://newclient.legacyhost.example") && "newclient.legacyhost.example".equals(host)) {
                     view.loadUrl(url.replace("https://newclient.legacyhost.example", "https://app.webshell.example"));
                     return true;
                 }
                 // Internal pages: let WebView render.
-                if (url.startsWith("https://app.webshell.example")) {
+                if (url.startsWith("https://app.webshell.example") && "app.webshell.example".equals(host)) {
                     return false;
                 }
                 // Everything else (external links / target=_blank) -> Chrome Custom Tab.
@@ -274,7 +277,11 @@ public class WebViewManager {
                     // Slow path: park the WebView's request and show the OS
                     // dialog; the parked request is answered once the user responds.
                     Log.i(TAG, "Parking media permission until OS dialog is answered");
-                    // Only the latest request is held; a newer one replaces it.
+                    // Only the latest request is held; a newer one replaces it and the older
+                    // one is denied.
+                    if (pendingPermissionRequest != null && pendingPermissionRequest != request) {
+                        pendingPermissionRequest.deny();
+                    }
                     pendingPermissionRequest = request;
                     PermissionHelper.requestCameraAndMic(activity);
                 });
@@ -335,7 +342,11 @@ public class WebViewManager {
         } catch (Exception e) {
             // Fall back to the system ACTION_VIEW handler.
             Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            realView.getContext().startActivity(fallback);
+            try {
+                realView.getContext().startActivity(fallback);
+            } catch (ActivityNotFoundException notFound) {
+                Log.w(TAG, "No app can open external link", notFound);
+            }
 
         }
 
