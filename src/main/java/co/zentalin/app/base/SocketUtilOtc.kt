@@ -16,7 +16,7 @@ object SocketUtilOtc {
 
         val networkUtil = NetworkUtil()
 
-        OkHttpClient.Builder()
+        val okHttpClient = OkHttpClient.Builder()
             .sslSocketFactory(
                 networkUtil.mySSLContext.socketFactory,
                 networkUtil.myX509TrustManager
@@ -24,10 +24,12 @@ object SocketUtilOtc {
         val opts = IO.Options()
         opts.query = "symbol=BTC"
         opts.transports = arrayOf("websocket")
+        opts.callFactory = okHttpClient
+        opts.webSocketFactory = okHttpClient
         var url = "wss://api.coinmarket.example"
 
         // Each call returns a new socket that is not yet connected, so the caller must call
         // connect() and later close it.
-        return IO.socket(url)
+        return IO.socket(url, opts)
     }
 }
