@@ -49,7 +49,7 @@ object StringUtilOtc {
     }
 
     fun currencyFormatS(number: String, format: String = "#,###"): String {
-        return format(number, format)
+        return format(number.toBigDecimalOrNull() ?: return number, format)
     }
 
     /**
