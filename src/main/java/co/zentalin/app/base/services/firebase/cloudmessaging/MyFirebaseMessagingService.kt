@@ -94,7 +94,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         }
                     }
                 } catch (e: Exception) {
-
+                    Log.e(TAG, "Failed to handle message", e)
                 }
             }
         }
@@ -146,7 +146,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.d(TAG, "inSendNotification")
         val intent = Intent(this, RedirectActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val pendingIntent: PendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
         val soundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val longSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
