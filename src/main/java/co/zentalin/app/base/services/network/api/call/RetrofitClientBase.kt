@@ -26,7 +26,7 @@ internal object RetrofitClientBase {
 
     private fun okHttpClient(application: Application): OkHttpClient {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         // Interceptors run in the order added, so the logger sees the headers set above. No
         // response cache is kept.
