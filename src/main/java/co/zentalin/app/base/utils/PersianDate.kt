@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import java.util.TimeZone
 
 class PersianDate(givenDate: Date) {
     var givenDate: Date = Date()
@@ -105,7 +106,7 @@ class PersianDate(givenDate: Date) {
         val gy: Int = cal.get(Calendar.YEAR)
         val gm: Int = cal.get(Calendar.MONTH) + 1
         val gd: Int = cal.get(Calendar.DAY_OF_MONTH)
-        val gDayGDiv = cal.get(Calendar.DAY_OF_MONTH)
+        val gDayGDiv = cal.get(Calendar.DAY_OF_WEEK) - 1
         return listOf(
                 calendarConvertor(gy, gm, gd)[0].toString(),
                 if (calendarConvertor(gy, gm, gd)[1] < 10) "0" + calendarConvertor(gy, gm, gd)[1] else calendarConvertor(gy, gm, gd)[1].toString(),
@@ -211,7 +212,7 @@ class PersianDate(givenDate: Date) {
     }
 
     fun toGeregorianString(): String {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(givenDate)
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(givenDate)
     }
 
     /**
