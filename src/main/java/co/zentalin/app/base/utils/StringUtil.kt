@@ -89,7 +89,7 @@ object StringUtil {
         if (numberSplit.size > 1){
             // A fraction of all zeros, like "2.000", counts as 0 digits, while trailing zeros
             // after a nonzero digit are counted, so "0.0500" gives 4.
-            if (numberSplit[1].toLong() != 0L) digit = numberSplit[1].length
+            if (numberSplit[1].any { it != '0' }) digit = numberSplit[1].length
         }
         return digit
     }
