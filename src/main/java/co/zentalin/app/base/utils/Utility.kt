@@ -31,15 +31,6 @@ object Utility {
                 // prints as "null".
                 LogsType.SYSTEM -> println(msg)
             }
-        } else {
-            when (type) {
-                LogsType.ASSERT -> Log.w(tag, msg ?: "")
-                LogsType.DEBUG -> Log.d(tag, msg ?: "")
-                LogsType.ERROR -> Log.e(tag, msg ?: "")
-                LogsType.INFO -> Log.i(tag, msg ?: "")
-                LogsType.VERBOSE -> Log.v(tag, msg ?: "")
-                LogsType.SYSTEM -> println(msg)
-            }
         }
     }
 
