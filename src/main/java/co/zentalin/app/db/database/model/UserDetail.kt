@@ -44,10 +44,11 @@ data class UserDetail(
     val nationalCode: String = ""
 ){
     /**
-     * Uses a fixed label when name is null or empty, and appends lastname without checking it.
+     * Uses a fixed label when name is null or empty, and appends lastname only when it is not null.
      */
     fun getUserNameLastName(): String {
         if (name == null || name.isEmpty()) return "کاربر ورسلند"
+        if (lastname == null) return name
         return "$name $lastname"
     }
 }
