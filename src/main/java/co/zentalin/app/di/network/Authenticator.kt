@@ -40,7 +40,7 @@ class Authenticator(
                 // The new token is stored before the retry so later requests read it from
                 // TokenManager.
                 tokenManager.token = it.accessToken
-                return response.request.newBuilder().addHeader("Authorization", "Bearer ${it.accessToken}").build()
+                return response.request.newBuilder().header("Authorization", "Bearer ${it.accessToken}").build()
             }
         }
         // Reached when the refresh threw, returned a non-2xx status, or came back with an empty
