@@ -74,13 +74,13 @@ class ChartTradeFragment : BaseFragment() {
         binding.webView.settings.allowContentAccess = true
         binding.webView.loadUrl(args.value)
         Glide.with(requireActivity())
-            .load("https://api.exchange.example/public/coin/" + app.selectedCoin.value?.logo)
+            .load(app.selectedCoin.value?.logo?.let { "https://api.exchange.example/public/coin/" + it })
             .placeholder(R.drawable.ic_coin_dollar)
             .error(R.drawable.ic_coin_dollar)
             .apply(RequestOptions.circleCropTransform())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ImageViewDetail)
-        binding.TextViewNameChartTrade.text = " " + app.selectedCoin.value?.currency
+        binding.TextViewNameChartTrade.text = app.selectedCoin.value?.currency?.let { " " + it } ?: ""
 
         binding.imageBack.setOnClickListener { requireActivity().onBackPressed() }
 
