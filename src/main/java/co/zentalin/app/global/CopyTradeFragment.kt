@@ -85,10 +85,10 @@ class CopyTradeFragment : BaseFragment() {
                             val pages = viewModel.pagesCount
                             if (pages.value != null) {
                                 if (viewModel.currentPage.value != null) {
-                                    // A new page is requested only while currentPage has not
-                                    // passed pagesCount.
+                                    // A new page is requested only while currentPage is below
+                                    // pagesCount.
                                     if (pages.value!!
-                                            .toLong() >= viewModel.currentPage.value!!
+                                            .toLong() > viewModel.currentPage.value!!
                                             .toInt()
                                     ) {
                                         // With 40 items, 8 on screen and the first visible at 32,
@@ -221,16 +221,16 @@ class CopyTradeFragment : BaseFragment() {
                 for (item in it!!) {
                     if (!item!!.isStaking!!) {
                         newList.add(item)
-                        adapter.resetItemsNew(newList, viewModel.followerCreditList.value!!)
                     }
                 }
+                adapter.resetItemsNew(newList, viewModel.followerCreditList.value!!)
             }else{
                 for (item in it!!) {
                     if (!item!!.isStaking!!) {
                         newList.add(item)
-                        adapter.resetItemsNew(newList, ArrayList())
                     }
                 }
+                adapter.resetItemsNew(newList, ArrayList())
             }
         })
 
