@@ -89,7 +89,7 @@ class CopyTradeRialDetailFragment : BaseFragment() {
                         if (dy > 0 && !binding.RecyclerViewMain.canScrollVertically(1)) {
                             if (viewModel.pagesCount.value != null)
                                 if (viewModel.currentPage.value != null) {
-                                    if (viewModel.pagesCount.value!! >= viewModel.currentPage.value!!) {
+                                    if (viewModel.pagesCount.value!! > viewModel.currentPage.value!!) {
                                         // Example: with 40 items loaded, totalItemCount is 60. If
                                         // 10 rows are visible from position 30, then 10 + 30 = 40
                                         // < 60, so the next page is requested.
