@@ -94,9 +94,9 @@ class CopyTradeRialFragment : BaseFragment() {
                             if (!binding.RecyclerViewMainTrade.canScrollVertically(1)) {
                                 if (viewModel.pagesCount.value != null) {
                                     if (viewModel.currentPage.value != null) {
-                                        // Requests stop once currentPage passes pagesCount. A null
+                                        // Requests stop once currentPage reaches pagesCount. A null
                                         // page count or current page also blocks loading.
-                                        if (viewModel.pagesCount.value!! >= viewModel.currentPage.value!!) {
+                                        if (viewModel.pagesCount.value!! > viewModel.currentPage.value!!) {
                                             // The extra 20 is one page of rows. For example, with
                                             // 40 items, the first visible at 32 and 8 rows on
                                             // screen, 32 + 8 = 40 is less than 60, so the next
@@ -305,23 +305,23 @@ class CopyTradeRialFragment : BaseFragment() {
             binding.TextViewEventCapacity.text = it.event.membersCapacity
             binding.TextViewMemberCount.text = it.event.memebersCount
             binding.TextViewTradeTime.text =
-                it.event.tradeStartAt?.let {
+                (it.event.tradeStartAt?.let {
                     DateFormat.parseDate(
                         it)?.toDate()
-                } +
-                        "  تا  " + it.event.tradeEndAt?.let {
+                } ?: "") +
+                        "  تا  " + (it.event.tradeEndAt?.let {
                     DateFormat.parseDate(
                         it)?.toDate()
-                }
+                } ?: "")
             binding.TextViewOkTime.text =
-                it.event.registerStartAt?.let {
+                (it.event.registerStartAt?.let {
                     DateFormat.parseDate(
                         it)?.toDate()
-                } +
-                        "  تا  " + it.event.registerEndAt?.let {
+                } ?: "") +
+                        "  تا  " + (it.event.registerEndAt?.let {
                     DateFormat.parseDate(
                         it)?.toDate()
-                }
+                } ?: "")
             // The registration layout is shown only for events that have not started and that the
             // user has not joined yet.
             if (it.event.status.equals("notStarted") && !it.isMembered!!) {
