@@ -88,9 +88,9 @@ class CopyTradeRialHistoryFragment: BaseFragment() {
                                 if (!RecyclerViewMain.canScrollVertically(1)) {
                                     if (viewModel.pagesCount.value != null) {
                                         if (viewModel.currentPage.value != null) {
-                                            // Paging continues only while the current page does
-                                            // not exceed the page count.
-                                            if (viewModel.pagesCount.value!!.toLong() >= viewModel.currentPage.value!!.toInt()) {
+                                            // Paging continues only while the current page is
+                                            // below the page count.
+                                            if (viewModel.pagesCount.value!!.toLong() > viewModel.currentPage.value!!.toInt()) {
                                                 // With 40 items, 8 on screen starting at position
                                                 // 32: 8 + 32 = 40, which is less than 60, so another
                                                 // page is requested.
