@@ -83,6 +83,11 @@ class CopyTradeRialHistoryRecycler(private val activity: Activity) : RecyclerVie
 
         fun bind(item: WalletOrdersInvestResponse.Body.Transaction) {
 
+            textViewAmount.text = ""
+            textViewFee.text = ""
+            textViewStatus.text = ""
+            textViewType.text = ""
+            textViewDate.text = ""
             try {
                 // The minus sign is stripped so outgoing amounts show as a magnitude, e.g. "-1500"
                 // is shown as 1,500 with the "#,###" pattern.
@@ -97,13 +102,13 @@ class CopyTradeRialHistoryRecycler(private val activity: Activity) : RecyclerVie
                 }
                 // This branch must come before the plain investWallet check, since only the sign
                 // of amount tells the two directions apart.
-                if (item.ipgAuthority?.contains("this is for investWallet")!! && item.amount!!.contains("-")){
+                if (item.ipgAuthority?.contains("this is for investWallet") == true && item.amount!!.contains("-")){
                     textViewType.text = "انتقال به کپی تریدر"
-                }else if(item.ipgAuthority?.contains("this is for investWallet")!!){
+                }else if(item.ipgAuthority?.contains("this is for investWallet") == true){
                     textViewType.text = "انتقال به تومانی"
-                }else if(item.ipgAuthority?.contains("trx for ending event")!!){
+                }else if(item.ipgAuthority?.contains("trx for ending event") == true){
                     textViewType.text = "بازپرداخت ایونت"
-                }else if(item.ipgAuthority?.contains("withdraw trx for joining event")!!){
+                }else if(item.ipgAuthority?.contains("withdraw trx for joining event") == true){
                     textViewType.text = "شرکت در ایونت"
                 }
 
