@@ -228,8 +228,8 @@ class MainActivity : BaseActivity() {
     override fun onBackPressed() {
         // Double-back exit applies only on these labels, which must match the destination labels
         // set in the nav graph. The first press shows a toast and the next one finishes. firstTime
-        // is never set back to true, so after one press any later back press on these screens
-        // exits at once.
+        // is set back to true on every destination change, so a press after navigating shows the
+        // toast again.
         if (onlineFragment == "HomeFragment" ||
             onlineFragment == "WalletFragment" || onlineFragment == "CopyTradeFragment" || onlineFragment == "OtcFragment"
             || onlineFragment == "TradesFragment"
@@ -260,6 +260,7 @@ class MainActivity : BaseActivity() {
         navController.addOnDestinationChangedListener { _, destination, arguments ->
             Log.i("onlineFragment", destination.label.toString())
             onlineFragment = destination.label.toString()
+            firstTime = true
             onlineFragmentMut.value = onlineFragment
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val params = Bundle()
