@@ -135,7 +135,7 @@ class TradeHistoryFragment : BaseFragment() {
                         // The adapter is reattached 1500 ms later; isAdded guards against the
                         // fragment having left its activity in the meantime.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            if (isAdded) {
+                            if (isAdded && _binding != null && _adapter != null) {
                                 requireActivity().runOnUiThread {
                                     binding.RecyclerViewMain.adapter = adapter
                                 }
