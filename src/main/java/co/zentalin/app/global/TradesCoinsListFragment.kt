@@ -146,8 +146,9 @@ class TradesCoinsListFragment : BaseFragment(), SymbolsRecyclerViewAdapter.OnIte
                         // While loading is 0, placeholder rows show for about one second before
                         // the real adapter is reattached.
                         handler.postDelayed({
-                            // Skips the swap if the fragment was detached during the delay.
-                            if (isAdded) {
+                            // Skips the swap if the fragment was detached or its view destroyed
+                            // during the delay.
+                            if (isAdded && _binding != null && _adapter != null) {
                                 requireActivity().runOnUiThread {
                                     // Put the real adapter back in place of the skeleton
                                     binding.RecyclerViewMain.adapter = adapter
