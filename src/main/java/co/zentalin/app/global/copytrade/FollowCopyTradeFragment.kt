@@ -103,7 +103,7 @@ class FollowCopyTradeFragment : BaseFragment() {
                                     1 + viewModel.currentPage.value!!.toInt() * 20
 
                                 if (viewModel.currentPage.value != null && viewModel.currentPage.value!!.toInt() <= loadingItem) {
-                                    viewModel.copyTraderDepositRequest()
+                                    viewModel.copyTraderFollowRequest()
                                 }
                                 loading = false
                             }
