@@ -19,8 +19,8 @@ class BlogRepository(
     val viewModel: BlogViewModel
 ) : BaseRepository() {
     fun blogPosts() {
-        // The loader stays visible if currentPage is null or the response is unsuccessful or
-        // empty; only a non-empty page or a network failure hides it.
+        // The loader stays visible if currentPage is null; any response or a network failure
+        // hides it.
         viewModel.visibilityLayoutLoading.value = View.VISIBLE
 
         Log.i("asdhvasda", "blogPosts")
@@ -33,6 +33,7 @@ class BlogRepository(
                     call: Call<ArrayList<BlogPostsResponse>>,
                     response: Response<ArrayList<BlogPostsResponse>>
                 ) {
+                    viewModel.visibilityLayoutLoading.value = View.GONE
                     if (response.isSuccessful) {
                         if (!response.body().isNullOrEmpty()) {
                             // Pages are appended to the shared list, which is never cleared here.
