@@ -18,7 +18,7 @@ class ChangePasswordRepository(
 
     /**
      * newPassword fills both the second and third arguments, so the two always match. The callback
-     * is invoked only on success, never with false.
+     * is invoked with true on success and with false on failure.
      */
     fun changePassword(response: (success: Boolean) -> Unit) {
         WebService.getInstance().send(
@@ -30,6 +30,7 @@ class ChangePasswordRepository(
 
                 },
                 { _: VolleyError ->
+                    response(false)
 
 
                 },
