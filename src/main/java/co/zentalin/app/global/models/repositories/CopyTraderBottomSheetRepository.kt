@@ -18,8 +18,8 @@ import com.android.volley.Response
 class CopyTraderBottomSheetRepository(val application: Application, val viewModel: CopyTraderBottomSheetViewModel) : BaseRepository() {
 
     fun traderRequest(response: (isSuccess: Boolean) -> Unit) {
-        // Anything thrown while building or sending the request is swallowed, and the callback is
-        // then never invoked.
+        // Anything thrown while building or sending the request hides the loader and reports
+        // failure to the callback.
         try {
             viewModel.visibilityLayoutLoading.value = View.VISIBLE
             // A null traderId or amount is sent as null and does not stop the request.
@@ -34,7 +34,8 @@ class CopyTraderBottomSheetRepository(val application: Application, val viewMode
             }, TraderRequestRequest(viewModel.type.value, app.traderId.value?.toInt(),viewModel.amount.value?.toDouble())))
 
         } catch (e: Exception) {
-
+            viewModel.visibilityLayoutLoading.value = View.GONE
+            response.invoke(false)
         }
     }
     fun walletBalanceCoin() {
