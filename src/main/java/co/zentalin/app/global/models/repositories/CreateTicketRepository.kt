@@ -66,8 +66,8 @@ class CreateTicketRepository(val application: Application, val viewModel: Create
         RetrofitClientBase.instanceWeb(AppClass.ctx as Application).sendTicketMessageFile(viewModel.ticketId.value.toString(), multipartBody).enqueue(object : retrofit2.Callback<UploadImageIdentity> {
             override fun onResponse(call: retrofit2.Call<UploadImageIdentity>, httpResponse: retrofit2.Response<UploadImageIdentity>) {
                 // Retrofit calls onResponse for any HTTP reply, including error status codes. True
-                // therefore means the server answered, not that it accepted the file.
-                response.invoke(true)
+                // therefore is reported only when the server accepted the file.
+                response.invoke(httpResponse.isSuccessful)
             }
 
             override fun onFailure(call: retrofit2.Call<UploadImageIdentity>, t: Throwable) {
