@@ -42,7 +42,7 @@ class DepositRepository(val application: Application, val viewModel: DepositView
             ApiVolley.walletIpg(), Response.Listener { response: WalletIpgResponse ->
                 viewModel.visibilityLayoutLoading.value = View.GONE
                // Only the first entry's link is used. A null body sets linkRial to null.
-               viewModel.linkRial.value=response.body?.get(0)?.link
+               viewModel.linkRial.value=response.body?.firstOrNull()?.link
 
             }, Response.ErrorListener { error ->
                 viewModel.visibilityLayoutLoading.value = View.GONE
