@@ -19,9 +19,12 @@ class FactorBuySellRepository(val application: Application, val viewModel: Facto
      * hidden.
      */
     fun tradeBuy(response: ((Boolean) -> Unit)) {
+        // When amountBuy is null, no request is sent and response gets false.
+        if (viewModel.amountBuy.value == null) {
+            response.invoke(false)
+            return
+        }
         viewModel.visibilityLayoutLoading.value = View.VISIBLE
-        // When amountBuy is null, let yields null, so null is passed in place of a TradeBuyRequest
-        // and the request is still sent.
         WebService.getInstance().send(WebRequest(
             ApiVolley.tradeBuy(), Response.Listener { response1: BaseResponse ->
                 response.invoke(true)
