@@ -47,8 +47,8 @@ class ForgotPasswordRepository(val activity: Application, val viewModel: ForgotP
             ))
     }
     /**
-     * response gets true whenever the server answers, even with a false status. Only the error
-     * listener passes false.
+     * response gets true only when the server answers with a true status. A false or null status
+     * and the error listener pass false.
      */
     fun forgetPassMobile(response: ((Boolean) -> Unit)) {
         viewModel.visibilityLayoutLoading.value = View.VISIBLE
@@ -66,7 +66,7 @@ class ForgotPasswordRepository(val activity: Application, val viewModel: ForgotP
                         1,
                         1
                     ).show()}
-                    response.invoke(true)
+                    response.invoke(response1.status == true)
                 },
                 Response.ErrorListener {
                     response.invoke(false)
