@@ -68,7 +68,7 @@ class HistoryCoinRepository(
                     viewModel.withdrawList.value = withdrawHistoryListArray
 
                     it.body.total?.let {
-                        viewModel.pagesDepositCount.value = (it / 20)
+                        viewModel.pagesWithdrawalCount.value = (it / 20)
                     }
                     viewModel.visibilityLayoutLoading.value = View.GONE
                 },
