@@ -32,7 +32,7 @@ class RegisterRepository(
         response: (Boolean, RegisterResponse?) -> Unit,
     ) {
         // A null or non-numeric otp throws while the request is being built. The exception is
-        // swallowed here, so the callback is never invoked.
+        // caught here, the loading layout is hidden and the callback reports a failure.
         try {
             viewModel.visibilityLayoutLoading.value = View.VISIBLE
             // pass2 is filled from the same password field, so the request always carries matching
@@ -56,7 +56,8 @@ class RegisterRepository(
                 )
             )
         } catch (ex: Exception) {
-
+            viewModel.visibilityLayoutLoading.value = View.GONE
+            response(false, null)
         }
 
     }
