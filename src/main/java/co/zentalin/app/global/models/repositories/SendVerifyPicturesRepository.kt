@@ -67,12 +67,15 @@ class SendVerifyPicturesRepository(
                 ) {
                     try {
                         // Success needs a 2xx status, a non-null body and status true. Any other
-                        // reply is only logged, and the callback is not called.
+                        // reply is logged, upload is re-enabled and the callback is called with false.
                         if (response.isSuccessful && response.body() != null && response.body()!!.status) {
                             response(true, response.body())
                             Log.i("sdadadadadadaasd", "1" + response.body())
-                        } else
+                        } else {
                             Log.i("sdadadadadadaasd", "2" + response.body())
+                            viewModel.enableUpload.value = true
+                            response(false, response.body())
+                        }
                     } catch (_: Exception) {
                         // This also catches exceptions thrown by the callback itself. In that case
                         // the callback runs a second time, with false.
@@ -82,7 +85,7 @@ class SendVerifyPicturesRepository(
                 }
 
                 override fun onFailure(call: retrofit2.Call<UploadImageIdentity?>, t: Throwable) {
-                    // Upload is re-enabled only on a transport failure, not on a rejected reply.
+                    // Upload is re-enabled on a transport failure, as on a rejected reply.
                     viewModel.enableUpload.value = true
                     Log.i("sdadadadadadaasd", "3" + t.message + t.cause)
                     response(false, null)
