@@ -59,6 +59,7 @@ class HomeRepository(val application: Application, val viewModel: HomeViewModel)
             RetrofitClientBase.instance(application).blogPostsAll(it,20).enqueue(
                 object : Callback<List<BlogPostsResponse>> {
                     override fun onResponse(call: Call<List<BlogPostsResponse>>, response: Response<List<BlogPostsResponse>>) {
+                        viewModel.visibilityLayoutLoading.value = View.GONE
                         if (response.isSuccessful) {
                             // An empty or unsuccessful page appends nothing and republishes
                             // nothing.
