@@ -168,6 +168,12 @@ class SocketServiceIo : Service() {
 
     override fun onDestroy() {
         isRunning = false
+        if (::app.isInitialized) {
+            app.socketIo?.off(Socket.EVENT_CONNECT, onConnect)
+            app.socketIo?.off(Socket.EVENT_CONNECT_ERROR, onConnectError)
+            app.socketIo?.off(Socket.EVENT_DISCONNECT, onConnectDisconnect)
+            app.disconnectSocketIo()
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
