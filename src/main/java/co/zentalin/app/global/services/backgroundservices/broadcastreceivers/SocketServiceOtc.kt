@@ -20,6 +20,8 @@ class SocketServiceOtc : Service() {
 
     private lateinit var app: AppClass
 
+    private var ticketEvent: String? = null
+
     private val myTask = Runnable { runTask(this) }
 
 
@@ -39,7 +41,8 @@ class SocketServiceOtc : Service() {
         socketConnection?.on("allPrices"){onAllPrices(context, it)}
         // The event name is read once, at registration. A later change to ticketId is not picked
         // up here.
-        socketConnection?.on(context.app.ticketId.value?:""){
+        context.ticketEvent = context.app.ticketId.value?:""
+        socketConnection?.on(context.ticketEvent){
             onTicketUpdate(context, it)
         }
 
@@ -134,6 +137,13 @@ class SocketServiceOtc : Service() {
     override fun onDestroy() {
         // runTask reads this flag only on entry.
         isRunning = false
+        val socketConnection = (application as AppClass).socketConnection
+        socketConnection?.off(Socket.EVENT_CONNECT)
+        socketConnection?.off(Socket.EVENT_CONNECT_ERROR)
+        socketConnection?.off(Socket.EVENT_DISCONNECT)
+        socketConnection?.off("allPrices")
+        ticketEvent?.let { socketConnection?.off(it) }
+        socketConnection?.disconnect()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
