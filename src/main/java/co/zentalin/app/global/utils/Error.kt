@@ -96,7 +96,7 @@ object Error {
 
             error.contains("user not found")->"شماره موبایل ثبت نشده است"
 
-            error.contains("Passwords are not the same")->"شماره موبایل ثبت نشده است"
+            error.contains("Passwords are not the same")->"رمز عبور و تکرار آن یکسان نیستند"
 
             error.contains("ساختار کد صحیح نمی باشد")-> "کاربر گرامی لطفا بعد از سه دقیقه دیگر مجدد تلاش فرمائید"
 
