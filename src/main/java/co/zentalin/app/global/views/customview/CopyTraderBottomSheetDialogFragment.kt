@@ -138,7 +138,7 @@ class CopyTraderBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private fun checkErrorsWith(): Boolean {
         var difference = false
         if (viewModel.amount.value?.toDouble() ?: 0.0 >
-            binding.TextViewBalance.text.toString().toDouble()
+            (viewModel.followerCreditList.value?.find { it.traderId == app.traderId.value }?.balance?.toDouble() ?: 0.0)
         ) {
             if (isAdded) {
                 CustomToast.makeText(
@@ -213,7 +213,9 @@ class CopyTraderBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                     .show()
                 dif = true
             }
-        } else if (app.checkCopy.value == 1) {
+        } else if (app.checkCopy.value == 1 && (viewModel.amount.value?.toDouble() ?: 0.0) <
+            (app.traderInfo.value?.minPrice?.toDouble() ?: 0.0)
+        ) {
             if ((viewModel.amount.value?.toDouble() ?: 0.0) <
                 (app.traderInfo.value?.minPrice?.toDouble() ?: 0.0)
             ) {
@@ -245,7 +247,9 @@ class CopyTraderBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                     dif = true
                 }
             }
-        } else if (app.checkCopy.value == 0) {
+        } else if (app.checkCopy.value == 0 && (viewModel.amount.value?.toDouble() ?: 0.0) <
+            app.minPrice?.value!!.toDouble()
+        ) {
             if ((viewModel.amount.value?.toDouble() ?: 0.0) <
                 app.minPrice?.value!!.toDouble()
             ) {
