@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -48,8 +47,7 @@ class CustomCameraFragment : DialogFragment(),
                 mScannerView.setResultHandler(this)
                 mScannerView.startCamera()
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     REQUEST_CAMERA_PERMISSION
                 )
@@ -71,18 +69,16 @@ class CustomCameraFragment : DialogFragment(),
     ) {
         if (isAdded)
             if (requestCode == REQUEST_CAMERA_PERMISSION) {
-                // Re-checks the live permission instead of reading grantResults; on denial the
-                // user is told and the dialog closes.
-                if (isCameraPermissionGranted()) {
-                    mScannerView.setResultHandler(this)
-                    mScannerView.startCamera()
-                } else {
+                // Re-checks the live permission instead of reading grantResults. The result
+                // arrives before onResume, which starts the camera on a grant; on denial the user
+                // is told and the dialog closes at once, before that resume asks again.
+                if (!isCameraPermissionGranted()) {
                     Toast.makeText(
                         requireActivity(),
                         "Camera permission is required.",
                         Toast.LENGTH_SHORT
                     ).show()
-                    dismiss()
+                    dismissNow()
                 }
             }
     }
