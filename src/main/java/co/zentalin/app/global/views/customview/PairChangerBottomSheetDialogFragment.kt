@@ -76,10 +76,10 @@ class PairChangerBottomSheetDialogFragment : BaseBottomSheetDialogFragment(),
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            // An empty query fetches the full list again. The coinsList observer then applies the
-            // type rules. Any other query filters locally.
+            // An empty or blank query fetches the full list again. The coinsList observer then
+            // applies the type rules. Any other query filters locally.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s!=null && s.isNotEmpty()){
+                if (s!=null && s.isNotBlank()){
                     filter()
                 }else{
                     viewModel.getCoins()
@@ -97,7 +97,7 @@ class PairChangerBottomSheetDialogFragment : BaseBottomSheetDialogFragment(),
     /**
      * Case-insensitive substring match on currency, faName and fullname, then the same type rule
      * as the observer. For example, "bt" matches "BTC" only if it is enabled for the current
-     * typeCoin. A query of only spaces trims to empty and restores the list without the type rule.
+     * typeCoin. A query of only spaces is not filtered here; it fetches the list again like an empty one.
      */
     private fun filter() {
         var listCoins: MutableList<GetCoinsResponse.Coins> = viewModel.coinsList.value ?: ArrayList()
