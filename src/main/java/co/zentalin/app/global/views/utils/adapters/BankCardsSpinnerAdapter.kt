@@ -152,6 +152,11 @@ class BankCardsSpinnerAdapter(
 
     override fun deleteItem(position: Int) {
         items.removeAt(position)
+        if (isClick == position) {
+            isClick = -1
+        } else if (isClick > position) {
+            isClick--
+        }
         notifyDataSetChanged()
     }
 
@@ -163,12 +168,12 @@ class BankCardsSpinnerAdapter(
         return items
     }
 
-    override fun resetItems(items: List<ApiBankCardListResponse.Cards>) {
+    override fun resetItems(items: List<*>) {
         // Old selected positions index a list that is being replaced, so the selection is cleared
         // before new items arrive.
         isClick = -1
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(items.map { it as ApiBankCardListResponse.Cards })
         notifyDataSetChanged()
     }
 }
