@@ -53,8 +53,11 @@ class BlogNewsRecyclerViewAdapter(val activity: Activity) :
 
         fun bind(item: BlogPostsResponse, position: Int) {
 
-            // Any exception here leaves the rest of the row unbound, including the click listener.
-            // For example, a null date makes `!!` throw.
+            // Any exception here leaves the rest of the row unbound; the click listener is bound
+            // first. For example, a null date makes `!!` throw.
+            lytBlogNewsAdtMain.setOnClickListener {
+                artistSelectedListener.onArtistSelected(item, imageNews)
+            }
             try {
                 // The image URL doubles as the transition name, which gives each row's image a
                 // distinct shared-element name.
@@ -62,11 +65,8 @@ class BlogNewsRecyclerViewAdapter(val activity: Activity) :
                 Glide.with(activity).load(item.imgUrl).into(imageNews)
                 txtBlogNewsTitle.text = item.title.rendered
                 txtBlogNewsTime.text = item.date?.let { DateFormat.parseDate(it) }!!.toDate()
-
-                lytBlogNewsAdtMain.setOnClickListener {
-                    artistSelectedListener.onArtistSelected(item, imageNews)
-                }
             } catch (e: Exception) {
+                txtBlogNewsTime.text = ""
             }
         }
     }
