@@ -149,6 +149,7 @@ class HistoryRialAdapter(private val activity: Activity) :
                 )
                 // Deposits have no IBAN, so an empty string is sent and isWithdraw is false.
                 binding.TextViewType.text = "واریز تومان"
+                binding.LayoutSHowMore.visibility = View.GONE
                 binding.LayoutMain.setOnClickListener {
                     if(item.createdAt!=null){
                         val action = HistoryRialFragmentDirections.actionHistoryRialFragmentToFactorDepositWithdrawFragment(
