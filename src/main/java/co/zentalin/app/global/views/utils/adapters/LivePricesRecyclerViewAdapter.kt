@@ -79,7 +79,7 @@ class LivePricesRecyclerViewAdapter(private val activity: Activity, private var 
         else
             holder.layoutFav.visibility = View.VISIBLE
 
-        // When the symbol is null or empty, the name, rank and price texts are not set for this
+        // When the symbol is null or empty, the name, rank and price texts are cleared for this
         // row.
         if (!dataSource[position].symbol.isNullOrEmpty()) {
 
@@ -134,6 +134,12 @@ class LivePricesRecyclerViewAdapter(private val activity: Activity, private var 
                 }
             }
 
+        } else {
+            holder.textViewProductName.text = ""
+            holder.textViewProductShortName.text = ""
+            holder.textViewRank.text = ""
+            holder.textViewProductPriceToman.text = ""
+            holder.textViewProductPriceDollar.text = ""
         }
 
         //icon
@@ -261,7 +267,7 @@ class LivePricesRecyclerViewAdapter(private val activity: Activity, private var 
 
     fun getList(): ArrayList<String> {
         val gson = Gson()
-        val json = SharedPreferences.getSharedPreferencesString(activity, "LIST", "{\"BTC\"}")
+        val json = SharedPreferences.getSharedPreferencesString(activity, "LIST", "[\"BTC\"]")
         val type = object : TypeToken<ArrayList<String>>() {}.type
         // The "LIST" value must be a JSON array of strings. Anything else makes fromJson throw,
         // which onBindViewHolder catches, leaving the icon tint unchanged.
