@@ -67,10 +67,10 @@ class LivePricesRecyclerViewAdapterHome internal constructor(
             // The toman price is the tether buy price times the dollar price. For example, 50,000
             // × 2.5 gives 125,000 IRT. While paymentConf has no value, price stays null.
             val tetherBuyPrice = app.paymentConf.value?.tetherBuyPrice
-            if (tetherBuyPrice != null) {
-                price = tetherBuyPrice.toDouble() * dataSource[position].priceDollar!!.toDouble()
+            if (tetherBuyPrice != null && toman != null) {
+                price = tetherBuyPrice.toDouble() * toman
             }
-            holder.textViewProductPriceToman.text =  "${price?.let { currencyFormat(it,"#,###") }} IRT"
+            holder.textViewProductPriceToman.text =  price?.let { "${currencyFormat(it,"#,###")} IRT" } ?: ""
 
 
             // The dollar price gets more decimals the smaller it is: above 10 two, above 1 four,
@@ -95,10 +95,10 @@ class LivePricesRecyclerViewAdapterHome internal constructor(
             else {
                 // At or below 0.000001, the raw string is shown through BigDecimal.toPlainString
                 // so it never appears in exponent form. For example, "1E-8" becomes "0.00000001".
-                val value = dataSource[position].priceDollar
-                if (!value.isNullOrEmpty()) value.let {
+                val value = dataSource[position].priceDollar?.toBigDecimalOrNull()
+                if (value != null) {
                     holder.textViewProductPriceDollar.text =
-                        "$" + BigDecimal(value).toPlainString()
+                        "$" + value.toPlainString()
                 }
             }
         }
@@ -111,15 +111,15 @@ class LivePricesRecyclerViewAdapterHome internal constructor(
 
         val percent = dataSource[position].volume24h
         // A leading minus marks a drop, shown on red; otherwise the background is green. Only the
-        // first four characters are kept, so "-3.4567" shows as "3.45%". The value needs at least
-        // four characters once the minus is removed.
+        // first four characters are kept, so "-3.4567" shows as "3.45%". Shorter values are shown
+        // whole once the minus is removed.
         if (!percent.isNullOrEmpty()) if (percent.contains("-")) {
             val sub = percent.replace("-", "")
-            holder.textViewPercent.text = "${sub.substring(0, 4)}%"
+            holder.textViewPercent.text = "${sub.take(4)}%"
             holder.textViewPercent.background =
                 ContextCompat.getDrawable(activity, R.drawable.bg_rectangle_solid_red_6r)
         } else {
-            holder.textViewPercent.text = "${percent.substring(0, 4)}%"
+            holder.textViewPercent.text = "${percent.take(4)}%"
             holder.textViewPercent.background =
                 ContextCompat.getDrawable(activity, R.drawable.bg_rectangle_solid_green_6r)
         }
