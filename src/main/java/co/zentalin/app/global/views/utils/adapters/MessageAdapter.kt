@@ -46,6 +46,7 @@ class MessageAdapter(
 
         val textViewText: TextView = itemView.findViewById(R.id.TextView_Text)
         val textViewTime: TextView = itemView.findViewById(R.id.TextView_Time)
+        private val defaultTimeAlignment = textViewTime.textAlignment
         val layoutMain: ConstraintLayout = itemView.findViewById(R.id.Layout_Main)
         val aviLoading: AVLoadingIndicatorView = itemView.findViewById(R.id.AVI_Loading)
 
@@ -63,6 +64,7 @@ class MessageAdapter(
             if (message.file.isNullOrEmpty()) {
                 textViewText.visibility = View.VISIBLE
                 cardViewImage.visibility = View.GONE
+                layoutMain.setOnClickListener(null)
             } else {
                 textViewText.visibility = View.GONE
                 cardViewImage.visibility = View.VISIBLE
@@ -130,6 +132,7 @@ class MessageAdapter(
 
             // An 80 dp margin on the opposite side pushes user rows to the start and admin rows to
             // the end. Any other sender gets neither background nor side margin.
+            textViewTime.textAlignment = defaultTimeAlignment
             when (message.sentBy) {
                 "user" -> {
                     layoutMain.setBackgroundResource(R.drawable.bg_light_blue_4r)
