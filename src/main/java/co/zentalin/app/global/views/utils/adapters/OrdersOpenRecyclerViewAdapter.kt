@@ -63,8 +63,9 @@ class OrdersOpenRecyclerViewAdapter(
     }
 
     fun deleteAll() {
-        // Clears without notifying, so the list keeps showing old rows until the next notify call.
+        // Clears and notifies, so the list stops showing old rows at once.
         items.clear()
+        notifyDataSetChanged()
     }
 
 
@@ -92,8 +93,8 @@ class OrdersOpenRecyclerViewAdapter(
 
         fun bind(dataSource: WalletOrdersOpenResponse.Body.Transaction) {
 
-            // Binding stops at the first exception, so views set later in this block keep their
-            // earlier values.
+            // Binding stops at the first exception; the catch clears the text views and rebinds
+            // the close button to this order.
             try {
 
                 val context = AppClass.ctx
@@ -117,7 +118,7 @@ class OrdersOpenRecyclerViewAdapter(
                 binding.TextViewDate.text = dataSource.createdAt?.let { DateFormat.parseDate(it)?.toDateTime() }
 
                 binding.TextViewPrice.text =
-                    "$ " + dataSource.limitPrice?.let { BigDecimal(it).toPlainString() }
+                    "$ " + (dataSource.limitPrice?.let { BigDecimal(it).toPlainString() } ?: "")
 
                 // Any type other than "buy" is shown as sell, in red.
                 binding.TextViewSide.text = if (dataSource.type == "buy") ac.getString(R.string.buy) else ac.getString(R.string.sell)
@@ -150,7 +151,16 @@ class OrdersOpenRecyclerViewAdapter(
                 val size = BigDecimal(dataSource.size!!).toPlainString()
                 binding.TextViewSize.text = size.replace("-", "")
             } catch (e: Exception) {
-
+                Log.e("OrdersOpenAdapter", "bind failed", e)
+                binding.TextViewTotalUsdt.text = ""
+                binding.TextViewDate.text = ""
+                binding.TextViewPrice.text = ""
+                binding.TextViewSide.text = ""
+                binding.TextViewSymbol.text = ""
+                binding.TextViewSize.text = ""
+                binding.ButtonClose.setOnClickListener {
+                    deleteItem.onDeleteItem(dataSource.id.toString(), adapterPosition)
+                }
             }
         }
     }
