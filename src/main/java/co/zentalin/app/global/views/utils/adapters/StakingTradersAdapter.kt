@@ -1,6 +1,7 @@
 package co.zentalin.app.global.views.utils.adapters
 
 import android.app.Activity
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,6 +125,9 @@ class StakingTradersAdapter(private val activity: Activity) :
             // This state is local to each bind, so the first tap after a rebind always expands the
             // details.
             var type=true
+            binding.LayoutDetails.visibility=View.GONE
+            binding.ImageViewRotate.rotation = 270f
+            binding.TExtVIewMore.text="جزئیات بیشتر"
             binding.LayoutShowDetail.setOnClickListener {
                 if (type==false){
                     binding.LayoutDetails.visibility=View.GONE
@@ -148,15 +152,18 @@ class StakingTradersAdapter(private val activity: Activity) :
                 .into(binding.ImageTraderPhoto)
         }
         override fun onClick(v: View) {
+            val pos = adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
             try {
                 if (onItemClickListener != null) {
                     onItemClickListener?.onItemClick(
                         v,
-                        adapterPosition,
-                        dataSource[position]
+                        pos,
+                        dataSource[pos]
                     )
                 }
             } catch (e: Exception) {
+                Log.e("StakingTradersAdapter", "Item click failed", e)
             }
         }
     }
