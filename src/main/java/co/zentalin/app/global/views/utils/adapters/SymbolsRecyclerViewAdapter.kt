@@ -21,8 +21,8 @@ import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
 /**
- * Adapter for the coin list. It keeps its own backing list, and each mutating method here except
- * deleteAllItem redraws every row through notifyDataSetChanged.
+ * Adapter for the coin list. It keeps its own backing list, and each mutating method here
+ * redraws every row through notifyDataSetChanged.
  */
 class SymbolsRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<SymbolsRecyclerViewAdapter.ViewHolder>(), IRecyclerAdapter<GetCoinsResponse.Coins> {
 
@@ -46,6 +46,7 @@ class SymbolsRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<Sy
 
     fun deleteAllItem() {
         items!!.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItem(position: Int): GetCoinsResponse.Coins {
@@ -125,6 +126,10 @@ class SymbolsRecyclerViewAdapter(val context: Context) : RecyclerView.Adapter<Sy
                     // The rank is the holder's position plus one, so it follows list order. For
                     // example, row 0 shows 1.
                     textViewRank.text = (position + 1).toString()
+                } else {
+                    textViewProductName.text = ""
+                    textViewProductShortName.text = ""
+                    textViewRank.text = ""
                 }
                 textViewPersianName.text = dataSource.faName
 
