@@ -88,7 +88,7 @@ class TradeListRecyclerViewAdapter(private val activity: Activity) : RecyclerVie
             // times the profit. For example, 50000 × "-2.5" gives -125000, which "#,###" formats
             // as "-125,000".
             val profitToman = (price?.times(dataSource.profitـloss!!.toDouble()))
-            val toman = if (profitToman != null) StringUtil.currencyFormat(profitToman , "#,###") else null
+            val toman = if (profitToman != null) StringUtil.currencyFormat(profitToman , "#,###") else ""
             // A loss is shown on red without its minus sign, a profit on green
             if (dataSource.profitـloss!!.contains("-")){
                 layoutMain.background = ContextCompat.getDrawable(activity, R.drawable.bg_rectangle_solid_red_6r)
