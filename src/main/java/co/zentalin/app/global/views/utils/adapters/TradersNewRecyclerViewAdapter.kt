@@ -71,9 +71,9 @@ class TradersNewRecyclerViewAdapter(private val activity: Activity) :
                     textViewLastOrder.setTextColor(ContextCompat.getColor(activity, R.color.green))
                     imageViewState.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.state_shadow))
                 }
-                // When no credit matches item.id, the !! throws and the catch leaves this text
-                // unchanged.
-                textViewAmount.text = "${StringUtil.currencyFormat(value.firstOrNull { it.traderId == item.id }?.balance!!.toDouble(),"#,###.###")}$"
+                // When no credit matches item.id, or its balance is null, this text is cleared.
+                val balance = value.firstOrNull { it.traderId == item.id }?.balance
+                textViewAmount.text = if (balance != null) "${StringUtil.currencyFormat(balance.toDouble(),"#,###.###")}$" else ""
             } catch (e: java.lang.Exception) {
             }
         }
