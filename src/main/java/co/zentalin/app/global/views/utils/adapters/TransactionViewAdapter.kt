@@ -103,6 +103,8 @@ class TransactionViewAdapter(private val activity: Activity) :
             } else if (item.type == "follow") {
                 binding.TextViewType.text = "فالو"
                 binding.TextViewType.setTextColor(ContextCompat.getColor(activity, R.color.green))
+            } else {
+                binding.TextViewType.text = ""
             }
         }
     }
