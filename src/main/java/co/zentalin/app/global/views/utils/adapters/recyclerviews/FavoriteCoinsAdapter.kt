@@ -107,13 +107,13 @@ class FavoriteCoinsAdapter(
             }
 
             // volume24h is shown as the percent change with its sign moved after the value, e.g.
-            // "-2.345" becomes "2.34%-". It needs at least four characters once "-" is removed, or
-            // substring throws.
+            // "-2.345" becomes "2.34%-". Values shorter than four characters once "-" is removed
+            // are shown whole.
             if(dataSource.volume24h.contains("-")){
-                textViewPercentChange.text = (dataSource.volume24h.replace("-","")).substring(0,4)+"%-"
+                textViewPercentChange.text = (dataSource.volume24h.replace("-","")).take(4)+"%-"
                 textViewPercentChange.setTextColor(ContextCompat.getColor(activity, R.color.red));
             } else {
-                textViewPercentChange.text = (dataSource.volume24h).substring(0,4)+"%+"
+                textViewPercentChange.text = (dataSource.volume24h).take(4)+"%+"
                 textViewPercentChange.setTextColor(ContextCompat.getColor(activity, R.color.green));
             }
 
