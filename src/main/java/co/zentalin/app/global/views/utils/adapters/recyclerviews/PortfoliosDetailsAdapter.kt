@@ -50,7 +50,7 @@ class PortfoliosDetailsAdapter(val activity: Activity) :
             textViewTime.text = profitModel.createdAt?.let { DateFormat.parseDate(it) }?.toTime()
             // Dollar profit is profit divided by tetherBuyPrice, with up to three decimals and the
             // minus sign stripped. A profit of 500000 at a price of 50000 shows "10$".
-            textViewPriceDollor.text = "${profitModel.profit?.let { StringUtil.currencyFormat((it.toDouble() / (app.paymentConf.value?.tetherBuyPrice?.toDouble() ?: 0.0)), "#,###.###")?.replace("-","") }}${"$"}"
+            textViewPriceDollor.text = "${profitModel.profit?.toDoubleOrNull()?.let { p -> app.paymentConf.value?.tetherBuyPrice?.toDouble()?.takeIf { it != 0.0 }?.let { price -> StringUtil.currencyFormat((p / price), "#,###.###")?.replace("-","") } } ?: ""}${"$"}"
             // IRT profit uses thousands separators, no decimals and no minus sign, so -1250000
             // shows "1,250,000IRT".
             textViewPriceIrt.text = "${profitModel.profit?.toDoubleOrNull()
@@ -59,7 +59,7 @@ class PortfoliosDetailsAdapter(val activity: Activity) :
             // Colour carries the sign the text drops: green for positive profit, red for zero,
             // negative or missing profit.
             if (profitModel.profit != null) {
-                if (profitModel.profit.toDoubleOrNull()!! > 0) {
+                if ((profitModel.profit.toDoubleOrNull() ?: 0.0) > 0) {
                     textViewPriceIrt.setTextColor(ContextCompat.getColor(itemView.context, R.color.green))
                     textViewPriceDollor.setTextColor(ContextCompat.getColor(itemView.context, R.color.green))
                 } else {
