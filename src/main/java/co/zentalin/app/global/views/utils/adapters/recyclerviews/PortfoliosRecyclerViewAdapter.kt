@@ -57,7 +57,7 @@ class PortfoliosRecyclerViewAdapter(
             holder.textViewPriceEntry.text = dataSource[position].entryPrice?.toDouble()?.currencyFormat("#,###.###") + "IRT"
 
             holder.textViewLivePrice.text =
-                dataSource[position].livePrice?.toDoubleOrNull()?.currencyFormat("#,###.##") + " IRT "
+                (dataSource[position].livePrice?.toDoubleOrNull()?.currencyFormat("#,###.##") ?: "") + " IRT "
 
             holder.textViewTotalAssets.text =
                 (livePrice?.times(dataSource[position].amount!!))?.currencyFormat("#,###") + " IRT"
@@ -102,11 +102,14 @@ class PortfoliosRecyclerViewAdapter(
         SmartSwipe.wrap(holder.cardViewBankcard).addConsumer(SlidingConsumer()).setDrawerView(2, holder.linearLayoutSwipper)
 
         holder.imageViewDelete.setOnClickListener {
-
-            click.invoke(dataSource[position], position , "imageViewDelete")
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            click.invoke(dataSource[pos], pos , "imageViewDelete")
         }
         holder.imageViewSell.setOnClickListener {
-            click.invoke(dataSource[position], position , "imageViewSell")
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            click.invoke(dataSource[pos], pos , "imageViewSell")
         }
 
     }
