@@ -306,7 +306,7 @@ class ForgotPasswordFragment  : BaseFragment() {
                 binding.textViewTime.isClickable=true
 
             }
-        }.start()
+        }
         countDownTimer!!.start()
 
     }
