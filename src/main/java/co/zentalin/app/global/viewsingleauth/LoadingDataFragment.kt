@@ -136,6 +136,8 @@ class LoadingDataFragment : BaseFragment() {
                             app.balanceCopy.value = "0.0"
                         }
                     }
+                    else
+                        app.balance.value = response.body.balance.balance?.get(0)?.balance
                     // This is set whichever branch ran above.
                     isLoadBalance = true
                     loadingComplete()
