@@ -38,6 +38,11 @@ class LoginRegisterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun initializeVariables(view: View) {
 
     }
