@@ -122,6 +122,10 @@ class RegisterFragment : BaseFragment() {
             viewModel.mobileOtp.value = binding.EditTextMobileOtp.text.toString()
             if(checkErrorMobile()) {
                 try {
+                    if (timerStatus == TimerStatus.STARTED) {
+                        timerStatus = TimerStatus.STOPPED
+                        stopCountDownTimer()
+                    }
                     startTIme()
                 } catch (e : NullPointerException){
                     Log.d("testerMain","message checkErrorMobile "+e.message)
@@ -339,7 +343,7 @@ class RegisterFragment : BaseFragment() {
                 }
 
             }
-        }.start()
+        }
         countDownTimer!!.start()
     }
     /**
