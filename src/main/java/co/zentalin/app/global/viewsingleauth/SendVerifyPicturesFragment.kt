@@ -230,7 +230,7 @@ class SendVerifyPicturesFragment : BaseFragment(), UploadPhotoBottomSheetDialogF
         if (isAdded) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             // Only the first grant result is checked, so this assumes one permission per request.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 when (requestCode) {
 
@@ -243,8 +243,7 @@ class SendVerifyPicturesFragment : BaseFragment(), UploadPhotoBottomSheetDialogF
                     }
 
                     101 -> {
-                        val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        startActivityForResult(takePictureIntent, TAKE_PIC)
+                        dispatchTakePictureIntent()
                     }
                 }
 
@@ -263,13 +262,14 @@ class SendVerifyPicturesFragment : BaseFragment(), UploadPhotoBottomSheetDialogF
                         try {
                             binding.ImageViewPlus.visibility = View.GONE
                             binding.ImageViewPicture.visibility = View.VISIBLE
-                            // picture becomes non-null here even when FileUtil returns no path,
-                            // which is what enables the upload button.
-                            viewModel.picture.value = File(FileUtil.getPath(data.data!!, requireContext()) ?: "")
+                            // picture is the resolved file, or null when FileUtil finds no
+                            // path, so no earlier picture is uploaded under this preview.
+                            val path = FileUtil.getPath(data.data!!, requireContext())
+                            viewModel.picture.value = path?.let { File(it) }
                             // The preview is decoded from the content URI stream, not from the
                             // resolved file path.
                             val stream = requireActivity().getContentResolver().openInputStream(data.data!!)
-                            val realImage = BitmapFactory.decodeStream(stream)
+                            val realImage = stream.use { BitmapFactory.decodeStream(it) }
                             // The preview is forced to 120x120 with no aspect ratio kept, so a
                             // 4000x3000 photo is squashed to a square.
                             val bitmap: Bitmap = Bitmap.createScaledBitmap(realImage, 120, 120, false)
@@ -287,9 +287,15 @@ class SendVerifyPicturesFragment : BaseFragment(), UploadPhotoBottomSheetDialogF
 
                     }
 
-                    // Unlike the gallery path, the camera preview decodes the full-size file
-                    // without scaling.
-                    val bitmap = BitmapFactory.decodeFile(imageFile.path)
+                    // The camera preview is decoded with a sample size that keeps it near the
+                    // gallery preview size.
+                    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                    BitmapFactory.decodeFile(imageFile.path, options)
+                    var sample = 1
+                    while (options.outWidth / (sample * 2) >= 120 && options.outHeight / (sample * 2) >= 120) sample *= 2
+                    options.inJustDecodeBounds = false
+                    options.inSampleSize = sample
+                    val bitmap = BitmapFactory.decodeFile(imageFile.path, options)
                     binding.ImageViewPicture.setImageBitmap(bitmap)
                 }
             }
@@ -312,6 +318,7 @@ class SendVerifyPicturesFragment : BaseFragment(), UploadPhotoBottomSheetDialogF
                     photoFile = createImageFile()
                 } catch (ex: IOException) {
                     // Error occurred while creating the File
+                    Toast.makeText(requireContext(), ex.toString(), Toast.LENGTH_SHORT).show()
                 }
 
                 // Continue only if the File was successfully created
