@@ -42,9 +42,9 @@ class SliderIntroFragment : BaseFragment() {
     override fun initializeViews() {
         if (!isAdded) return
         binding.ButtonNext.setOnClickListener {
-            // Taps increment count while it is at most 3. Once count is above 3, a tap takes the
+            // Taps increment count while it is below 3. Once count reaches 3, a tap takes the
             // finishing branch instead.
-            if (count <= 3) {
+            if (count < 3) {
                 count++
                 changeUi(count)
             } else {
