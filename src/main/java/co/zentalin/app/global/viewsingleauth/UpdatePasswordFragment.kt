@@ -57,7 +57,13 @@ class UpdatePasswordFragment : BaseFragment() {
                             ).show()
                         },
                         Response.ErrorListener {
-
+                            if (!isAdded) return@ErrorListener
+                            CustomToast.makeText(
+                                requireActivity(),
+                                "تغییر رمز انجام نشد",
+                                Toast.LENGTH_SHORT,
+                                2
+                            ).show()
                         },
                         UpdatePasswordRequest(
                             binding.EditTextOldPass.text.toString(),
