@@ -103,10 +103,10 @@ class AddPortfoliosFragment : BaseFragment() {
                         // Larger prices get fewer decimal places: above 1000 none, below 100 one.
                         if (coinPriceSellCoin > 1000) {
                             binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat( coinPriceSellCoin,"#,###" ))
-                        } else if (coinPriceSellCoin < 100) {
-                            binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat( coinPriceSellCoin,"#,###.#" ))
                         } else if (coinPriceSellCoin < 1) {
                             binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat( coinPriceSellCoin,"#,###.##" ))
+                        } else if (coinPriceSellCoin < 100) {
+                            binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat( coinPriceSellCoin,"#,###.#" ))
                         } else {
                             binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat( coinPriceSellCoin,"#,###.###" ))
                         }
@@ -130,7 +130,7 @@ class AddPortfoliosFragment : BaseFragment() {
                     }
                 }
                 // click pair coin
-                binding.EditTextCoin.setOnClickListener {
+                if (userBuying) binding.EditTextCoin.setOnClickListener {
                     try {
                         val layout = PairChangerBottomSheetDialogFragment()
                         // The shared type is set before the sheet is shown, so the value is
@@ -231,10 +231,10 @@ class AddPortfoliosFragment : BaseFragment() {
 
                     if (res > 1000) {
                         binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat(res,"#,###" ))
-                    } else if (res < 100) {
-                        binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat(res,"#,###.#" ))
                     } else if (res < 1) {
                         binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat(res,"#,###.##" ))
+                    } else if (res < 100) {
+                        binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat(res,"#,###.#" ))
                     } else {
                         binding.LayoutCoin.setSuffixText("IRT" + StringUtil.currencyFormat(res,"#,###.###" ))
                     }
