@@ -99,6 +99,7 @@ class BlogFragment : BaseFragment() {
                     break
                 }
             }
+            _sliderAdapter?.notifyDataSetChanged()
 
         })
 
@@ -203,7 +204,7 @@ class BlogFragment : BaseFragment() {
                     // first item after 1.5 seconds, so the slider loops.
                     if (binding.ViewPager2.currentItem == sliderItemsView.size - 1) {
 
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        sliderHandler.postDelayed({
                             if (isAdded)
                                 requireActivity().runOnUiThread {
                                     binding.ViewPager2.currentItem = 0
@@ -289,6 +290,7 @@ class BlogFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        sliderHandler.removeCallbacksAndMessages(null)
         // The fragment outlives its view, so view-bound objects are dropped here and rebuilt in
         // the next onViewCreated.
         _binding = null
