@@ -136,21 +136,16 @@ class CoinGeckoListFragment : BaseFragment(), CoinGeckoListAdapter.OnItemClickLi
                     )
                         .show()
                 } else {
-                    // The insert runs on background coroutines. Navigation below does not wait for
+                    // The insert runs on a background coroutine. Navigation below does not wait for
                     // it to finish.
+                    val coinDb = db
                     GlobalScope.launch {
-                        if (isAdded) {
-                            requireActivity().runOnUiThread {
-                                GlobalScope.launch {
-                                    db.favoriteCoin().insertOrUpdate(FavoriteCoinModel().apply {
-                                        this.symbol = symbol
-                                        this.image = image
-                                        this.idname = id
-                                        this.name = name
-                                    })
-                                }
-                            }
-                        }
+                        coinDb.favoriteCoin().insertOrUpdate(FavoriteCoinModel().apply {
+                            this.symbol = symbol
+                            this.image = image
+                            this.idname = id
+                            this.name = name
+                        })
                     }
                     // Reached only for a new coin. A duplicate leaves the user here with the
                     // toast.
