@@ -60,7 +60,7 @@ class CoinsDetailFragment : BaseFragment() {
     override fun initializeVariables(view: View) {}
 
     override fun initializeViews() {
-        loadWebView("1M")
+        loadWebView("1D")
         timeFucos("1D")
         binding.txtCoinsDetail1D.setOnClickListener {
             loadWebView("1D")
