@@ -382,7 +382,7 @@ class CompareCoinsFragment : BaseFragment() {
         // give the same result.
         suffixes[1_000L] = "k USDT"
         suffixes[1_000_000L] = "M USDT"
-        suffixes[1_000_000_000L] = " B USDT"
+        suffixes[1_000_000_000L] = "B USDT"
         suffixes[1_000_000_000_000L] = "T USDT"
         suffixes[1_000_000_000_000_000L] = "P USDT"
         suffixes[1_000_000_000_000_000_000L] = "E USDT"
