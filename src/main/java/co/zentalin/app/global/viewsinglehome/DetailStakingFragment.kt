@@ -122,7 +122,7 @@ class DetailStakingFragment : BaseFragment() {
                         // With three slides, reaching index 2 schedules a jump back to 0 after
                         // 1500 ms, so the slider loops.
                         if (binding.ViewPager2.currentItem == sliderItemsView.size - 1) {
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            sliderHandler.postDelayed({
                                 if (this.isAdded) {
                                     requireActivity()!!.runOnUiThread {
                                         binding.ViewPager2.currentItem = 0
@@ -148,6 +148,12 @@ class DetailStakingFragment : BaseFragment() {
         }
     }
 
+
+    override fun onDestroyView() {
+        sliderHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun initializeObservers() {
 
