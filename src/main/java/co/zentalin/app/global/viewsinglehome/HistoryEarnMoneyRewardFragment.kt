@@ -136,7 +136,7 @@ class HistoryEarnMoneyRewardFragment : BaseFragment() {
                             // After 1500 ms the real adapter is put back on the list, provided the
                             // fragment is still attached.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                if (isAdded) {
+                                if (isAdded && _binding != null) {
                                     requireActivity().runOnUiThread {
                                         binding.RecyclerViewMainUsdt.adapter = adapterUsdt
                                     }
