@@ -88,7 +88,7 @@ class HistoryEarnMoneyTomanFragment : BaseFragment() {
                         Handler(Looper.getMainLooper()).postDelayed({
                             // This runs 1500 ms later, when the fragment may already be detached
                             // and requireActivity() would throw.
-                            if (isAdded) {
+                            if (isAdded && _binding != null && _adapter != null) {
                                 requireActivity().runOnUiThread {
                                     // Puts the real adapter back in place of the skeleton adapter.
                                     binding.RecyclerViewMain.adapter = adapter // Bind the adapter to the RecyclerView
@@ -156,10 +156,10 @@ class HistoryEarnMoneyTomanFragment : BaseFragment() {
                         else if (!binding.RecyclerViewMain.canScrollVertically(1)) {
                             if (viewModel.pagesCount.value != null){
                                 if (viewModel.currentPage.value != null) {
-                                    // Further pages are requested only while the current page does
-                                    // not exceed the page count.
+                                    // Further pages are requested only while the current page is
+                                    // below the page count.
                                     if (viewModel.pagesCount.value!!
-                                            .toLong() >= viewModel.currentPage.value!!
+                                            .toLong() > viewModel.currentPage.value!!
                                     ) {
                                         val pageCount: Int = 20
                                         // Adding one page of 20 to the item count makes the load
