@@ -91,16 +91,16 @@ class HistoryEarnMoneyUsdtFragment : BaseFragment() {
                 // requireActivity throws once the fragment is detached, so scroll events after
                 // that are ignored.
                 if (isAdded){
-                    requireActivity().runOnUiThread {    //pagescount >= pageCurrent
+                    requireActivity().runOnUiThread {    //pagescount > pageCurrent
                         // Only downward scrolls can trigger a page load.
                         if (dy > 0) {
                             // Returns false once the list cannot scroll further down, meaning the
                             // last item is on screen.
                             if (!binding.RecyclerViewMainUsdt.canScrollVertically(1)) {
                                 if (viewModel.pagesCountUsdt.value != null && viewModel.currentPageUsdt.value != null) {
-                                    // The next page is requested only while the page count is at
-                                    // least the current page number.
-                                    if (viewModel.pagesCountUsdt.value!!.toLong() >= viewModel.currentPageUsdt.value!!.toInt()) {
+                                    // The next page is requested only while the page count is
+                                    // above the current page number.
+                                    if (viewModel.pagesCountUsdt.value!!.toLong() > viewModel.currentPageUsdt.value!!.toInt()) {
                                         // Adds 20 to the item count, so the check below holds
                                         // whenever the bottom is reached. With 20 items, the first
                                         // visible at 14 and 6 visible, 20 < 40 and the next page
@@ -158,10 +158,10 @@ class HistoryEarnMoneyUsdtFragment : BaseFragment() {
                     if (visibility == null || visibility != View.VISIBLE) {
                         skeletonScreen.hide()
                     }else {
-                        // Puts the real adapter back after 1.5 s. The fragment may be detached by
-                        // then, so isAdded is checked first.
+                        // Puts the real adapter back after 1.5 s. The fragment may be detached or
+                        // its view destroyed by then, so both are checked first.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            if (isAdded) {
+                            if (isAdded && _binding != null && _adapterUsdt != null) {
                                 requireActivity().runOnUiThread {
                                     binding.RecyclerViewMainUsdt.adapter = adapterUsdt
                                 }
