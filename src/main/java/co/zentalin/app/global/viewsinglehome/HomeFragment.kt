@@ -168,8 +168,8 @@ class HomeFragment : BaseFragment() {
     }
 
     /**
-     * The lists are appended to on each callback and not cleared in this method. resetItems always
-     * receives the whole accumulated list.
+     * The lists are emptied and refilled on each callback once the payload parses. resetItems always
+     * receives the whole list.
      */
     private fun getPrice() {
         viewModel.coinGecko {
@@ -196,6 +196,8 @@ class HomeFragment : BaseFragment() {
             // usd_24h_vol, usd_24h_change and, for the top three, usd_market_cap as strings. This
             // parse sits outside the try blocks below.
             val currencyJson = JSONObject(it)
+            coins.clear()
+            coinsLivePrice.clear()
             // Entries are appended one by one, so a missing key keeps what was added before it. If
             // "cardano" is absent, coins ends with BTC and ETH.
             try {
@@ -735,6 +737,8 @@ class HomeFragment : BaseFragment() {
         // The slider adapter holds the ViewPager2, so it is dropped together with the binding.
         _sliderAdapter = null
         _binding = null
+        coins.clear()
+        coinsLivePrice.clear()
     }
 
 
