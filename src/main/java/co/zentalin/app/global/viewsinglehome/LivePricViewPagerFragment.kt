@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 class LivePricViewPagerFragment : BaseFragment() {
     private var _binding: GlobalFrameLivePriceViewPagerBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -40,9 +40,9 @@ class LivePricViewPagerFragment : BaseFragment() {
             }
 
             override fun onPageSelected(position: Int) {
-                // Page and tab indices run in opposite directions. With childCount 3, page 0
+                // Page and tab indices run in opposite directions. With 3 pages, page 0
                 // selects tab 2 and page 1 selects tab 1.
-                binding.TabLayoutMain.getTabAt(binding.ViewPagerMain.childCount - (binding.ViewPagerMain.currentItem + 1))?.select()
+                binding.TabLayoutMain.getTabAt(binding.ViewPagerMain.adapter!!.count - (binding.ViewPagerMain.currentItem + 1))?.select()
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -54,7 +54,7 @@ class LivePricViewPagerFragment : BaseFragment() {
                 // The tab-to-page mapping mirrors the one in onPageSelected. The pager's select()
                 // call re-fires on the already-selected tab, which goes to onTabReselected and
                 // does nothing, so the two listeners don't loop.
-                binding.ViewPagerMain.currentItem = binding.ViewPagerMain.childCount - (tab?.position!! + 1)
+                binding.ViewPagerMain.currentItem = binding.ViewPagerMain.adapter!!.count - (tab?.position!! + 1)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -68,8 +68,8 @@ class LivePricViewPagerFragment : BaseFragment() {
     override fun initializeObservers() {
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is released here, so any later access through binding throws.
         _binding = null
     }
