@@ -150,9 +150,19 @@ class LivePricesFragment : BaseFragment(), LivePricesRecyclerViewAdapter.OnItemC
                             }catch (ignored:Exception){}
                         }
                     }
-                    // Values outside 0..4 skip sorting. filter then copies adapterItemsAll into
-                    // adapterItems in that order.
-                    filter()
+                    // Values outside 0..4 skip sorting. The favorites tab keeps only stored
+                    // symbols; otherwise filter copies adapterItemsAll into adapterItems in that
+                    // order.
+                    if (stateChoos == 15) {
+                        adapterItems.clear()
+                        val favorites = getList()
+                        for (p in 0.. adapterItemsAll.size-1)
+                            for (i in 0.. favorites.size-1)
+                                if(adapterItemsAll[p].symbol==favorites[i])
+                                    adapterItems.add(adapterItemsAll[p])
+                        adapter.notifyDataSetChanged()
+                    } else
+                        filter()
                 }catch (ignored:Exception){}
             }
             val settingLoading = Observer<Int> { result ->
@@ -219,9 +229,9 @@ class LivePricesFragment : BaseFragment(), LivePricesRecyclerViewAdapter.OnItemC
                     binding.LayoutState24hDecrease.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_rectangle_stroke_6r)
                     try {
                         if (adapterItems.size > 1)
-                            // Unlike the observer, toInt throws on an unparsable rank. The catch
-                            // then leaves the list in the order addAll produced.
-                            adapterItems.sortBy { it.market_cap_rank.toInt() }
+                            // As in the observer, an unparsable rank maps to null and sorts
+                            // first.
+                            adapterItems.sortBy { it.market_cap_rank.toIntOrNull() }
                     }catch (ignored:Exception){}
                     // Recorded so the observer reapplies this order to the next emission.
                     stateChoos = 0
