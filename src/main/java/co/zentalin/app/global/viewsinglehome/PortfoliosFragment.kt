@@ -543,7 +543,7 @@ class PortfoliosFragment : BaseFragment() {
     //endregion
     override fun initializeObservers() {
 
-        viewModel.visibilityLayoutLoading.observe(this) {
+        viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) {
             try {
             if (isAdded){
                 // 8 is the value of View.GONE. Once loading is hidden, the real adapter is put
@@ -668,7 +668,7 @@ class PortfoliosFragment : BaseFragment() {
                 // 35% in the header.
                 totalPercentageProfit += percentage.toBigDecimal().toDouble()
                 totalProfit += (((price.toDouble() * (app.paymentConf.value?.tetherBuyPrice?.toDouble()
-                    ?: 0.0)) - item.price!!).toLong() * item.amount!!.toLong())
+                    ?: 0.0)) - item.price!!) * item.amount!!).toLong()
                 coinBalance.add(
                     CoinBalance(
                         item.coin.currency!!,
@@ -684,7 +684,7 @@ class PortfoliosFragment : BaseFragment() {
                         item.price.toString(),
                         item.amount,
                         null,
-                        ((price.toDouble() -  item.price!!) * item.amount!!),
+                        ((a2 -  item.price!!) * item.amount!!),
                         viewModel.priceType.value,
                         item.coin.fullname,
                         item.coin.logo,
