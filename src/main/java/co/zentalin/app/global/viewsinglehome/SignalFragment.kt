@@ -60,6 +60,7 @@ class SignalFragment : BaseFragment() {
 
     override fun initializeViews() {
         doRecycler()
+        doPagingWith()
     }
 
     private fun doRecycler() {
