@@ -38,6 +38,8 @@ class StakingTraderFragment : BaseFragment() {
      */
     private val adapter get() = _adapter!!
 
+    private val shimmerHandler = Handler()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -67,7 +69,7 @@ class StakingTraderFragment : BaseFragment() {
         clickTransfer()
         // The shimmer is swapped for the list after a fixed 4000 ms, whether or not data has
         // arrived.
-        Handler().postDelayed({
+        shimmerHandler.postDelayed({
             binding.shimmerLayout.visibility = View.GONE
             binding.RecyclerView.visibility = View.VISIBLE
         }, 4000)
@@ -215,6 +217,12 @@ class StakingTraderFragment : BaseFragment() {
             }
         // Tied to the fragment's lifecycle, so updates stop once it is destroyed.
         viewModel.traderInfoList.observe(this, traderInfoListObserver)
+    }
+
+    override fun onDestroyView() {
+        shimmerHandler.removeCallbacksAndMessages(null)
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun initializeVariables(view: View) {}
