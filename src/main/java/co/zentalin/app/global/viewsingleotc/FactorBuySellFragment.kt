@@ -57,6 +57,10 @@ class FactorBuySellFragment : BaseFragment() {
     }
 
     override fun initializeViews() {
+        if (getApp().paymentConf.value == null) {
+            getApp().paymentConf.observe(viewLifecycleOwner) { if (it != null) initializeViews() }
+            return
+        }
         try {
             if (isAdded) {
                 val total: Double
