@@ -87,9 +87,9 @@ class HistoryOtcBuyFragment : BaseFragment() {
                                 // bottom of list!
                                 if (viewModel.pagesBuyCount.value != null) {
                                     if (viewModel.currentPageBuy.value != null) {
-                                        // More pages are requested only while the page count is at
-                                        // least the current page.
-                                        if (viewModel.pagesBuyCount.value!! >= viewModel.currentPageBuy.value!!) {
+                                        // More pages are requested only while the page count is
+                                        // greater than the current page.
+                                        if (viewModel.pagesBuyCount.value!! > viewModel.currentPageBuy.value!!) {
                                             // With 20 items loaded this is 40, so 8 visible rows
                                             // from position 12 gives 20 < 40 and the load goes
                                             // ahead.
