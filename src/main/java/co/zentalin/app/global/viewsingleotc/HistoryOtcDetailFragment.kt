@@ -89,9 +89,10 @@ class HistoryOtcDetailFragment : BaseFragment() {
                                 amount*it.toDouble()
                             }
                         }
+                if (total != null)
                 binding.TextViewTotal.setText(
                         co.zentalin.app.base.utils.StringUtil.currencyFormat(
-                                total!!,
+                                total,
                                 "#,###.###"
                         )
                 )
