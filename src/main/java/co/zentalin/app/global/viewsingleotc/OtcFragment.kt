@@ -269,12 +269,12 @@ class OtcFragment : BaseFragment() {
                     var c = 0
 
                     // Number of decimal places implied by the minimum order size
-                    if (lotSizeBaseNumber != null) {
+                    if (lotSizeBaseNumber != null && lotSizeBaseNumber > 0.0) {
                         // Counts how many times the minimum order size must be multiplied by 10 to
                         // reach 1, then corrects by one below. For example, with an order minimum
                         // size of 0.01 the loop runs twice, c becomes 1, and lotSize becomes 2. A
                         // size of 1 or more skips the loop, so c drops to -1 and lotSize becomes
-                        // 0. A null size leaves lotSize at 1.
+                        // 0. A null, zero or negative size leaves lotSize at 1.
                         while (lotSizeBaseNumber!! < 1.0) {
                             lotSizeBaseNumber = lotSizeBaseNumber!! * 10
                             c++
@@ -494,7 +494,7 @@ class OtcFragment : BaseFragment() {
                                     lotSize,
                                     RoundingMode.HALF_EVEN
                                 ).toString())
-                        } else {
+                        } else if (!isTypeRial) {
                             binding.TextViewOutput.setText(
                                 BigDecimal.valueOf(
                                     (getPrice(
