@@ -78,11 +78,11 @@ class CalculatorFragment : BaseFragment() {
                 if (checkErrors()) {
                     // Commas are stripped so that grouped input such as "1,250" parses as 1250.0.
                     val putPrice = binding.EditTextExitPrice.text.toString()
-                        .replace(",", "").toDouble()
+                        .replace(",", "").toDoubleOrNull() ?: return@setOnClickListener
                     val enterPrice = binding.EditTextEnterPrice.text.toString()
-                        .replace(",", "").toDouble()
+                        .replace(",", "").toDoubleOrNull() ?: return@setOnClickListener
                     val amount = binding.EditTextAmount.text.toString()
-                        .replace(",", "").toDouble()
+                        .replace(",", "").toDoubleOrNull() ?: return@setOnClickListener
                     if (checkError()) {
                         // Built from the Double's string form, e.g. exit 120, entry 100, amount 3
                         // gives 60.0. The minus is stripped for display, so a loss of 60 also
