@@ -21,7 +21,7 @@ import co.zentalin.app.databinding.GlobalFrameLivePriceDetailBinding
 class LivePriceDetailsFragment : BaseFragment() {
 
     /**
-     * Set in onCreateView and cleared in onDestroy. Outside that window, binding throws
+     * Set in onCreateView and cleared in onDestroyView. Outside that window, binding throws
      * NullPointerException, which is why the callbacks below wrap their work in try/catch.
      */
     private var _binding: GlobalFrameLivePriceDetailBinding? = null
@@ -278,8 +278,8 @@ class LivePriceDetailsFragment : BaseFragment() {
         chartDurationSelected.observe(this, Observer)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
