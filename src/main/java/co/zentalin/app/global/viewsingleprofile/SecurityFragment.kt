@@ -116,8 +116,9 @@ class SecurityFragment : BaseFragment() {
             }
         }
 
-        // The listener is attached before the stored state is applied below, so restoring true
-        // runs the enable branch too.
+        // A missing key reads as false, so the switch starts off. The stored state is applied
+        // before the listener is attached, so restoring it does not run the listener.
+        binding.ButtonSwitcherTouch.isChecked = SharedPreferences.getSharedPreferencesBoolean(requireActivity(), "TOUCHID",false)
         binding.ButtonSwitcherTouch.setOnCheckedChangeListener { p0, value ->
             if (!value) {
                 // Turning off is stored at once, with no authentication.
@@ -139,8 +140,6 @@ class SecurityFragment : BaseFragment() {
                 }
             }
         }
-        // A missing key reads as false, so the switch starts off.
-        binding.ButtonSwitcherTouch.isChecked = SharedPreferences.getSharedPreferencesBoolean(requireActivity(), "TOUCHID",false)
     }
 
     // Asks for the fingerprint only when it is already enabled; otherwise authenticates right away.
@@ -149,7 +148,8 @@ class SecurityFragment : BaseFragment() {
             // Only an explicit false proceeds; a null or true result neither observes nor
             // authenticates, and the setting is not stored.
             if (getApp().getResultFragments3().value != null && getApp().getResultFragments3().value == false){
-                getApp().getResultFragments3().observe(this , {
+                getApp().getResultFragments3().removeObservers(viewLifecycleOwner)
+                getApp().getResultFragments3().observe(viewLifecycleOwner , {
                     // Null and false updates are ignored; only true completes authentication.
                     if (it != null && it)
                         authenticate(it)
