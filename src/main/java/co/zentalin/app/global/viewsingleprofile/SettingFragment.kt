@@ -83,9 +83,10 @@ class SettingFragment : BaseFragment() {
         binding.LayoutShare.setOnClickListener {
             try {
                 // The cast throws if userDetail holds a non-null value of another type, and the
-                // catch then drops the share. A null user or refCode is concatenated as the text
-                // "null".
-                var message = "https://exchange.example/register?refCode=" + (app.userDetail.value as UserResponse.User?)?.refCode +"\n\n \n\nبا استفاده از لینک بالا در ورسلند همراه ما شو و در سیستم کپی تریدر با حرفه ای های بازار درآمد آسان کسب کن"
+                // catch then drops the share. A null user or refCode leaves the refCode parameter
+                // out of the link.
+                val refCode = (app.userDetail.value as UserResponse.User?)?.refCode
+                var message = (if (refCode != null) "https://exchange.example/register?refCode=" + refCode else "https://exchange.example/register") +"\n\n \n\nبا استفاده از لینک بالا در ورسلند همراه ما شو و در سیستم کپی تریدر با حرفه ای های بازار درآمد آسان کسب کن"
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, message)
