@@ -100,12 +100,6 @@ class SplashFragment : BaseFragment() {
             getBaseUrl()
         } else {
             //show error
-            Toast.makeText(
-                requireActivity(),
-                "اینترنت خود را چک کتید و دوباره تلاش کنید",
-                Toast.LENGTH_LONG
-            )
-                .show()
             CustomToast.makeText(
                 requireActivity(),
                 "اینترنت خود را چک کتید و دوباره تلاش کنید",
@@ -116,9 +110,13 @@ class SplashFragment : BaseFragment() {
             // Handler() binds to the current thread's looper, here the main thread, so the view
             // update runs on the UI thread.
             Handler().postDelayed({
-                binding.ButtonTryAgain.visibility = View.VISIBLE
+                showTryAgain()
             }, 3000)
         }
+    }
+
+    private fun showTryAgain() {
+        _binding?.ButtonTryAgain?.visibility = View.VISIBLE
     }
 
     fun getPaymentConf() {
@@ -142,22 +140,24 @@ class SplashFragment : BaseFragment() {
                     } else {
                         isLoadBaseUrl = true
                         // toInt throws on a non-numeric version, and the !! calls throw on a
-                        // missing appConfig. The first of these is caught here.
+                        // missing appConfig. These are caught here.
                         try {
                             getApplicationUpdate(
                                 it.appConfig!!.versionMinimum!!.toInt(),
                                 it.appConfig!!.versionCurrent!!.toInt()
                             )
                         } catch (e: Exception) {
+                            // A usable minimum still applies. Without one, a minimum of 1, which
+                            // any installed version code meets, lets initializing() run.
+                            getApplicationUpdate(
+                                try { it.appConfig!!.versionMinimum!!.toInt() } catch (ignore: Exception) { 1 },
+                                0
+                            )
                         }
-                        // With a minimum of 1, which any installed version code meets,
-                        // initializing() runs even when the call above stopped on the minimum
-                        // check.
-                        getApplicationUpdate(1, it.appConfig!!.versionCurrent!!.toInt())
                     }
                 },
                 {
-
+                    showTryAgain()
                 }
             )
         )
@@ -176,7 +176,7 @@ class SplashFragment : BaseFragment() {
                     loadingComplete()
                 },
                 {
-
+                    showTryAgain()
                 }
             )
         )
@@ -200,6 +200,7 @@ class SplashFragment : BaseFragment() {
                     Log.i("asdsadadad", "6")
                     isLoadApplicationUpdate = true
                     initializing()
+                    loadingComplete()
                 }
             }
         } catch (e: Exception) {
@@ -274,7 +275,7 @@ class SplashFragment : BaseFragment() {
                 isLoadBankList = true
                 loadingComplete()
             },
-            {}
+            { showTryAgain() }
         ))
     }
 
@@ -289,10 +290,12 @@ class SplashFragment : BaseFragment() {
                     app.userDetail.value = it.user
                     isLoadProfile = true
                     loadingComplete()
+                } else {
+                    showTryAgain()
                 }
             },
             {
-
+                showTryAgain()
             }
         ))
     }
@@ -357,24 +360,30 @@ class SplashFragment : BaseFragment() {
 
                     }
                     // An empty or missing balance list is shown as "0.0". When balance has entries
-                    // but investBalance is empty, app.balance is left unchanged.
+                    // app.balance takes the first entry even when investBalance is empty.
                     if (it.body?.balance?.balance.isNullOrEmpty())
                         app.balance.value = "0.0"
-                    else if (!it.body?.investBalance?.balance.isNullOrEmpty()) {
+                    else {
                         app.balance.value = it.body?.balance?.balance?.get(0)?.balance
-                        try {
-                            app.balanceCopy.value =
-                                it.body?.investBalance?.balance?.get(0)?.balance
-                            app.balanceCopyRial.value =
-                                it.body?.investBalanceToman?.balance?.get(0)?.balance
-                        } catch (e: Exception) {
-                            app.balanceCopy.value = "0.0"
+                        if (!it.body?.investBalance?.balance.isNullOrEmpty()) {
+                            try {
+                                app.balanceCopy.value =
+                                    it.body?.investBalance?.balance?.get(0)?.balance
+                            } catch (e: Exception) {
+                                app.balanceCopy.value = "0.0"
+                            }
+                            try {
+                                app.balanceCopyRial.value =
+                                    it.body?.investBalanceToman?.balance?.get(0)?.balance
+                            } catch (e: Exception) {
+                            }
                         }
                     }
                     isLoadBalance = true
                     loadingComplete()
                 },
                 {
+                    showTryAgain()
                 }
             )
         )
@@ -435,11 +444,11 @@ class SplashFragment : BaseFragment() {
     }
 
     private fun loadingComplete() {
-        // Home is reached only after all four flags are true. For a logged-out user,
-        // initializeVariables already set profile, bank and balance, so the coin list alone
-        // decides. Any request that fails, or whose success callback skips its flag, leaves the
-        // splash in place.
-        if (isLoadCoinList && isLoadProfile && isLoadBankList && isLoadBalance)
+        // Home is reached only after all four flags and the version check are true. For a
+        // logged-out user, initializeVariables already set profile, bank and balance, so the coin
+        // list and the version check decide. Any request that fails, or whose success callback
+        // skips its flag, leaves the splash in place with the retry button.
+        if (isLoadCoinList && isLoadProfile && isLoadBankList && isLoadBalance && isLoadApplicationUpdate)
 
             // Navigation waits until the fragment is resumed. Exceptions from navigate are
             // dropped, so a second completion that reaches here does not crash.
