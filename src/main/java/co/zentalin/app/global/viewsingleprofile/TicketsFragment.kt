@@ -86,6 +86,9 @@ class TicketsFragment : BaseFragment() {
                         if (dy > 0) {
                             if (!binding.RecyclerViewMain.canScrollVertically(1)) {
                                 //bottom of list!
+                                // pagesCount is the ticket count over 20 rounded down, so the page
+                                // after it can still hold the last tickets (45 gives 2; page 3
+                                // holds 41 to 45).
                                 if (viewModel.pagesCount.value != null && viewModel.currentPage.value != null && viewModel.pagesCount.value!! >= viewModel.currentPage.value!!) {
                                     // The +20 padding makes the check below pass at almost any
                                     // position. For example, with 20 items, 10 visible and the
@@ -140,7 +143,7 @@ class TicketsFragment : BaseFragment() {
                             if (isAdded) requireActivity().runOnUiThread {
                                 // Puts the real adapter back after 1500 ms so the loaded rows
                                 // replace the placeholders.
-                                binding.RecyclerViewMain.adapter = adapter
+                                _binding?.RecyclerViewMain?.adapter = adapter
                             }
                         }, 1500)
                         skeletonLoading.show()
