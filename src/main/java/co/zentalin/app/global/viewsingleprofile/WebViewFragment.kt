@@ -107,6 +107,14 @@ class WebViewFragment : BaseFragment() {
      */
     val REQUEST_SELECT_FILE = 100
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SELECT_FILE && uploadMessage != null && Build.VERSION.SDK_INT >= 21) {
+            uploadMessage!!.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+            uploadMessage = null
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
