@@ -158,9 +158,10 @@ class DepositCoinFragment : BaseFragment() {
                 QRGEncoder(it.address, null, QRGContents.Type.TEXT, 512)
             try {
                 val bitmap = qrgEncoder.encodeAsBitmap()
-                // If encoding fails, the previous image stays in place.
+                // If encoding fails, the previous image is cleared so it is not shown beside the new address.
                 binding.ImageViewAddress.setImageBitmap(bitmap)
             } catch (_: Exception) {
+                binding.ImageViewAddress.setImageDrawable(null)
             }
         }
     }
