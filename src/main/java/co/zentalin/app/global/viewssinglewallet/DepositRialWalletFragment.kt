@@ -67,15 +67,15 @@ class DepositRialWalletFragment : BaseFragment() {
     }
 
     private fun initDepositDes() {
-        // Null when the payment config is absent or the value is not numeric; for example
+        // Empty when the payment config is absent or the value is not numeric; for example
         // "5000000" formats as "5,000,000".
         var max = app.paymentConf.value?.depositIRTMax?.toBigDecimalOrNull()?.let {
             StringUtil.currencyFormat(it, "#,###")
-        }
+        } ?: ""
 
         var min = app.paymentConf.value?.depositIRTMin?.toBigDecimalOrNull()?.let {
             StringUtil.currencyFormat(it, "#,###")
-        }
+        } ?: ""
 
         binding.TextViewDepositRialDes.text = getString(R.string.__deposit_rial_description,min,max)
 
