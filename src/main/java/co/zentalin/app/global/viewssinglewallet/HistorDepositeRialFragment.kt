@@ -33,6 +33,9 @@ class HistorDepositeRialFragment : BaseFragment() {
     private var _adapter: HistoryRialAdapter? = null
     private val adapter get() = _adapter!!
 
+    // True from a next-page request until its result or the end of loading arrives.
+    private var pageLoading = false
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -97,7 +100,7 @@ class HistorDepositeRialFragment : BaseFragment() {
                                             } else {
                                                 false
                                             }
-                                            if (loading) {
+                                            if (loading && !pageLoading) {
                                                 // The page number is advanced before the request is
                                                 // made.
                                                 viewModel.currentPageDeposit.value =
@@ -107,6 +110,7 @@ class HistorDepositeRialFragment : BaseFragment() {
                                                 val i = next * 20 + 1
                                                 if (viewModel.currentPageDeposit.value != null) {
                                                     if (viewModel.currentPageDeposit.value!!.toInt() <= i) {
+                                                        pageLoading = true
                                                         viewModel.walletOrdersDepositRial()
                                                     }
                                                 }
@@ -132,6 +136,9 @@ class HistorDepositeRialFragment : BaseFragment() {
 
     override fun initializeObservers() {
         viewModel.visibilityLayoutLoading.observe(this, Observer {
+            if (it == null || it != 0) {
+                pageLoading = false
+            }
             try {
                 Log.i("dsdsfsfssfsfsf",viewModel.currentPageDeposit.value.toString())
                 if (viewModel.currentPageDeposit.value != null) {
@@ -163,6 +170,7 @@ class HistorDepositeRialFragment : BaseFragment() {
         })
 
         viewModel.depositList.observe(this) {
+            pageLoading = false
             // A null or empty list shows the no-data layout and leaves the adapter's items
             // unchanged.
             if (it.isNullOrEmpty()) {
