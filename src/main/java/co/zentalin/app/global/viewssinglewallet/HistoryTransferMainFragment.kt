@@ -70,9 +70,9 @@ class HistoryTransferMainFragment : BaseFragment() {
                         // page.
                         if (dy > 0 && !binding.RecyclerView.canScrollVertically(1)) {
                             if (viewModel.pagesCountMain.value != null && viewModel.currentPageMain.value != null) {
-                                // Paging continues only while the page count is at least the
+                                // Paging continues only while the page count exceeds the
                                 // current page.
-                                if (viewModel.pagesCountMain.value!! >= viewModel.currentPageMain.value!!) {
+                                if (viewModel.pagesCountMain.value!! > viewModel.currentPageMain.value!!) {
                                     // Adding 20 makes the check pass unless the visible rows reach
                                     // 20 past the loaded count; e.g. 40 loaded, 8 visible, first
                                     // visible 32 gives 40 < 60, so the next page is requested.
