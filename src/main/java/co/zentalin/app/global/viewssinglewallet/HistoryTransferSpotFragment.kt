@@ -91,8 +91,8 @@ class HistoryTransferSpotFragment : BaseFragment() {
                         ) {
                             if (viewModel.pagesCount.value != null) {
                                 if (viewModel.currentPage.value != null) {
-                                    // Stops paging once currentPage exceeds pagesCount.
-                                    if (viewModel.pagesCount.value!!.toLong() >= viewModel.currentPage.value!!.toInt()) {
+                                    // Stops paging once currentPage reaches pagesCount.
+                                    if (viewModel.pagesCount.value!!.toLong() > viewModel.currentPage.value!!.toInt()) {
                                         // With 40 items, 8 visible children and the first visible
                                         // at 32: 8 + 32 = 40 < 60, so the next page loads.
                                         historyListTotalItemCount =
