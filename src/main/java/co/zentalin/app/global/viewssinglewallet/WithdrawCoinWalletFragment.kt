@@ -220,7 +220,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
             val item = abc?.getItemAt(0)
 
             // Gets the clipboard as text.
-            val pasteData = item?.text.toString()
+            val pasteData = item?.text?.toString() ?: return@setOnClickListener
             binding.EditTextAddress.setText(pasteData)
         }
         binding.TextViewPasteMemo.setOnClickListener {
@@ -228,7 +228,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
             val item = abc?.getItemAt(0)
 
             // Gets the clipboard as text.
-            val pasteData = item?.text.toString()
+            val pasteData = item?.text?.toString() ?: return@setOnClickListener
             binding.EditTextMemo.setText(pasteData)
         }
     }
@@ -284,7 +284,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                                 // The result callback may arrive off the main thread, so view
                                 // updates are posted to it. The try guards against the fragment
                                 // being detached by then.
-                                requireActivity().runOnUiThread {
+                                activity?.runOnUiThread {
                                     try {
                                         textViewConfirm.visibility = View.VISIBLE
                                         aviLoadingButtonConfirm.visibility = View.GONE
@@ -298,9 +298,9 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                                     } catch (_: Exception) {
                                     }
                                 }
-                                dialog.dismiss()
+                                _dialog?.dismiss()
                             } else {
-                                requireActivity().runOnUiThread {
+                                activity?.runOnUiThread {
                                     try {
                                         textViewConfirm.visibility = View.VISIBLE
                                         aviLoadingButtonConfirm.visibility = View.GONE
@@ -312,7 +312,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                     } else {
                         viewModel.withdrawalCoinMemo {
                             if (it) {
-                                requireActivity().runOnUiThread {
+                                activity?.runOnUiThread {
                                     try {
                                         textViewConfirm.visibility = View.VISIBLE
                                         aviLoadingButtonConfirm.visibility = View.GONE
@@ -326,9 +326,9 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                                     } catch (_: Exception) {
                                     }
                                 }
-                                dialog.dismiss()
+                                _dialog?.dismiss()
                             } else {
-                                requireActivity().runOnUiThread {
+                                activity?.runOnUiThread {
                                     try {
                                         textViewConfirm.visibility = View.VISIBLE
                                         aviLoadingButtonConfirm.visibility = View.GONE
@@ -362,11 +362,8 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                 (app.getSelectedCoin().value?.getWithdrawalMinFee()
                     ?.toDouble()!! + app.getSelectedCoin().value?.getWithdrawalMinSize()
                     ?.toDouble()!!)
-            // The floor is 5.0 only when fee plus minimum size is above 5, and 0.0 otherwise. For
-            // example, fee 0.5 + size 10 = 10.5 gives a floor of 5.0, so an amount of 4 is
-            // rejected. Fee 0.001 + size 0.01 = 0.011 gives a floor of 0.0, so any non-negative
-            // amount passes.
-            val minMain = if (min > 5) 5.0 else 0.0
+            // The floor is the coin's minimum size, the least amount the server takes.
+            val minMain = app.getSelectedCoin().value?.getWithdrawalMinSize()?.toDouble()!!
             Log.i("asdaddadadadad", min.toString())
             val user = app.getUserDetail().value
             // Withdrawal is allowed only at user level exactly 7. A missing user or missing level
@@ -404,6 +401,8 @@ class WithdrawCoinWalletFragment : BaseFragment() {
         super.onDestroyView()
         // The binding getter throws from here until the next onCreateView, so callbacks that
         // arrive late must not touch it.
+        _dialog?.dismiss()
+        _dialog = null
         _binding = null
     }
 }
