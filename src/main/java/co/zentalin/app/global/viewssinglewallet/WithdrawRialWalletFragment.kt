@@ -269,8 +269,8 @@ class WithdrawRialWalletFragment : BaseFragment() {
         else
             0.0
         // Checks run in this order and stop at the first failure: level 7, maximum, minimum, then
-        // balance. A null user or level throws here.
-        return if((app.userDetail.value as UserResponse.User?)?.level!! != 7){
+        // balance. A null user or level fails the level check.
+        return if((app.userDetail.value as UserResponse.User?)?.level != 7){
             CustomToast.makeText(
                     requireContext(),
                     "ابتدا احراز هویت خود را تکمیل کنید",
@@ -331,6 +331,7 @@ class WithdrawRialWalletFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        _dialog?.dismiss()
         super.onDestroyView()
         _binding = null
     }
