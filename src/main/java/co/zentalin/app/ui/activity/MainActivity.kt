@@ -419,11 +419,13 @@ class MainActivity : Hilt_MainActivity() {
             // Leaving the chart forces portrait, which can recreate the activity. The flag tells
             // the next onResume to skip the lock-screen dialog once for that rotation.
             if (onlineFragment == CoinChartFragment::class.java.getName()) {
-                SharedPreferences.editSharedPreferencesBoolean(
-                    this,
-                    "IS_CONFIGURATION_CHANGED",
-                    true
-                )
+                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    SharedPreferences.editSharedPreferencesBoolean(
+                        this,
+                        "IS_CONFIGURATION_CHANGED",
+                        true
+                    )
+                }
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
             }
             // Back is ignored while data is loading, so navigateUp() never leaves this screen.
