@@ -20,6 +20,11 @@ class ActiveDeviceAdapter(private val deleteItemToken: (deviceActive: ActiveDevi
 
     inner class Holder(val binding: ItemDeviceActiveBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        init {
+            SmartSwipe.wrap(binding.CardViewBankcard).addConsumer(SlidingConsumer())
+                .setDrawerView(2, binding.LinearLayoutSwipper);
+        }
+
         fun bind(deviceActive: ActiveDeviceResponse.Toknes) {
             binding.txtNamePhone.text = deviceActive.device
             binding.ImageViewDelete.setOnClickListener {
@@ -30,9 +35,6 @@ class ActiveDeviceAdapter(private val deleteItemToken: (deviceActive: ActiveDevi
             // createdAt must be non-null or binding throws; if parseDate returns null the time
             // text is cleared.
             binding.TextVIewTime.text = DateFormat.parseDate(deviceActive.createdAt!!)?.toDateTime()
-
-            SmartSwipe.wrap(binding.CardViewBankcard).addConsumer(SlidingConsumer())
-                .setDrawerView(2, binding.LinearLayoutSwipper);
         }
         
 
