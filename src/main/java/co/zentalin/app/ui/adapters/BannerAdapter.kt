@@ -31,7 +31,9 @@ class BannerAdapter(
             // position at tap time instead of capturing the bound one. A banner whose url is null
             // ignores the tap.
             binding.root.setOnClickListener {
-                val bannerUrl = currentList[adapterPosition].url
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val bannerUrl = currentList[position].url
                 if (bannerUrl != null) {
                     onBannerClicked(bannerUrl)
                 }
