@@ -25,7 +25,7 @@ class EducationListAdapter : RecyclerView.Adapter<EducationListAdapter.ViewHolde
             // The video id is the last path segment of the url. For example, a url ending in
             // "/abc123" gives "abc123", and a trailing slash gives an empty id.
             binding.AparatViewTutorialsVideo.setVideoId(
-                urlParts!![urlParts.size - 1]
+                urlParts?.let { it[it.size - 1] } ?: ""
             )
 
             val rotate = AnimationUtils.loadAnimation(context, R.anim.rotate).apply {
