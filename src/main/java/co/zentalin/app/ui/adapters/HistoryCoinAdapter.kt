@@ -95,6 +95,7 @@ class HistoryCoinAdapter : RecyclerView.Adapter<HistoryCoinAdapter.ViewHolder>()
             // the extra layout and open the detail screen on click.
             if (item.type!!.contains("deposit")){
                 binding.LayoutSHowMore.visibility = View.GONE
+                binding.LayoutMain.setOnClickListener(null)
                 binding.TextViewType.text = "\u0648\u0627\u0631\u06cc\u0632 \u0631\u0645\u0632 \u0627\u0631\u0632"
             }
             else{
