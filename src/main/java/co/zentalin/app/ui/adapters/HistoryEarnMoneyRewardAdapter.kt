@@ -61,12 +61,14 @@ class HistoryEarnMoneyRewardAdapter(private val app: AppClass) : RecyclerView.Ad
 
     inner class Holder(val binding: ItemHistoryEarnRewardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultStatusColors = binding.TextViewStatus.textColors
         fun bind(reward: WalletOrderEarnMoneyRewardResponse.Body.Transaction, context: Context) {
             binding.TextViewCurrency.text = reward.coinInfo.currency
             binding.TextViewFullName.text = reward.coinInfo.fullname
             // The server's status text is shown as is. Only an exact "accepted" is replaced and
             // recolored, unlike the substring checks in HistoryCoinAdapter.
             binding.TextViewStatus.text = reward.status
+            binding.TextViewStatus.setTextColor(defaultStatusColors)
             // Puts a space and a dollar sign after the size, e.g. 12.5 becomes "12.5 $".
             binding.TextViewValue.text = "${reward.size} $"
             // createdAt is parsed twice, once for the date and once for the time. A null parse
