@@ -137,6 +137,7 @@ class HistoryRialAdapter : RecyclerView.Adapter<HistoryRialAdapter.ViewHolder>()
             } else {
                 binding.TextViewAmount.text =
                     StringUtil.currencyFormat(items.amount?.replace("-", "")?.toDouble() ?: 0.0, "#,###")
+                binding.LayoutSHowMore.visibility = View.GONE
                 binding.TextViewType.text = "واریز تومان"
 
                 binding.LayoutMain.setOnClickListener {
