@@ -29,9 +29,9 @@ class LivePricesRecyclerViewAdapter(
     val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<LivePriceItemUi>() {
         override fun areItemsTheSame(oldItem: LivePriceItemUi, newItem: LivePriceItemUi)
             : Boolean {
-            // Rows count as the same item when their favourite flags match. Toggling a favourite
-            // is therefore diffed as a move, removal or insertion rather than a change.
-            return newItem.isFavourite == oldItem.isFavourite
+            // Rows count as the same item when they show the same coin. Toggling a favourite
+            // is therefore diffed as a change.
+            return newItem.symbol == oldItem.symbol && newItem.name == oldItem.name
         }
 
         override fun areContentsTheSame(oldItem: LivePriceItemUi, newItem: LivePriceItemUi): Boolean {
@@ -84,7 +84,7 @@ class LivePricesRecyclerViewAdapter(
                 binding.TextViewProductPriceDollar.text="$"+StringUtil.currencyFormat(dolarPrice,"#,###.########")
             }else if(dolarPrice > 0.000001 ) {
                 binding.TextViewProductPriceDollar.text="$"+StringUtil.currencyFormat(dolarPrice,"#,###.##########")
-            }else if(item.currentPrice != 0.0) {
+            }else {
                 binding.TextViewProductPriceDollar.text="$"+ java.lang.String.format("%.2f", item.currentPrice)
             }
             binding.imglivePriceFavorites.setOnClickListener {
@@ -110,9 +110,9 @@ class LivePricesRecyclerViewAdapter(
             // Both branches set a tint, so a recycled row never keeps the previous item's
             // favourite colour.
             if(item.isFavourite){
-                binding.imglivePriceFavorites.drawable.setTint(ContextCompat.getColor(activity, R.color.icon_primary))
+                binding.imglivePriceFavorites.drawable.mutate().setTint(ContextCompat.getColor(activity, R.color.icon_primary))
             }else{
-                binding.imglivePriceFavorites.drawable.setTint(ContextCompat.getColor(activity, R.color.gray_oflline))
+                binding.imglivePriceFavorites.drawable.mutate().setTint(ContextCompat.getColor(activity, R.color.gray_oflline))
             }
         }
 
