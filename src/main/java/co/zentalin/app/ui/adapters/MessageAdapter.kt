@@ -58,6 +58,8 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MyViewHolder>() {
 
     inner class MyViewHolder(val binding: MessageAdapterBinding) :
         RecyclerView.ViewHolder(binding.root) {
+            private val defaultTimeAlignment = binding.TextViewTime.textAlignment
+
             // Every view property set in one branch is reset in the other, because holders are
             // recycled between text and image messages.
             fun bind(msg: UserGetMsgsResponse.Msg.Message, context: Context) {
@@ -149,6 +151,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MyViewHolder>() {
 
                     // user messages are inset 80dp from the end and admin messages 80dp from the
                     // start; any other sentBy value keeps only the vertical margins.
+                    TextViewTime.textAlignment = defaultTimeAlignment
                     when (msg.sentBy) {
                         "user" -> {
                             LayoutMain.setBackgroundResource(R.drawable.message_user_bg)
