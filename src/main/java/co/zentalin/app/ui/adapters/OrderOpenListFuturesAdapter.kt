@@ -140,9 +140,12 @@ class OrderOpenListFuturesAdapter(
                 // Sets the flag on the object already in currentList and redraws the row, so the
                 // spinner replaces the cancel button before the callback runs; no new list is
                 // submitted.
-                differ.currentList[position].isLoading = true
-                notifyItemChanged(position)
-                cancelOrdersFutures(item)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                val currentItem = differ.currentList[currentPosition]
+                currentItem.isLoading = true
+                notifyItemChanged(currentPosition)
+                cancelOrdersFutures(currentItem)
             }
         }
 
