@@ -51,11 +51,14 @@ class OrdersOpenRecyclerViewAdapter(var onCancelOrderClicked: (String) -> Unit) 
                 )
             }
             // The minus sign is stripped, so a size of "-12.5" is formatted as 12.5 and gets the "
-            // usdt" suffix. A null order.size throws during bind.
-            binding.TextViewTotalUsdt.text = StringUtil.currencyFormat(
-                dataSource.order.size?.replace("-", "")!!.toDouble(),
-                "###.###"
-            ) + "  usdt"
+            // usdt" suffix. An order.size that is null or does not parse leaves the text empty.
+            binding.TextViewTotalUsdt.text =
+                dataSource.order.size?.replace("-", "")?.toDoubleOrNull()?.let {
+                    StringUtil.currencyFormat(
+                        it,
+                        "###.###"
+                    ) + "  usdt"
+                }
             binding.TextViewDate.text =
                 dataSource.createdAt?.let { DateFormat.parseDate(it) }?.toDateTime()
             // toPlainString avoids exponent notation, so "1E-7" shows as "$ 0.0000001".
