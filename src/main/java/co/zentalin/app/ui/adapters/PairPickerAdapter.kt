@@ -50,8 +50,9 @@ class PairPickerAdapter(private val toScrollItem: (Int) -> Unit) : RecyclerView.
         init {
             binding.root.setOnClickListener {
                 // Items with empty text ignore taps.
-                if (currentList[adapterPosition].text.isNotEmpty()) {
-                    toScrollItem(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION && currentList[position].text.isNotEmpty()) {
+                    toScrollItem(position)
 
                 }
             }
