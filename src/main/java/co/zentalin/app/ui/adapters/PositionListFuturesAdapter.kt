@@ -69,6 +69,12 @@ class PositionListFuturesAdapter(
     inner class ViewHolder(val binding: PositionListFuturesAdapterBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private fun truncatedPercent(value: Double): String {
+            val plain = BigDecimal.valueOf(value).toPlainString()
+            val intLen = plain.indexOf('.').let { if (it < 0) plain.length else it }
+            return plain.take(maxOf(4, intLen)).removeSuffix(".")
+        }
+
         fun bind(item: GetTradePositionsResponse.Body.Positions.Data, context: Context) {
 
             // While a close request is pending, the close label gives way to the spinner.
@@ -85,8 +91,8 @@ class PositionListFuturesAdapter(
 
             var pnlPercent : String? = null
 
-            // Any failure in this block, such as a null field, a non-numeric string or a short
-            // percent string, is swallowed and leaves TextViewPnl's text unchanged for this bind.
+            // Any failure in this block, such as a null field, a non-numeric string or a zero
+            // margin, is swallowed and TextViewPnl then shows only the profit, or nothing.
             try {
 
 
@@ -94,11 +100,11 @@ class PositionListFuturesAdapter(
                 // 0.0. Example: 2 × 100 ÷ 10 = 20.
                 val margin = item.positionAmt?.toDouble()?.times(item.avgPrice?.toDouble() ?: 0.toDouble())
                     ?.div(item.leverage?.toDouble() ?: 0.toDouble())
-                // The percent is truncated to four characters, not rounded. Example: profit 5 on
-                // margin 20 gives "25.0" and then "25.0%", while 12.345 becomes "12.3"; "0.0" stays "0.0".
+                // The percent is truncated to four characters, never inside the integer part, and
+                // is not rounded; a trailing point is dropped. Example: profit 5 on margin 20 gives
+                // "25.0" and then "25.0%", while 12.345 becomes "12.3" and 123.45 "123"; "0.0" stays "0.0".
                 pnlPercent =
-                    item.unrealizedProfit!!.toDouble().div(margin!!).times(100).toString()
-                        .take(4) + "%"
+                    truncatedPercent(item.unrealizedProfit!!.toDouble().div(margin!!).times(100)) + "%"
 
                 binding.TextViewPnl.text = "($pnlPercent)     " + item.unrealizedProfit?.let {
                     BigDecimal(it).toPlainString()
@@ -107,7 +113,8 @@ class PositionListFuturesAdapter(
             }
             catch (e: Exception)
             {
-
+                binding.TextViewPnl.text =
+                    item.unrealizedProfit?.toBigDecimalOrNull()?.toPlainString() ?: ""
             }
 
             binding.TextViewSymbol.text = item.symbol.toString()
