@@ -49,12 +49,12 @@ class TradeListRecyclerViewAdapter: RecyclerView.Adapter<TradeListRecyclerViewAd
                 if (usdt!!.contains("-")){
                     LayoutMain.background = ContextCompat.getDrawable(context, R.drawable.trade_list_background_loss)
                     TextViewUsdtProfit.text = context.getString(R.string.usdt_profit_loss,usdt.toString().replace("-",""))
-                    TextViewTomanProfit.text = context.getString(R.string.toman_profit_loss,toman.toString().replace("-",""))
+                    TextViewTomanProfit.text = context.getString(R.string.toman_profit_loss,toman?.toString().orEmpty().replace("-",""))
                 }
                 else{
                     LayoutMain.background = ContextCompat.getDrawable(context, R.drawable.trade_list_background)
                     TextViewUsdtProfit.text = context.getString(R.string.usdt_profit,usdt.toString().replace("-",""))
-                    TextViewTomanProfit.text = context.getString(R.string.toman_profit,toman.toString().replace("-",""))
+                    TextViewTomanProfit.text = context.getString(R.string.toman_profit,toman?.toString().orEmpty().replace("-",""))
                 }
 
 
