@@ -66,7 +66,7 @@ class TradersDetailRecyclerViewAdapter :
             // The minus sign is stripped and the sign is shown by colour instead, so "-12.5" shows
             // "12.5 $" in red.
             binding.tvProfit.text =
-                item.profitLoss.toString().replace("-", "") + " $"
+                item.profitLoss?.let { it.replace("-", "") + " $" }
             // A null profitLoss fails this check and shows green.
             if (item.profitLoss?.contains("-") == true) {
                 binding.tvProfit.setTextColor(ContextCompat.getColor(context, R.color.red))
