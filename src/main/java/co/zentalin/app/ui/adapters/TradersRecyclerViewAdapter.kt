@@ -85,7 +85,7 @@ class TradersRecyclerViewAdapter :
             }
             // The sign is stripped here, and the colour set below carries it.
             binding.TextViewLastOrder.text =
-                item.stats.lastProfitLoss?.toInt().toString().replace("-", "") + "$"
+                (item.stats.lastProfitLoss?.toInt() ?: 0).toString().replace("-", "") + "$"
             binding.TextViewFollowers.text = item.memebersCount
             binding.TextViewOrderCount.text = item.stats.orders.toString()
             if (item.stats.lastProfitLoss.toString().contains("-")) {
