@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.adapters
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -31,8 +32,8 @@ class TransactionTradeAdapter() : RecyclerView.Adapter<TransactionTradeAdapter.V
             binding.tvCoinName.text = item.coinInfo.fullname
             GlideUtil.loadCoinImageByAsset(binding.ivCoin, item.coinInfo.logo)
 
-            // Type is matched case-insensitively; any value other than "sell" or "buy" leaves the
-            // side label and colours as they already are.
+            // Type is matched case-insensitively; any value other than "sell" or "buy" clears the
+            // side label and its card background.
             when (item.type?.lowercase()) {
                 "sell" -> {
                     binding.tvTransactionSide.text = context.getString(R.string.sell)
@@ -43,6 +44,10 @@ class TransactionTradeAdapter() : RecyclerView.Adapter<TransactionTradeAdapter.V
                     binding.tvTransactionSide.text = context.getString(R.string.buy)
                     binding.tvTransactionSide.setTextColor(ContextCompat.getColor(context, R.color.green_30bd76))
                     binding.clTransactionSide.setCardBackgroundColor(ContextCompat.getColor(context, R.color.green_E9FBF2))
+                }
+                else -> {
+                    binding.tvTransactionSide.text = ""
+                    binding.clTransactionSide.setCardBackgroundColor(Color.TRANSPARENT)
                 }
             }
 
