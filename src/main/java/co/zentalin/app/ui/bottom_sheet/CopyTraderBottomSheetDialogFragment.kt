@@ -42,14 +42,14 @@ class CopyTraderBottomSheetDialogFragment(
      */
     private fun checkErrors(): Boolean {
         var hasError = false
-        if (viewModel.amount.value?.toDouble()!! > (viewModel.balanceCopy.value ?: 0.0)) {
+        if ((viewModel.amount.value?.toDoubleOrNull() ?: 0.0) > (viewModel.balanceCopy.value ?: 0.0)) {
             if (isAdded) {
                 CustomToast
                     .makeText(requireContext(), "موجودی شما کافی نمی باشد", 0, 3)
                     .show()
                 hasError = true
             }
-        } else if ((checkCopy == 1) && (viewModel.amount.value?.toDouble()
+        } else if ((checkCopy == 1) && (viewModel.amount.value?.toDoubleOrNull()
                 ?: 0.0) < (item.minPrice?.toDouble() ?: 0.0)
         ) {
             if (isAdded) {
@@ -61,7 +61,7 @@ class CopyTraderBottomSheetDialogFragment(
                 ).show()
                 hasError = true
             }
-        } else if ((checkCopy == 1) && (viewModel.amount.value?.toDouble()
+        } else if ((checkCopy == 1) && (viewModel.amount.value?.toDoubleOrNull()
                 ?: 0.0) > (item.maxPrice?.toDouble() ?: 0.0)
         ) {
             if (isAdded) {
@@ -130,8 +130,9 @@ class CopyTraderBottomSheetDialogFragment(
 
     private fun checkErrorsPublic(): Boolean {
         var hasError = false
-        // Rejects empty input before the other checks try to parse the amount.
-        if (binding.EditTextAmount.text.isNullOrEmpty()) {
+        // Rejects empty or non-numeric input (a lone ".") before the other checks and the request
+        // parse the amount.
+        if (binding.EditTextAmount.text.toString().toDoubleOrNull() == null) {
             if (isAdded) {
                 CustomToast.makeText(
                     requireContext(),
