@@ -82,9 +82,10 @@ class FutureLeverageBottomSheetDialogFragment(
     }
 
     private fun checkErrors(): Boolean {
-        // Both values must be set before a request is sent, even though only the current side is
-        // submitted. A side stays null until it gets a matching entry above or a seek bar change.
-        if (viewModel.leverageBuy.value == null || viewModel.leverageSell.value == null) {
+        // The current side's value must be set before a request is sent.
+        // A side stays null until it gets a matching entry above or a seek bar change.
+        val currentValue = if (viewModel.leverageSide.value == LeverageSide.SHORT) viewModel.leverageSell.value else viewModel.leverageBuy.value
+        if (currentValue == null) {
             CustomToast.makeText(
                 requireContext(),
                 "ضریب را انتخاب کنید",
