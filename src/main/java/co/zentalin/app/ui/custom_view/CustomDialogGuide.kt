@@ -65,6 +65,7 @@ class CustomDialogGuide constructor(
             textViewText.textAlignment = textAligment!!
         }
         buttonYes.setOnClickListener(this)
+        buttonDown.setOnClickListener(this)
 
         // ------ textViewText
         if (mainTextText.isNullOrEmpty() == false) {
@@ -95,6 +96,7 @@ class CustomDialogGuide constructor(
             when (v.id) {
                 R.id.buttonNo_dialog -> clickNoFunction()
                 R.id.buttonYes_dialog_guide -> clickYesFunction()
+                R.id.buttonDownText_dialog_guide -> clickDownFunction()
             }
         }
 
