@@ -27,8 +27,8 @@ class NumberTextWatcherForThousand(var editText: EditText,
             val newTxt = matcher.replaceAll("")
             if (newTxt != ""){
                 if (newTxt.toDoubleOrNull() != null) {
-                    // A leading "." turns the whole value into "0.".
-                    var wei = if (newTxt.startsWith(".")) "0." else newTxt
+                    // A leading "." is prefixed with "0".
+                    var wei = if (newTxt.startsWith(".")) "0$newTxt" else newTxt
                     // Text starting with "00" is cleared.
                     wei = if (wei.startsWith("00")) "" else wei
 
@@ -37,7 +37,7 @@ class NumberTextWatcherForThousand(var editText: EditText,
                     val matcher = pattern.matcher(wei)
                     val wei0 = matcher.replaceAll("")
 
-                    val c = NumberTextWatcherForThousand.getDecimalFormattedString(wei0, customSplitor)
+                    val c = if (wei0.isEmpty()) "" else NumberTextWatcherForThousand.getDecimalFormattedString(wei0, customSplitor)
                     editText.setTextWithSelection(c)
                 } else {
                     // Text that does not parse as a number is written back unchanged.
