@@ -43,6 +43,7 @@ internal class VideoEnabledFullScreenDialog(
       onClose.invoke()
       dismiss()
     }
+    setOnCancelListener { onClose.invoke() }
   }
 
 }
