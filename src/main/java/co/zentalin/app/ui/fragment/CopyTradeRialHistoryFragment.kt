@@ -96,10 +96,11 @@ class CopyTradeRialHistoryFragment : BaseFragment() {
                 when (it) {
                     is ResponseWrapper.Success -> {
 
-                        // A null body or transaction adds nothing. New rows go on a copy of the
-                        // current list, so earlier pages are kept.
+                        // A null body or transaction adds nothing. Page 0 starts a fresh list, so
+                        // a first page fetched again replaces the rows kept; later pages go on a
+                        // copy of the current list, so earlier pages are kept.
                         (it.data as? WalletOrdersInvestResponse)?.body?.transaction?.let { response ->
-                            setOrdersList(adapter.differ.currentList.toMutableList().apply {
+                            setOrdersList((if (currentPage.value == 0) ArrayList() else adapter.differ.currentList.toMutableList()).apply {
                                 addAll(response)
                             })
                         }
