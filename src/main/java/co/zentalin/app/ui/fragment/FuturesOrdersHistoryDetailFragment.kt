@@ -117,13 +117,13 @@ class FuturesOrdersHistoryDetailFragment : BaseFragment() {
                         .makeValid() * order.avgPrice?.toDoubleOrNull().makeValid())
                 // Return on margin: profit divided by (pnl / leverage), times 100. Example: long,
                 // profit 10, qty 2, avgPrice 100, leverage "10X" gives pnl -10 + 200 = 190, margin
-                // 19 and about 52.6 %. Only uppercase "X" is stripped here. A zero divisor gives
+                // 19 and about 52.6 %. Either case of "X" is stripped here. A zero divisor gives
                 // Infinity or NaN in Double arithmetic rather than throwing.
                 val pnlPercentage =
                     ((order.profit?.toDoubleOrNull().makeValid() / (pnl / order.leverage?.replace(
                         "X",
                         ""
-                    )?.toDoubleOrNull().makeValid()) * 100))
+                    )?.replace("x", "")?.toDoubleOrNull().makeValid()) * 100))
                 tvProfit.text = FullStringUtil.formatStringIntoPercentage(pnlPercentage.toString())
                 // Zero counts as a gain and gets the buy poster.
                 if (pnlPercentage < 0) {
