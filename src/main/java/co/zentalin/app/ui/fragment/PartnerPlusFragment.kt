@@ -66,8 +66,12 @@ class PartnerPlusFragment : BaseFragment() {
                 return@setOnClickListener
 
             // Grouping commas are stripped before parsing, so "1,500,000" becomes 1500000.0.
-            viewModel.amountCopy.value =
-                binding.EditTextAmount.text.toString().replace(",", "").toDouble()
+            val amount = binding.EditTextAmount.text.toString().replace(",", "").toDoubleOrNull()
+            if (amount == null) {
+                "مقدار را تعیین کنید".toastError(requireContext())
+                return@setOnClickListener
+            }
+            viewModel.amountCopy.value = amount
 
             // A missing or non-numeric event id is sent as 0, and a missing amount as 0.0.
             viewModel.eventRegister(
