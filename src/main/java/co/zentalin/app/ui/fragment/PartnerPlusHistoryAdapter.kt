@@ -52,7 +52,7 @@ class PartnerPlusHistoryAdapter :
                     // colours instead.
                     tvAmount.setCurrencyToman(
                         StringUtil.currencyFormat(
-                            item.amount.toString().replace("-", "").toDouble(),
+                            item.amount?.toString()?.replace("-", "")?.toDouble() ?: 0.0,
                             "#,###"
                         )
                     )
@@ -101,12 +101,12 @@ class PartnerPlusHistoryAdapter :
                     // the plain investWallet case, which would otherwise also match it. Unmatched
                     // authorities get an empty label.
                     tvTransactionType.text = when {
-                        item.ipgAuthority!!.contains("this is for investWallet") && item.amount!!.contains(
+                        item.ipgAuthority?.contains("this is for investWallet") == true && item.amount?.contains(
                             "-"
-                        ) -> "انتقال به پارتنرپلاس"
-                        item.ipgAuthority!!.contains("this is for investWallet") -> "انتقال به کیف پول اصلی"
-                        item.ipgAuthority!!.contains("trx for ending event") -> "بازپرداخت ایونت"
-                        item.ipgAuthority!!.contains("withdraw trx for joining event")-> "شرکت در ایونت"
+                        ) == true -> "انتقال به پارتنرپلاس"
+                        item.ipgAuthority?.contains("this is for investWallet") == true -> "انتقال به کیف پول اصلی"
+                        item.ipgAuthority?.contains("trx for ending event") == true -> "بازپرداخت ایونت"
+                        item.ipgAuthority?.contains("withdraw trx for joining event") == true -> "شرکت در ایونت"
 
                         else -> ""
                     }
