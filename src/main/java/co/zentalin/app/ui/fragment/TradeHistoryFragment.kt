@@ -209,7 +209,7 @@ class TradeHistoryFragment : BaseFragment() {
             adapter.differ.submitList(list) {
                 // scrollToTop acts only on page 0, so appending a page never moves the scroll
                 // position.
-                scrollToTop(this)
+                if (_binding != null) scrollToTop(this)
             }
         }
 
