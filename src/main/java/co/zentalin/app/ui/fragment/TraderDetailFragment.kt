@@ -170,7 +170,14 @@ class TraderDetailFragment : BaseFragment() {
 
                     binding.setPaginationLoading(false)
                 }
-                is ResponseWrapper.Error -> binding.setPaginationLoading(false)
+                is ResponseWrapper.Error -> {
+                    // The skeleton is up only while the first page loads, so a failed later page
+                    // leaves the list as it is.
+                    if (viewModel.layoutLoading.value == View.VISIBLE) {
+                        viewModel.layoutLoading.value = View.GONE
+                    }
+                    binding.setPaginationLoading(false)
+                }
                 else -> binding.setPaginationLoading(false)
             }
         }
@@ -219,9 +226,8 @@ class TraderDetailFragment : BaseFragment() {
                 try {
 
                     // A negative value is detected by the "-" in its string form. A null
-                    // lastProfitLoss throws a NullPointerException, which the catch below does not
-                    // handle.
-                    if (traderInfo.stats.lastProfitLoss?.toString()!!.contains("-")
+                    // lastProfitLoss is treated as not negative.
+                    if (traderInfo.stats.lastProfitLoss?.toString()?.contains("-") == true
                     ) {
                         binding.TextViewLastOrder.setTextColor(
                             ContextCompat.getColor(
@@ -251,7 +257,7 @@ class TraderDetailFragment : BaseFragment() {
                     }
 
                     binding.TextViewLastOrder.text =
-                        getString(R.string.amount, traderInfo.stats.lastProfitLoss!!.toInt().toString().replace("-", ""))
+                        getString(R.string.amount, traderInfo.stats.lastProfitLoss?.toInt()?.toString()?.replace("-", "").orEmpty())
                     binding.TextViewOrderCount.text = getString(R.string.totalOrderCount, traderInfo.stats.orders.toString())
                     binding.TextViewUserCount.text = getString(R.string.tradeUserCount, traderInfo.memebersCount)
 
@@ -266,6 +272,8 @@ class TraderDetailFragment : BaseFragment() {
                     binding.TextViewTotalAccountTrader.text =
                         getString(R.string.amount, separatedFormatter)
                 } catch (exception: IndexOutOfBoundsException) {
+                    exception.printStackTrace()
+                } catch (exception: NullPointerException) {
                     exception.printStackTrace()
                 }
             }
