@@ -748,7 +748,7 @@ class TradesFragment : BaseFragment() {
                     deletingItem?.let {
                         val index = newList.indexOf(deletingItem)
                         if (index != -1) {
-                            newList[index].isLoading = false
+                            newList[index] = newList[index].copy().apply { isLoading = false }
                             ordersOpenAdapter.differ.submitList(newList)
                         }
                     }
