@@ -24,6 +24,7 @@ class TradesFragmentBindObserversLambda12(val tradesFragment: TradesFragment) :
         } else {
             // A null price shows the placeholder text.
             tradesFragment.binding.TextViewCurrentPrice.text = "--"
+            tradesFragment.binding.TextViewCurrentPrice.setOnClickListener(null)
         }
     }
 
