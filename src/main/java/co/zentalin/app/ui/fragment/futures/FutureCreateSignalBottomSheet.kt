@@ -107,6 +107,8 @@ class FutureCreateSignalBottomSheet(private val selectedCoin: FuturesCoinsRespon
                 binding.isSlChecked = isChecked
                 if (!isChecked)
                     viewModel.slPrice.value = null
+                else
+                    viewModel.slPrice.value = etSlAmount.text.toString().clearFormats().toDoubleOrNull()
             }
             cbTp.setOnCheckedChangeListener { _, isChecked ->
                 binding.isTpChecked = isChecked
@@ -195,7 +197,7 @@ class FutureCreateSignalBottomSheet(private val selectedCoin: FuturesCoinsRespon
     private fun addTpEditText() {
         val editText = CustomEditTextAmount(requireContext())
         editText.background = ContextCompat.getDrawable(requireContext(), R.drawable.price_layout_background)
-        editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+        editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         editText.layoutDirection = View.LAYOUT_DIRECTION_RTL
         editText.gravity = Gravity.CENTER
         editText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
