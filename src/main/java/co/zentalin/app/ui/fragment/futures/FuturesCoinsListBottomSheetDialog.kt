@@ -42,7 +42,7 @@ class FuturesCoinsListBottomSheetDialog(
 
         // Runs in the commit callback, so the scroll happens only after the new list is applied.
         adapter.submitList(filtered) {
-            if (shouldScrollToTop) binding.RecyclerViewMain.scrollToPosition(0)
+            if (shouldScrollToTop) _binding?.RecyclerViewMain?.scrollToPosition(0)
         }
         // Also true when a query matches nothing, not only when the list is empty.
         binding.noDataAvailable = filtered.isEmpty()
