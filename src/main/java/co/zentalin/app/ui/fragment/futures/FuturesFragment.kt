@@ -627,7 +627,9 @@ class FuturesFragment : BaseFragment() {
                         }
                         viewModel.setPositionList(list)
                     }
-
+                    closePositionDialog?.disableLoading()
+                    closePositionDialog?.dismiss()
+                    closePositionDialog = null
                 }
 
                 else -> closePositionDialog?.disableLoading()
@@ -761,7 +763,6 @@ class FuturesFragment : BaseFragment() {
             binding.TabLayoutMaih.getTabAt(0)?.text =
                 getString(R.string.open_positions_tab, it?.size ?: 0)
             openPositionAdapter.differ.submitList(it)
-            binding.flCloseAllPositions.isVisible = !it.isNullOrEmpty()
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesResponse) {
@@ -790,10 +791,10 @@ class FuturesFragment : BaseFragment() {
                     binding.coinListLoading.isVisible = false
                 }
             }
+        }
 
-            collectFlowValue(flow = viewModel.getUserLeverageResponse) {
-                BindObserversLeverageLambda(viewModel)(it)
-            }
+        collectFlowValue(flow = viewModel.getUserLeverageResponse) {
+            BindObserversLeverageLambda(viewModel)(it)
         }
 
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
@@ -1942,13 +1943,13 @@ class FuturesFragment : BaseFragment() {
         // overload of getInstance exists.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             binding.EditTextPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), pricePrecision > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, pricePrecision > 0)
             binding.EditTextAmount.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), quantityPrecision > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, quantityPrecision > 0)
             binding.EditTextTpPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), pricePrecision > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, pricePrecision > 0)
             binding.EditTextSlPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), pricePrecision > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, pricePrecision > 0)
         }
     }
 
