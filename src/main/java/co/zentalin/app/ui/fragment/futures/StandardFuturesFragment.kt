@@ -1478,6 +1478,7 @@ class StandardFuturesFragment : BaseFragment() {
                     val currentList = openPositionAdapter.differ.currentList.toMutableList()
                     currentList.firstOrNull { it.positionId == res.data?.id }
                         ?.let { currentList.remove(it) }
+                    viewModel.setPositionList(currentList)
                     viewModel.fetchBalances()
                     updatePositionsAndOrders()
                     CustomToast.makeText(
@@ -1630,9 +1631,9 @@ class StandardFuturesFragment : BaseFragment() {
                     binding.TextViewPair.text = "--"
                 }
             }
-            collectFlowValue(flow = viewModel.getUserLeverageResponse) { leverageRes ->
-                StandardFuturesFragmentBindObservers1_17_3(viewModel)(leverageRes)
-            }
+        }
+        collectFlowValue(flow = viewModel.getUserLeverageResponse) { leverageRes ->
+            StandardFuturesFragmentBindObservers1_17_3(viewModel)(leverageRes)
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
             StandardFuturesFragmentBindObservers1_18(viewModel, this)(it)
