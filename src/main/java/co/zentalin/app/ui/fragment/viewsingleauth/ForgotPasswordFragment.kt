@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
+import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.databinding.ForgotPasswordFragmentBinding
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.fragment.base.BaseFragment
@@ -138,7 +139,10 @@ class ForgotPasswordFragment : BaseFragment() {
                 }
 
                 is ResponseWrapper.Error -> {
-
+                    // handleResponse has already shown the server's message; a failure without
+                    // one (no network) gets this text.
+                    if ((it.errorData as? PublicResponse)?.message.isNullOrEmpty())
+                        CustomToast.makeText(requireActivity(), "ارسال ایمیل بازیابی ناموفق بود", 1).show()
                 }
 
                 else -> {
