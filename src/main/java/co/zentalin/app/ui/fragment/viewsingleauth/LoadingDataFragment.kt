@@ -97,7 +97,8 @@ class LoadingDataFragment : BaseFragment() {
     private fun loadingComplete(){
         // Every success handler calls this, so whichever of the four requests finishes last
         // triggers the pop.
-        if(isLoadProfile && isLoadBankList && isLoadBalance && isLoadCoinList)
+        val token = SharedPreferences.getSharedPreferencesString(requireActivity(), resources.getString(R.string.SP_token), "")
+        if((token.isEmpty() || (isLoadProfile && isLoadBankList && isLoadBalance)) && isLoadCoinList)
             NavHostFragment.findNavController(this).popBackStack()
     }
 
@@ -152,9 +153,9 @@ class LoadingDataFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.getAllCoinsResponse) { res ->
             when (res) {
                 is ResponseWrapper.Success -> {
-                    // A success with null data leaves the flag false and shows no retry button.
+                    // A success with null data leaves the flag false and shows the retry button.
                     res.data?.let {  isLoadCoinList = true
-                        loadingComplete()}
+                        loadingComplete()} ?: tryAgainOnError()
                 }
 
                 is ResponseWrapper.Error -> tryAgainOnError()
