@@ -218,6 +218,8 @@ class RegisterFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        _dialog?.dismiss()
+        _dialog = null
         super.onDestroyView()
     }
 
