@@ -234,7 +234,8 @@ class SendVerifyPicturesFragment : BaseFragment() {
                                 requireContext().contentResolver.openInputStream(uri)
                             // decodeStream returns null for data it cannot decode, which leaves
                             // the image view empty.
-                            val selectedImage: Bitmap? = BitmapFactory.decodeStream(imageStream)
+                            val selectedImage: Bitmap? =
+                                imageStream?.use { stream -> BitmapFactory.decodeStream(stream) }
                             setImageBitmap(selectedImage)
                         }
                     }
