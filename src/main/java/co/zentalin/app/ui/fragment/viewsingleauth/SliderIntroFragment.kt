@@ -33,9 +33,9 @@ class SliderIntroFragment : BaseFragment() {
         if (isAdded) {
 
             binding.ButtonNext.setOnClickListener {
-                // Taps raise count from -1 up to 4 and call changeUi with 0 through 4. Once count
-                // is past 3, every further tap takes the else branch instead.
-                if (count <= 3) {
+                // Taps raise count from -1 up to 3 and call changeUi with 0 through 3. Once count
+                // reaches 3, every further tap takes the else branch instead.
+                if (count < 3) {
                     count++
                     changeUi(count)
                 } else {
