@@ -104,7 +104,7 @@ class AddPortfoliosFragment : BaseFragment() {
                         val livePrice =
                             arguments?.getString("livePrice")!!.toDouble()
                         // The price sets the decimal places: above 1000 none (2500000 shows as
-                        // "IRT2,500,000"), below 100 one, and 100 to 1000 three.
+                        // "IRT2,500,000"), below 1 two, 1 to 100 one, and 100 to 1000 three.
                         if (livePrice > 1000) {
                             binding.LayoutCoin.suffixText =
                                 "IRT" + StringUtil.currencyFormat(
@@ -112,16 +112,16 @@ class AddPortfoliosFragment : BaseFragment() {
                                     "#,###"
                                 )
                         } else {
-                            if (livePrice < 100) {
+                            if (livePrice < 1) {
+                                binding.LayoutCoin.suffixText =
+                                    "IRT" + StringUtil.currencyFormat(
+                                        livePrice, "#,###.##"
+                                    )
+                            } else if (livePrice < 100) {
                                 binding.LayoutCoin.suffixText =
                                     "IRT" + StringUtil.currencyFormat(
                                         livePrice,
                                         "#,###.#"
-                                    )
-                            } else if (livePrice < 1) {
-                                binding.LayoutCoin.suffixText =
-                                    "IRT" + StringUtil.currencyFormat(
-                                        livePrice, "#,###.##"
                                     )
                             } else {
                                 binding.LayoutCoin.suffixText =
@@ -161,7 +161,7 @@ class AddPortfoliosFragment : BaseFragment() {
         // first.
         binding.EditTextEntryPrice.requestFocus()
         Handler(Looper.getMainLooper()).postDelayed({
-            showPriceKeyboard()
+            if (_binding != null) showPriceKeyboard()
         }, 300)
 
     }
@@ -268,7 +268,7 @@ class AddPortfoliosFragment : BaseFragment() {
             } else {
                 // The dollar price is converted at the tether buy price, for example 2.5 × 60000 =
                 // 150000, shown as "IRT150,000". A missing value gives 0.0, which falls into the
-                // below-100 branch.
+                // below-1 branch.
                 val price = detail.price?.toDoubleOrNull()
                     ?.times(viewModel.paymentConf.value?.tetherBuyPrice?.toDoubleOrNull() ?: 0.0)
                     ?: 0.0
@@ -276,12 +276,12 @@ class AddPortfoliosFragment : BaseFragment() {
                     binding.LayoutCoin.suffixText =
                         "IRT" + StringUtil.currencyFormat(price, "#,###")
                 } else {
-                    if (price < 100) {
-                        binding.LayoutCoin.suffixText =
-                            "IRT" + StringUtil.currencyFormat(price, "#,###.#")
-                    } else if (price < 1) {
+                    if (price < 1) {
                         binding.LayoutCoin.suffixText =
                             "IRT" + StringUtil.currencyFormat(price, "#,###.##")
+                    } else if (price < 100) {
+                        binding.LayoutCoin.suffixText =
+                            "IRT" + StringUtil.currencyFormat(price, "#,###.#")
                     } else {
                         binding.LayoutCoin.suffixText =
                             "IRT" + StringUtil.currencyFormat(price, "#,###.###")
