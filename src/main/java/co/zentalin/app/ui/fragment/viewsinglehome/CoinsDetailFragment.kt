@@ -182,7 +182,7 @@ class CoinsDetailFragment : BaseFragment() {
 
     override fun bindViews() {
         loadWebView("1M")
-        timeFucos("1D")
+        timeFucos("1M")
         // Each label passes the same key to loadWebView and timeFucos, so the highlighted label
         // matches the range being loaded.
         binding.txtCoinsDetail1D.setOnClickListener {
