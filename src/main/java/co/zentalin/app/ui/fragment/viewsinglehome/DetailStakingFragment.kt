@@ -76,6 +76,13 @@ class DetailStakingFragment : BaseFragment() {
         initSlider()
     }
 
+    override fun onDestroyView() {
+        sliderHandler.removeCallbacksAndMessages(null)
+        _sliderAdapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun bindVariables() {}
 
     /**
@@ -214,9 +221,9 @@ class DetailStakingFragment : BaseFragment() {
                         binding.ViewPager2.currentItem = binding.ViewPager2.currentItem + 1
                         // On the last slide, jump back to the first one after a short delay
                         if (binding.ViewPager2.currentItem == sliderItemsView.size - 1) {
-                            // Posted on a separate Handler, so removeCallbacks on sliderHandler
+                            // Posted as its own runnable, so removeCallbacks(sliderRunnable)
                             // does not cancel this jump.
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            sliderHandler.postDelayed({
                                 if (isAdded) {
                                     requireActivity().runOnUiThread {
                                         // Selecting page 0 triggers onPageSelected, which replaces
