@@ -51,6 +51,7 @@ class EducationFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _adapter = null
+        endlessRecyclerViewScrollListener = null
         _binding = null
     }
 
