@@ -79,8 +79,11 @@ class HomeFragment : BaseFragment() {
                         .setDuration(100)
                         .withEndAction {
                             // Change text and color after fade-out
+                            val items = viewModel.announcements.value
+                            if (items.isEmpty()) return@withEndAction
+                            if (currentAnnouncementIndex >= items.size) currentAnnouncementIndex = 0
                             val currentItem =
-                                viewModel.announcements.value[currentAnnouncementIndex]
+                                items[currentAnnouncementIndex]
                             updateAnnouncementText(currentItem.text)
                             updateAnnouncementTextColor(currentItem.color)
 
@@ -89,7 +92,7 @@ class HomeFragment : BaseFragment() {
 
                             // Update index for next cycle
                             currentAnnouncementIndex =
-                                (currentAnnouncementIndex + 1) % viewModel.announcements.value.size
+                                (currentAnnouncementIndex + 1) % items.size
                         }.start()
                     // Schedule the next cycle
                     announcementHandler.postDelayed(this, 5000)
@@ -567,7 +570,15 @@ class HomeFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Pausing stops auto-slide. It resumes on the next page change or banner list submission.
+        // Pausing stops auto-slide and the announcement loop. Auto-slide resumes on the next page
+        // change or banner list submission, the announcement loop in onResume.
         sliderHandler.removeCallbacks(sliderRunnable)
+        announcementHandler.removeCallbacks(announcementRunnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        announcementHandler.removeCallbacks(announcementRunnable)
+        announcementHandler.postDelayed(announcementRunnable, 1000)
     }
 }
