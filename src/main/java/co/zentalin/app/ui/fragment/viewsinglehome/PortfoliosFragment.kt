@@ -128,7 +128,7 @@ class PortfoliosFragment : BaseFragment() {
                             *(viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()?:0.0)).toString(),
                     entryPrice = (item.price).toString(),
                     amount = item.amount,
-                    profit = ((price.toDouble()) - item.price.toDouble()) * item.amount.toDouble(),
+                    profit = ((price.toDouble()*(viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()?:0.0)) - item.price.toDouble()) * item.amount.toDouble(),
                     priceType = viewModel.priceType.value,
                     name = item.coin.fullname,
                     logo = item.coin.logo
@@ -390,6 +390,8 @@ class PortfoliosFragment : BaseFragment() {
                 )
             )
         } else {
+            binding.ImageViewPortfolioState.backgroundTintList =
+                requireActivity().resources.getColorStateList(R.color.redDg)
             binding.ImageViewPortfolioState.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), R.drawable.arrow_down)
             )
@@ -431,8 +433,8 @@ class PortfoliosFragment : BaseFragment() {
             // totalProfit is kept in converted units, so it is divided back by tetherBuyPrice.
             // Example: 250000 / 50000 = 5 $.
             binding.TextViewPortfolio.text = (StringUtil.currencyFormat(
-                (totalProfit)
-                        / (viewModel.paymentConf.value?.tetherBuyPrice?.toDouble() ?: 0.0), "#,###.##"
+                (viewModel.paymentConf.value?.tetherBuyPrice?.toDouble()?.takeIf { it != 0.0 }
+                    ?.let { totalProfit / it } ?: 0.0), "#,###.##"
             )
                 .replace("-", "")
                     + " $ ")
@@ -641,7 +643,7 @@ class PortfoliosFragment : BaseFragment() {
         }
 
         // USDT is priced straight from tetherBuyPrice without a request. It never passes through
-        // heh, so it adds nothing to the header totals or the chart. Every other coin requests a
+        // heh, so its header totals and chart share are added here. Every other coin requests a
         // live price, which is handled below.
         collectLatestFlowValue(flow = viewModel.portfolioItems) {
             it?.filterNotNull()?.forEach { item ->
@@ -664,6 +666,13 @@ class PortfoliosFragment : BaseFragment() {
                             logo = item.coin.logo
                         )
                     )
+
+                    val usdtRate = viewModel.paymentConf.value?.tetherBuyPrice?.toDouble() ?: 0.0
+                    total += item.amount!!.toDouble()
+                    totalProfit = totalProfit.plus((usdtRate - item.price!!.toDouble()).toLong() * item.amount!!)
+                    totalPercentageProfit += (usdtRate - item.price!!.toDouble()) / item.price!!.toDouble() * 100
+                    coinBalance.add(CoinBalance(item.coin.currency!!, item.amount!!.toDouble().toString()))
+                    showTopViewDetails()
 
                 } else {
                     viewModel.coinsBuy.value = "${item.coin.currency}"
