@@ -101,11 +101,13 @@ class StakingTraderFragment : BaseFragment() {
 
                     // The pagination indicator is cleared even when the response has no rows, so
                     // it cannot stay visible.
+                    if (viewModel.currentPage.value == 0) viewModel.layoutLoading.value = View.GONE
                     setPaginationLoadingState(false)
                 }
                 else -> {
                     // Errors and other states also clear the indicator so scrolling can trigger
                     // another load.
+                    if (viewModel.currentPage.value == 0) viewModel.layoutLoading.value = View.GONE
                     setPaginationLoadingState(false)
                 }
             }
@@ -240,6 +242,13 @@ class StakingTraderFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.fetchFollowerCredit(requireContext())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        endlessRecyclerViewScrollListener = null
+        _adapter = null
+        _binding = null
     }
 
 }
