@@ -61,9 +61,11 @@ class HistoryOtcBuyFragment : BaseFragment() {
         if (visible) {
             skeletonLoading.show()
         } else {
-            // Runs on every load-state change where refresh is not loading, so the real adapter is
-            // re-attached each time, replacing whatever was set while loading.
-            binding.RecyclerViewMain.setAdapter(adapter)
+            // Runs on every load-state change where refresh is not loading; the real adapter is
+            // attached only when something else was set while loading.
+            if (binding.RecyclerViewMain.getAdapter() !== adapter) {
+                binding.RecyclerViewMain.setAdapter(adapter)
+            }
             // Stops the pull-to-refresh spinner that was turned on at 103.
             binding.refreshLayout.isRefreshing = false
         }
