@@ -84,8 +84,10 @@ class HistoryOtcSellFragment : BaseFragment() {
         } else {
             binding.refreshLayout.isRefreshing = false
             // This runs on every emission where refresh is not Loading, including append changes.
-            // It puts transactionListAdapter back on the list after the skeleton.
-            binding.RecyclerViewMain.adapter = transactionListAdapter
+            // It puts transactionListAdapter back on the list after the skeleton, if it is not already set.
+            if (binding.RecyclerViewMain.adapter !== transactionListAdapter) {
+                binding.RecyclerViewMain.adapter = transactionListAdapter
+            }
         }
     }
 
