@@ -339,13 +339,19 @@ class OtcFragment : BaseFragment() {
 
     private fun onOutputFocusChange(view: View, hasFocus: Boolean) {
         // This runs on both gaining and losing focus, so the flag reflects the most recent focus
-        // callback.
+        // callback. On gaining focus, input is reloaded from the toman field it now represents.
         isTypeRial = true
+        if (hasFocus) {
+            viewModel.input.value = binding.TextViewOutput.text.toString().replace(",", "")
+        }
     }
 
 
     private fun onInputFocusChange(view: View, hasFocus: Boolean) {
         isTypeRial = false
+        if (hasFocus) {
+            viewModel.input.value = binding.TextViewInput.text.toString().clearFormats()
+        }
     }
 
     private fun clickListeners() {
