@@ -198,13 +198,13 @@ class CalculatorFragment : BaseFragment() {
                 if (checkErrors()){
                     val exitPrice = binding.EditTextExitPrice.text.toString()
                         .replace(",", "")
-                        .toDouble()
+                        .toDoubleOrNull() ?: return@setOnClickListener
                     val entryPrice = binding.EditTextEnterPrice.text.toString()
                         .replace(",", "")
-                        .toDouble()
+                        .toDoubleOrNull() ?: return@setOnClickListener
                     val amount = binding.EditTextAmount.text.toString()
                         .replace(",", "")
-                        .toDouble()
+                        .toDoubleOrNull() ?: return@setOnClickListener
 
                     if (checkError()) {
                         // Example: entry 100, exit 120, amount 2 gives d = 20, profit = 40 and
