@@ -33,7 +33,9 @@ object SocketUtilOtc {
             networkUtil.myX509TrustManager
         )
         val okHttpClient = okHttpBuilder.build()
-        // With null options the library defaults apply, including its own transport client.
-        return IO.socket(config.UrlConfig.baseUrl(), null)
+        val options = IO.Options()
+        options.callFactory = okHttpClient
+        options.webSocketFactory = okHttpClient
+        return IO.socket(config.UrlConfig.baseUrl(), options)
     }
 }
