@@ -3,6 +3,7 @@ package co.zentalin.app.utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.GregorianCalendar
+import java.util.TimeZone
 
 /**
  * Converts a stored Gregorian Date into solar-calendar fields on every call; nothing is cached, so
@@ -21,12 +22,12 @@ class PersianDate(var givenDate: Date) {
         // Same table for years divisible by 4: February has 29 days, so March starts after 60.
         val kabiseSalAddNot = intArrayOf(0, 31, 60, 91, 121, 152, 182, 213, 244, 274, 305, 335)
         cal.time = date
-        // Calendar field 1 is YEAR, 2 is MONTH (0-based, so it indexes the tables directly) and 5
-        // is DAY_OF_MONTH.
+        // Calendar field 1 is YEAR, 2 is MONTH (0-based, so it indexes the tables directly), 5
+        // is DAY_OF_MONTH and 7 is DAY_OF_WEEK (1 for Sunday).
         var taghvimYear = cal[1]
         var taghvimMonth = cal[2]
         val taghvimDay = cal[5]
-        val dayOfWeek = cal[5]
+        val dayOfWeek = cal[7] - 1
         val taghvimKabise = taghvimYear % 4
         // 1-based day of the Gregorian year, e.g. 21 March 2023 gives 59 + 21 = 80.
         val taghvimRuz = if (taghvimKabise != 0) {
@@ -223,9 +224,9 @@ class PersianDate(var givenDate: Date) {
     }
 
     fun toGeregorianString(): String {
-        // The 'Z' is a quoted literal, not an offset; the time is formatted in the device's
-        // default time zone.
+        // The 'Z' is a quoted literal, not an offset, so the time is formatted in UTC.
         var format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         return format.format(givenDate)
     }
 
