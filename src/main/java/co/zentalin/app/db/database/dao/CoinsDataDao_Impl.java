@@ -960,7 +960,7 @@ public final class CoinsDataDao_Impl implements CoinsDataDao {
             final Callable<List<CoinsData>> _callable = new Callable<List<CoinsData>>() {
                 @Override
                 public List<CoinsData> call() throws Exception {
-                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
                         final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
