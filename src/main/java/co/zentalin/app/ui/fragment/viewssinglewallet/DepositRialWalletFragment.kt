@@ -74,7 +74,7 @@ class DepositRialWalletFragment : BaseFragment() {
             }
             when(it){
                 is ResponseWrapper.Success ->{
-                    viewModel.linkRial.value = it.data?.body?.get(0)?.link
+                    viewModel.linkRial.value = it.data?.body?.firstOrNull()?.link.orEmpty()
                 }
                 else -> {}
             }
