@@ -83,6 +83,15 @@ class WebViewTest : WebViewTestBase() {
     }
 
     @Test
+    fun aLinkThatNoInstalledAppOpensLeavesTheShellRunning() {
+        val activity = startWrapper().get()
+        shadowOf(activity.application).checkActivities(true)
+        val client = shadowWebView(activity).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("tg://resolve?domain=zentalin")))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun logInWithSavedCredentialsAndFingerprint() {
         val activity = startWrapper().get()
         val page = page(activity)
