@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
+import co.zentalin.app.di.network.Authenticator
 import co.zentalin.app.di.network.TokenManager
 import co.zentalin.app.ui.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,6 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -34,6 +38,17 @@ class SessionTest : AppTestBase() {
         val renewed = synchronized(server.store) { server.store.validToken(TokenManager(activity).token, refresh = false) }
         assertNotEquals(old, renewed!!.value)
         assertEquals(server.store.users.last().id, renewed.userId)
+    }
+
+    @Test
+    fun aRequestRetriedAfterARefreshCarriesOnlyTheNewToken() {
+        signedInUser()
+        val tokens = TokenManager(org.robolectric.RuntimeEnvironment.getApplication())
+        val expired = Request.Builder().url(server.baseUrl() + "api/user").header("Authorization", "Bearer ${tokens.token}").build()
+        server.expireToken(server.store.users.last().mobile)
+        val unauthorized = Response.Builder().request(expired).protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized").build()
+        val retry = Authenticator(tokens).authenticate(null, unauthorized)!!
+        assertEquals(listOf("Bearer ${tokens.token}"), retry.headers("Authorization"))
     }
 
     @Test
