@@ -42,8 +42,7 @@ class LoadingDataFragment : BaseFragment() {
         // checkSelectItemBottom decides which tab loadingComplete navigates to.
         Log.d("messageLog", "item select LoadingDataFragment   ${app.checkSelectItemBottom.value}")
 
-        // Without a stored token no request is sent, so loadingComplete is never reached from this
-        // fragment.
+        // Without a stored token no request is sent, and loadingComplete leaves at once.
         if (SharedPreferences.getSharedPreferencesString(
                 requireActivity(),
                 resources.getString(R.string.SP_token),
@@ -60,7 +59,7 @@ class LoadingDataFragment : BaseFragment() {
             if (!isLoadBankList) {
                 apiBankCardList()
             }
-        }
+        } else loadingComplete()
     }
 
     override fun initializeObservers() {
@@ -71,7 +70,8 @@ class LoadingDataFragment : BaseFragment() {
     private fun loadingComplete() {
         // All three callbacks call this. Whichever response arrives last opens the gate, so the
         // order of responses does not matter.
-        if (isLoadProfile && isLoadBankList && isLoadBalance)
+        val token = SharedPreferences.getSharedPreferencesString(requireActivity(), resources.getString(R.string.SP_token), "")
+        if (token.isEmpty() || (isLoadProfile && isLoadBankList && isLoadBalance))
             // The navigation is deferred until the fragment is resumed, so a response that arrives
             // while paused does not navigate a stopped fragment.
             lifecycleScope.launchWhenResumed {
