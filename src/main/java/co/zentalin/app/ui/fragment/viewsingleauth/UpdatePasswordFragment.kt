@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.api.isLoading
+import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.databinding.UpdatePasswordFragmentBinding
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.custom_view.SmsCodeVerifyDialog
@@ -130,6 +131,10 @@ class UpdatePasswordFragment : BaseFragment() {
                 findNavController().popBackStack()
             } else if (response is ResponseWrapper.Error) {
                 smsDialog?.disableLoading()
+                // handleResponse has already shown the server's message; a failure without one
+                // (no network) gets this text.
+                if ((response.errorData as? PublicResponse)?.message.isNullOrEmpty())
+                    CustomToast.makeText(requireActivity(), "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f", 1, 2).show()
             }
         }
 
