@@ -22,6 +22,7 @@ import co.zentalin.app.ui.viewmodels.RegisterViewModel
 import co.zentalin.app.utils.LogUtil
 import co.zentalin.app.utils.collectFlowValue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.takeWhile
 import java.util.regex.Pattern
 import androidx.navigation.fragment.NavHostFragment
 
@@ -357,7 +358,9 @@ class RegisterFragment : BaseFragment() {
      * zero and switches to the resend text.
      */
     private fun startTIme() {
-        val timer = viewModel.resendCodeTimer(120_000L)
+        // A new countdown ends the one before it at its next tick, so one timer writes the label.
+        val run = ++timerRun
+        val timer = viewModel.resendCodeTimer(120_000L).takeWhile { run == timerRun }
         collectFlowValue(flow = timer) {
             if (it > 0) {
                 binding.textViewTime.setClickable(false)
@@ -370,6 +373,8 @@ class RegisterFragment : BaseFragment() {
     }
 
     var vlaueOtp: String? = null
+
+    private var timerRun = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
