@@ -6,8 +6,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import co.zentalin.app.MainNavDirections
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.ui.fragment.TradesFragmentDirections
 import co.zentalin.app.ui.fragment.viewsingleprofile.DeActiveLockScreenBottomSheetFragment
 import co.zentalin.app.utils.SharedPreferences
 import org.junit.Assert.assertEquals
@@ -75,6 +78,29 @@ class PinPatternLockTest : ProfileTestBase() {
             touch(MotionEvent.ACTION_MOVE, 2, 2)
             touch(MotionEvent.ACTION_UP, 2, 2)
             waitFor("unlocked") { lockSheet(activity) == null }
+        } finally {
+            again.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun leavingTheChartUprightKeepsTheLockForTheNextReturn() {
+        val again = lockThenReturn("PASSCODE_STATUS", "PASSCODE", "246810")
+        try {
+            val activity = again.get()
+            typePin(activity, "246810")
+            waitFor("unlocked") { lockSheet(activity) == null }
+            // the start's loading ends on home; leaving before then would be undone by it
+            waitFor("home") { screen(activity) == R.id.homeFragment }
+            val nav = (activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain) as NavHostFragment).navController
+            nav.navigate(MainNavDirections.actionGlobalTradesFragment())
+            waitFor("the spot screen") { screen(activity) == R.id.tradesFragment }
+            nav.navigate(TradesFragmentDirections.actionTradesFragmentToCoinChartFragment("KUCOIN", "BTC", server.baseUrl() + "public/coin/btc.png"))
+            waitFor("the chart") { screen(activity) == R.id.coinChartFragment }
+            // the chart's back arrow in portrait: no rotation follows, so nothing recreates the screen
+            tap(activity, R.id.imageBack, R.id.tradesFragment)
+            again.pause().stop().restart().resume()
+            waitFor("the lock sheet on the next return") { lockSheet(activity)?.dialog?.isShowing == true }
         } finally {
             again.pause().stop().destroy()
         }
