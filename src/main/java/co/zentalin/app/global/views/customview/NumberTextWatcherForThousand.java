@@ -35,7 +35,7 @@ public class NumberTextWatcherForThousand implements TextWatcher {
 
             if (!text.equals("")) {
                 if (text.startsWith(".")) {
-                    editText.setText("0.");
+                    editText.setText("0" + text);
                 }
                 if (text.startsWith("00")) {
                     editText.setText("");
