@@ -41,6 +41,13 @@ class ActiveDeviceAdapter(
         val cardViewBankcard: RelativeLayout = itemView.CardViewBankcard
         val txtTime: TextView = itemView.TextVIewTime
 
+        init {
+            // Runs once per holder, sliding the card to expose linearLayoutSwipper as a drawer on
+            // the right; a rebind adds no second consumer.
+            SmartSwipe.wrap(cardViewBankcard).addConsumer(SlidingConsumer())
+                .setDrawerView(SwipeConsumer.DIRECTION_RIGHT, linearLayoutSwipper)
+        }
+
         // Rebound on every bind, so the click lambda always captures the item currently shown by
         // this holder.
         fun bind(item: ActiveDeviceResponse.Toknes) {
@@ -70,10 +77,6 @@ class ActiveDeviceAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = listDevice[position]
         holder.bind(item)
-        // Runs on each bind, sliding the card to expose linearLayoutSwipper as a drawer on the
-        // right.
-        SmartSwipe.wrap(holder.cardViewBankcard).addConsumer(SlidingConsumer())
-            .setDrawerView(SwipeConsumer.DIRECTION_RIGHT, holder.linearLayoutSwipper)
     }
 
     override fun getItemCount(): Int {
