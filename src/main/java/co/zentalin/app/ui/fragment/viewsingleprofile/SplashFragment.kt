@@ -81,11 +81,12 @@ class SplashFragment : BaseFragment() {
      * app config comes from payment config api
      *
      */
-    private fun checkApplicationVersion(response: PaymentConfResponse.AppConfig) {
-        val versionMinimum = response.versionMinimum?.toIntOrNull()
-        // A missing or non-numeric minimum skips the forced update. The update is forced only when
-        // the minimum is strictly above 50, so "51" forces it while "50" or "abc" continues.
-        if (versionMinimum != null && 50 < versionMinimum) {
+    private fun checkApplicationVersion(response: PaymentConfResponse.AppConfig?) {
+        val versionMinimum = response?.versionMinimum?.toIntOrNull()
+        // A missing config (Gson leaves appConfig null when the response lacks it) or a missing or
+        // non-numeric minimum skips the forced update. The update is forced only when the minimum
+        // is strictly above 50, so "51" forces it while "50" or "abc" continues.
+        if (response != null && versionMinimum != null && 50 < versionMinimum) {
             findNavController().navigate(
                 SplashFragmentDirections.actionSplashFragmentToForceUpdateFragment(response)
             )
