@@ -52,4 +52,15 @@ class CalculatorTest : HomeAreaTest() {
         assertTrue(profit.text.toString().contains("30"))
         assertEquals(activity.getColor(R.color.colorNegativeMarket), profit.currentTextColor)
     }
+
+    /** a field holding only a decimal point is no number: submit leaves the results empty instead of crashing */
+    @Test
+    fun aLoneDecimalPointIsNotCalculated() {
+        val activity = openCalculator()
+        assertTrue(activity.findViewById<View>(R.id.LayoutSubmit)!!.isShown)
+        enter(activity, ".", "120", "2")
+        assertEquals(".", activity.findViewById<EditText>(R.id.EditTextEnterPrice)!!.text.toString())
+        assertEquals(R.id.calculatorFragment, screen(activity))
+        assertEquals("", activity.findViewById<TextView>(R.id.TextViewProfit)!!.text.toString())
+    }
 }
