@@ -27,7 +27,7 @@ class LivePriceDetailsFragment : BaseFragment() {
 
     /**
      * Throws NullPointerException if read while _binding is null, which is before onCreateView or
-     * after onDestroy.
+     * after onDestroyView.
      */
     private val binding
         get() = _binding!!
@@ -267,8 +267,8 @@ class LivePriceDetailsFragment : BaseFragment() {
         chartDurationSelected.value = "1"
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, any binding access throws.
         _binding = null
     }
