@@ -10,7 +10,7 @@ import co.zentalin.app.ui.fragment.base.BaseFragment
 class LivePricViewPagerFragment : BaseFragment() {
     private var _binding: GlobalFrameLivePriceViewPagerBinding? = null
     /**
-     * Throws if read before onCreateView has set _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -37,5 +37,10 @@ class LivePricViewPagerFragment : BaseFragment() {
         // container itself.
         _binding = GlobalFrameLivePriceViewPagerBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
