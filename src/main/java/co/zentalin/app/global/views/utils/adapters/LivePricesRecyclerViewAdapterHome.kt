@@ -205,7 +205,7 @@ class LivePricesRecyclerViewAdapterHome internal constructor(
         val Sharedtoken: String = SharedPreferences.getSharedPreferencesString(
             activity,
             "LIST",
-            "{\"BTC\"}"
+            "[\"BTC\"]"
         )
         val gson = Gson()
         val type: java.lang.reflect.Type = object : TypeToken<ArrayList<String>>() {}.type
