@@ -1,12 +1,14 @@
 package co.zentalin.app.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.adapters.LivePricesRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import standin.Store
 
 class LivePricesTest : HomeAreaTest() {
 
@@ -48,5 +50,26 @@ class LivePricesTest : HomeAreaTest() {
         layOut(list)
         list.getChildAt(0).findViewById<View>(R.id.imglivePriceFavorites)!!.performClick()
         waitFor("no favourites") { symbols(list).isEmpty() }
+    }
+
+    @Test
+    fun aCoinWithNoPriceShowsNoOtherCoinsPrice() {
+        // a coin listed before its market opens: the stand-in prices it at 0
+        val coin = Store.Coin(server.store.newId(), "NEW", "Newcoin", "نیوکوین", 1.0, 2, listOf("BEP20"))
+        synchronized(server.store) { server.store.coins += coin }
+        try {
+            val activity = openHome()
+            val list = openLivePrices(activity)
+            layOut(list)
+            // the favourites tab (none yet) empties the list; the cheapest tab then binds the rows it freed to other coins
+            activity.findViewById<View>(R.id.lytLivePriceFavorites)!!.performClick()
+            waitFor("no favourites") { symbols(list).isEmpty() }
+            layOut(list)
+            tab(activity, R.id.TextViewStateCheap, list, "NEW")
+            layOut(list)
+            assertEquals("\$0.00", list.getChildAt(0).findViewById<TextView>(R.id.TextViewProductPriceDollar)!!.text.toString())
+        } finally {
+            synchronized(server.store) { server.store.coins -= coin }
+        }
     }
 }
