@@ -44,6 +44,8 @@ class EducationListAdapter : RecyclerView.Adapter<EducationListAdapter.ViewHolde
 
             // Only one item is expanded at a time
             binding.LayoutMain.setOnClickListener { view ->
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (!item.isOpen) {
                     // The open item is found by its flag rather than a remembered position.
                     val trueItem = differ.currentList.firstOrNull { it.isOpen }
@@ -54,11 +56,11 @@ class EducationListAdapter : RecyclerView.Adapter<EducationListAdapter.ViewHolde
                         differ.currentList[indexOfTrueItem].isOpen = false
                         notifyItemChanged(indexOfTrueItem)
                     }
-                    differ.currentList[adapterPosition].isOpen = true
-                    notifyItemChanged(adapterPosition)
+                    differ.currentList[position].isOpen = true
+                    notifyItemChanged(position)
                 } else {
-                    differ.currentList[adapterPosition].isOpen = false
-                    notifyItemChanged(adapterPosition)
+                    differ.currentList[position].isOpen = false
+                    notifyItemChanged(position)
                 }
             }
         }
