@@ -84,9 +84,9 @@ class HistoryEarnMoneyRewardFragment : BaseFragment() {
                             if (!binding.RecyclerViewMainUsdt.canScrollVertically(1)) {
                                 if (viewModel.pagesCountReward.value != null) {
                                     if (viewModel.currentPageReward.value != null) {
-                                        // More pages are requested only while the current page has
-                                        // not passed the reported page count.
-                                        if (viewModel.pagesCountReward.value!! >= viewModel.currentPageReward.value!!) {
+                                        // More pages are requested only while the current page is
+                                        // below the reported page count.
+                                        if (viewModel.pagesCountReward.value!! > viewModel.currentPageReward.value!!) {
                                             val countItem = layoutParames.itemCount + 20
                                             val visibleItems = layoutParames.childCount
                                             val pastVisiblesItems =
