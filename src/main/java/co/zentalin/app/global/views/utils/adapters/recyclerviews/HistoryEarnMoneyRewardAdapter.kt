@@ -28,11 +28,13 @@ class HistoryEarnMoneyRewardAdapter(val activity: Activity) :
     private val listDevice = ArrayList<Transaction>()
 
     inner class Holder(val binding: ItemHistoryEarnRewardBinding): RecyclerView.ViewHolder(binding.root) {
+        private val defaultStatusColors = binding.TextViewStatus.textColors
 
         fun bind(reward: Transaction){
             binding.TextViewCurrency.text = reward.coinInfo.currency
             binding.TextViewFullName.text = reward.coinInfo.fullname
             binding.TextViewStatus.text = reward.status
+            binding.TextViewStatus.setTextColor(defaultStatusColors)
             // Shows the size followed by a dollar sign, so a size of 12.5 reads "12.5 $".
             binding.TextViewValue.text = "${reward.size} $"
             binding.TextViewDate.text =
@@ -41,7 +43,7 @@ class HistoryEarnMoneyRewardAdapter(val activity: Activity) :
                 DateFormat.parseDate(reward.createdAt)?.toTime()
 
             // Only the "accepted" status gets a localized label and green text. Any other status
-            // keeps the raw text set above.
+            // keeps the raw text and default colour set above.
             if (reward.status == "accepted")
             {
                 binding.TextViewStatus.text = "موفق"
