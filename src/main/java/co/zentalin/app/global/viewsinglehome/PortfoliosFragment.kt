@@ -595,9 +595,14 @@ class PortfoliosFragment : BaseFragment() {
                     for (i in it!!) {
                         // USDT is priced locally instead of through coinKcPrice. Its percentage is
                         // (tetherBuyPrice - buy price) / buy price * 100, so buying at 50,000 with
-                        // tetherBuyPrice 55,000 gives 10. These rows never reach total,
-                        // totalProfit or coinBalance, so they are not in the chart.
+                        // tetherBuyPrice 55,000 gives 10. Its value and profit are added to the
+                        // totals and the chart here, as heh does for the other coins.
                         if (i.coin.currency == "USDT") {
+                            val usdtRate = app.paymentConf.value?.tetherBuyPrice?.toDouble() ?: 0.0
+                            total += i.amount!!
+                            totalProfit += ((usdtRate - i.price!!) * i.amount!!).toLong()
+                            totalPercentageProfit += (usdtRate - i.price!!).div(i.price!!).times(100)
+                            coinBalance.add(CoinBalance(i.coin.currency!!, i.amount.toString()))
                             portfoliosCoinList.add(
                                 PortfoliosCoinModel(
                                     i.coin.currency,
