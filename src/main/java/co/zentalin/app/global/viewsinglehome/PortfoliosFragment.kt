@@ -768,9 +768,8 @@ class PortfoliosFragment : BaseFragment() {
                         StringUtil.currencyFormat(total, "#,###") + " $ "
                     binding.TextViewPortfolio.text =
                         StringUtil.currencyFormat(
-                            (totalProfit.toDouble()
-                                    / (app.paymentConf.value?.tetherBuyPrice?.toDouble()
-                                ?: 0.0)), "#,###.##"
+                            (app.paymentConf.value?.tetherBuyPrice?.toDouble()?.takeIf { it != 0.0 }
+                                ?.let { totalProfit.toDouble() / it } ?: 0.0), "#,###.##"
                         ).replace("-", "") + " $ "
 
                 } else {
