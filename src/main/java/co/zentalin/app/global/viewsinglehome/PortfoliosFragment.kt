@@ -721,6 +721,10 @@ class PortfoliosFragment : BaseFragment() {
                         )
                     )
                 } else {
+                    binding.ImageViewPortfolioState.backgroundTintList =
+                        requireActivity().resources.getColorStateList(
+                            R.color.red
+                        )
 
                     binding.ImageViewPortfolioState.setImageDrawable(
                         ContextCompat.getDrawable(
