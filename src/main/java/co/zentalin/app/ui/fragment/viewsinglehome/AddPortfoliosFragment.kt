@@ -90,6 +90,7 @@ class AddPortfoliosFragment : BaseFragment() {
     override fun bindViews() {
         try {
             if (isAdded) {
+                var userBuying = true
                 // Both "finallyPrice" and "coin" must be present in arguments. A missing key
                 // throws here, and the catch then skips the listener setup below.
                 if (arguments?.getString("finallyPrice")!!.isNotEmpty()) {
@@ -136,6 +137,7 @@ class AddPortfoliosFragment : BaseFragment() {
                         )
                         // In this branch the coin comes fixed from arguments, so the hints switch
                         // to the sell wording.
+                        userBuying = false
                         binding.EditTextCoin.setText(arguments?.getString("coin"))
                         binding.EditTextCoin.setOnClickListener(null)
                         binding.LayoutCoin.setOnClickListener(null)
@@ -145,9 +147,8 @@ class AddPortfoliosFragment : BaseFragment() {
                     }
                 }
 
-                // This is set after both branches, so the coin field opens the picker even where
-                // its listener was cleared above.
-                binding.EditTextCoin.setOnClickListener {
+                // Only a buy opens the coin picker; a sell keeps the coin given in arguments.
+                if (userBuying) binding.EditTextCoin.setOnClickListener {
                     onCoinFieldClick(it)
                 }
                 binding.TextViewOk.setOnClickListener {
