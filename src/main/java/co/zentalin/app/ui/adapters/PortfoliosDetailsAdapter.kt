@@ -64,9 +64,9 @@ class PortfoliosDetailsAdapter(private val app: AppClass) : RecyclerView.Adapter
             binding.TextViewTime.text = profitModel.createdAt?.let { DateFormat.parseDate(it) }?.toTime()
             // Dollar value is profit divided by tetherBuyPrice. For example, a profit of -500000
             // at a price of 50000 gives 10 before formatting. The "-" is stripped, so only the
-            // text colour shows the sign.
+            // text colour shows the sign. Without a rate only "$" is shown.
             binding.TextViewPriceDollor.text = StringBuilder().append(
-                profitModel.profit?.let { StringUtil.currencyFormat(it.toDouble()/tetherBuyPrice, "#,###.###")?.replace("-", "") }).append("$").toString()
+                profitModel.profit?.toDoubleOrNull()?.takeIf { tetherBuyPrice != 0.0 }?.let { StringUtil.currencyFormat(it/tetherBuyPrice, "#,###.###")?.replace("-", "") } ?: "").append("$").toString()
             // IRT profit is rounded to whole units by "#,###" and has its "-" stripped like the
             // dollar value.
             binding.TextViewPriceIrt.text = StringBuilder().append(
@@ -74,7 +74,7 @@ class PortfoliosDetailsAdapter(private val app: AppClass) : RecyclerView.Adapter
 
             // Only a positive profit is green. Zero, negative or missing profit is red.
             if (profitModel.profit != null) {
-                if (profitModel?.profit!!.toDoubleOrNull()!! >0) {
+                if ((profitModel.profit.toDoubleOrNull() ?: 0.0) >0) {
                     binding.TextViewPriceIrt.setTextColor(
                         ContextCompat.getColor(
                             itemView.getContext(), R.color.green
