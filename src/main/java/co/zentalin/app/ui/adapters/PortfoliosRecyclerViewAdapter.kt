@@ -72,7 +72,7 @@ class PortfoliosRecyclerViewAdapter(private val onDeleteItem: (model: Portfolios
                         it,
                         "#,###.##"
                     )
-                }} IRT "
+                } ?: ""} IRT "
                 // Total is amount times live price, rounded to whole units. For example, 0.5 ×
                 // 2000000 gives 1,000,000 IRT.
                 TextViewTotalAssets.text = "${livePriceStr?.let {
