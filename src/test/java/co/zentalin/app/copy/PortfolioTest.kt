@@ -39,6 +39,21 @@ class PortfolioTest : CopyTestBase() {
     }
 
     @Test
+    fun theTotalsCountTheUsdtHeld() {
+        val user = loggedInUser()
+        synchronized(server.store) {
+            user.portfolio += Store.Holding(server.store.newId(), "ETH", 2.0, 150_000_000.0)
+            user.portfolio += Store.Holding(server.store.newId(), "USDT", 100.0, 55_000.0)
+        }
+        val activity = home()
+        portfolio(activity)
+        // 2 ETH at 3,200 dollars and 100 USDT, at the toman price of the dollar (60,500)
+        until("the total") { currentView(activity).v<TextView>(R.id.TextViewTotal).text.contains("393,250,000") }
+        // 2 x (193,600,000 - 150,000,000) + 100 x (60,500 - 55,000)
+        until("the profit") { currentView(activity).v<TextView>(R.id.TextViewPortfolio).text.contains("87,750,000") }
+    }
+
+    @Test
     fun addingAPurchaseRecordsItInThePortfolio() {
         val user = loggedInUser()
         val activity = home()
