@@ -54,6 +54,21 @@ class PortfolioTest : CopyTestBase() {
     }
 
     @Test
+    fun leavingTheAddScreenAtOnceKeepsTheAppRunning() {
+        loggedInUser()
+        val activity = home()
+        portfolio(activity)
+        currentView(activity).v<android.view.View>(R.id.FabAdd).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.addPortfoliosFragment, screen(activity))
+        // back before the keyboard is raised, 300 ms after the screen opens
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the portfolio") { screen(activity) == R.id.portfoliosFragment }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        assertEquals(R.id.portfoliosFragment, screen(activity))
+    }
+
+    @Test
     fun addingAPurchaseRecordsItInThePortfolio() {
         val user = loggedInUser()
         val activity = home()
