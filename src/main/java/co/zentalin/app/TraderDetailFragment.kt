@@ -119,10 +119,10 @@ class TraderDetailFragment : BaseFragment() {
                         // A downward scroll that can no longer scroll further means the bottom of
                         // the list has been reached.
                         if (!binding.RecyclerViewMain.canScrollVertically(1)) {
-                            // Paging stops once the current page passes the page count. A null
+                            // Paging stops once the current page reaches the page count. A null
                             // count or page also skips the request.
                             if (viewModel.pagesBuyCount.value != null && viewModel.currentPageBuy.value != null &&
-                                viewModel.pagesBuyCount.value!! >= viewModel.currentPageBuy.value!!) {
+                                viewModel.pagesBuyCount.value!! > viewModel.currentPageBuy.value!!) {
 
                                 // The 20 extra slots widen the threshold. For example, with 20
                                 // items, first visible 12 and 8 on screen, 12 + 8 = 20 < 40, so
