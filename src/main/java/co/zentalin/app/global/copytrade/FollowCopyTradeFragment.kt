@@ -82,9 +82,9 @@ class FollowCopyTradeFragment : BaseFragment() {
                 requireActivity().runOnUiThread {
                     // Request the next page once the list is scrolled down to its end
                     if (dy > 0 && !binding.RecyclerView.canScrollVertically(1)) {
-                        // More pages are requested only while pagesCount is at least the current
+                        // More pages are requested only while pagesCount is above the current
                         // page index.
-                        if (viewModel.pagesCount.value != null && viewModel.currentPage.value != null && viewModel.pagesCount.value!!.toLong() >= viewModel.currentPage.value!!.toInt())
+                        if (viewModel.pagesCount.value != null && viewModel.currentPage.value != null && viewModel.pagesCount.value!!.toLong() > viewModel.currentPage.value!!.toInt())
                         {
                             // For example, 20 items with 12 past and 8 visible gives 20 < 40. The
                             // first visible position plus the child count cannot exceed itemCount,
