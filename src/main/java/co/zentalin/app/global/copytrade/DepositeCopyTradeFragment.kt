@@ -76,8 +76,8 @@ class DepositeCopyTradeFragment : BaseFragment() {
                         // at the bottom.
                         if(dy > 0 && !binding.RecyclerView.canScrollVertically(1)){
                             // Both values must already be known, and a page is only requested
-                            // while the current page does not exceed the page count.
-                            if(viewModel.pagesDepositCount.value != null && viewModel.currentPageDeposit.value != null && viewModel.pagesDepositCount.value!! >= viewModel.currentPageDeposit.value!!){
+                            // while the current page is below the page count.
+                            if(viewModel.pagesDepositCount.value != null && viewModel.currentPageDeposit.value != null && viewModel.pagesDepositCount.value!! > viewModel.currentPageDeposit.value!!){
                                 //you have reach end of the page and requested another page
                                 ordersListTotalWithItemCount = layoutManager.itemCount + 20 //This will be the new count
                                 ordersListVisibleItemWithCount = layoutManager.childCount
