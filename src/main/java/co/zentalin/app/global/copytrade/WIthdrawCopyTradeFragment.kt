@@ -76,9 +76,9 @@ class WIthdrawCopyTradeFragment : BaseFragment() {
                             if (!binding.RecyclerView.canScrollVertically(1)) {
                                 if (viewModel.pagesWithdrawalCount.value != null) {
                                     if (viewModel.currentPageWithdraw.value != null) {
-                                        // Only request while the current page has not passed the
-                                        // page count the view model reports.
-                                        if (viewModel.pagesWithdrawalCount.value!!.toLong() >= viewModel.currentPageWithdraw.value!!.toInt()) {
+                                        // Only request while the current page is below the page
+                                        // count the view model reports.
+                                        if (viewModel.pagesWithdrawalCount.value!!.toLong() > viewModel.currentPageWithdraw.value!!.toInt()) {
                                             // Example: 40 items, 8 on screen, first visible at 32.
                                             // Then 8 + 32 = 40 < 60, so a load is flagged.
                                             ordersListTotalWithItemCount = (layoutManager.itemCount + 20)
