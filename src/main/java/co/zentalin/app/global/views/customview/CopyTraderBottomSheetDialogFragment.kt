@@ -183,7 +183,8 @@ class CopyTraderBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     private fun checkErrorsPublic(): Boolean {
         var difference = false
-        if (binding.EditTextAmount.text.isNullOrEmpty()) {
+        // A lone "." is refused like an empty field, as the checks below parse the amount.
+        if (binding.EditTextAmount.text.toString().toDoubleOrNull() == null) {
             if (isAdded) {
                 CustomToast.makeText(
                     requireContext(),
