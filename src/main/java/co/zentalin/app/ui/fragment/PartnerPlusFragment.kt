@@ -232,18 +232,18 @@ class PartnerPlusFragment : BaseFragment() {
                 binding.TextViewMemberCount.text = it.event.memebersCount
 
                 val startTradeDate =
-                    it.event.tradeStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.tradeStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 val endTradeDate =
-                    it.event.tradeEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.tradeEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 binding.TextViewTradeTime.text = "$startTradeDate  تا  $endTradeDate"
 
                 val startJoinDate =
-                    it.event.registerStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.registerStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 val endJoinDate =
-                    it.event.registerEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.registerEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 binding.TextViewOkTime.text = "$startJoinDate  تا  $endJoinDate"
 
