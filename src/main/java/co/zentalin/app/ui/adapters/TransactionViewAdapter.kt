@@ -66,14 +66,16 @@ class TransactionViewAdapter :
             // createdAt is null or unparsable.
             binding.TextViewDate.text = item.createdAt?.let { DateFormat.parseDate(it)?.toDate() }
             binding.TextViewTime.text = item.createdAt?.let { DateFormat.parseDate(it)?.toTime() }
-            // Types other than "follow" and "unfollow" set nothing here. A recycled view then
-            // keeps the text and colour from its previous row.
+            // Types other than "follow" and "unfollow" get an empty label, so a recycled view
+            // does not keep its previous row's type.
             if (item.type == "unfollow") {
                 binding.TextViewType.text = "آنفالو"
                 binding.TextViewType.setTextColor(ContextCompat.getColor(context, R.color.red))
             } else if (item.type == "follow") {
                 binding.TextViewType.text = "فالو"
                 binding.TextViewType.setTextColor(ContextCompat.getColor(context, R.color.green))
+            } else {
+                binding.TextViewType.text = ""
             }
         }
     }
