@@ -51,10 +51,9 @@ class TradersDetailRecyclerViewAdapter(private val activity: Activity) :
 
             // The minus sign is stripped from the shown amount, so the sign is carried only by the
             // text color set below.
-            textViewProfit.text = "${item.profitLoss.toString().replace("-","")} $"
-            // A loss is any "-" anywhere in the string, and profitLoss must be non-null here or
-            // the !! throws.
-            if (item.profitLoss!!.contains("-")) {
+            textViewProfit.text = item.profitLoss?.let { "${it.replace("-","")} $" }
+            // A loss is any "-" anywhere in the string. A null profitLoss shows green.
+            if (item.profitLoss?.contains("-") == true) {
                 textViewProfit.setTextColor(ContextCompat.getColor(activity, R.color.red))
             } else {
                 textViewProfit.setTextColor(ContextCompat.getColor(activity, R.color.green))
