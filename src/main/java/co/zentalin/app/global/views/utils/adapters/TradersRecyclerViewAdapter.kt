@@ -124,8 +124,8 @@ class TradersRecyclerViewAdapter (private val activity: Activity) : RecyclerView
             }else{
                 binding.TextViewWinRateWeek.setTextColor(ContextCompat.getColor(activity,R.color.green))
             }
-            // toInt() truncates, so -12.7 shows "12$" in red. A null value shows "null$" in green.
-            binding.TextViewLastOrder.text =item.stats.lastProfitLoss?.toInt().toString().replace("-","")+"$"
+            // toInt() truncates, so -12.7 shows "12$" in red. A null value shows "0$" in green.
+            binding.TextViewLastOrder.text =(item.stats.lastProfitLoss?.toInt() ?: 0).toString().replace("-","")+"$"
             binding.TextViewFollowers.text =item.memebersCount
             binding.TextViewOrderCount.text =item.stats.orders.toString()
             if (item.stats.lastProfitLoss.toString().contains("-")){
