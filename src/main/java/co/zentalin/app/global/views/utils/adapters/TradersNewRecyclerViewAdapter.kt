@@ -61,7 +61,7 @@ class TradersNewRecyclerViewAdapter(private val activity: Activity) :
                 textViewName.text = item.profile.name
                 // The sign is stripped from the text and shown through color and icon instead; the
                 // check below tests the same string for "-".
-                textViewLastOrder.text = "${item.stats.lastProfitLoss.toString().replace("-","")}$"
+                textViewLastOrder.text = "${(item.stats.lastProfitLoss ?: 0.0).toString().replace("-","")}$"
                 textViewFollowers.text = item.memebersCount
                 textViewOrderCount.text = item.stats.orders.toString()
                 if (item.stats.lastProfitLoss.toString().contains("-")) {
