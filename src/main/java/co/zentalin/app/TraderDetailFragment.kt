@@ -260,7 +260,7 @@ class TraderDetailFragment : BaseFragment() {
 
                 // The colour already shows the sign, so the minus is dropped. toInt truncates, so
                 // -12.7 shows as 12.
-                binding.TextViewLastOrder.text = getString(R.string.__last_order, "${it.stats.lastProfitLoss?.toInt()}".replace("-", ""))
+                binding.TextViewLastOrder.text = getString(R.string.__last_order, "${it.stats.lastProfitLoss?.toInt() ?: 0}".replace("-", ""))
                 binding.TextViewOrderCount.text = getString(R.string.__order_count, "${it.stats.orders}")
                 binding.TextViewUserCount.text = getString(R.string.__user_count, it.memebersCount)
 
