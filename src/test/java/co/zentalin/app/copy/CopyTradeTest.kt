@@ -5,11 +5,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.ui.adapters.TradersDetailRecyclerViewAdapter
 import co.zentalin.app.ui.adapters.TradersRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import standin.Store
 
 class CopyTradeTest : CopyTestBase() {
@@ -70,6 +72,25 @@ class CopyTradeTest : CopyTestBase() {
         synchronized(server.store) {
             assertEquals(120.0, user.follows["1"]!!, 0.0)
             assertEquals(380.0, server.store.balance(user, Store.INVEST), 0.0)
+        }
+    }
+
+    @Test
+    fun aTradersPageWhoseTradesFailToLoadTakesDownThePlaceholder() {
+        loggedInUser()
+        val activity = home()
+        val row = rows(traders(activity)).first { texts(it).contains("مریم احمدی") }
+        // the trader leaves after the list is shown, so the page's trades are refused
+        val trader = synchronized(server.store) { server.store.traders.first { it.id == "2" }.also { server.store.traders.remove(it) } }
+        try {
+            ShadowToast.reset()
+            row.performClick()
+            until("the trader's page") { screen(activity) == R.id.traderDetailFragment }
+            until("the refusal") { lastToast().isNotEmpty() }
+            val list = currentView(activity).v<RecyclerView>(R.id.RecyclerViewMain)
+            until("the placeholder to go") { list.adapter is TradersDetailRecyclerViewAdapter }
+        } finally {
+            synchronized(server.store) { server.store.traders.add(1, trader) }
         }
     }
 }
