@@ -61,9 +61,10 @@ class OrdersOpenRecyclerViewAdapter(var onCancelOrderClicked: (String) -> Unit) 
                 }
             binding.TextViewDate.text =
                 dataSource.createdAt?.let { DateFormat.parseDate(it) }?.toDateTime()
-            // toPlainString avoids exponent notation, so "1E-7" shows as "$ 0.0000001".
+            // toPlainString avoids exponent notation, so "1E-7" shows as "$ 0.0000001". A missing
+            // limit price leaves only the sign.
             binding.TextViewPrice.text =
-                "$ " + (dataSource.limitPrice?.toBigDecimal()?.toPlainString())
+                "$ " + (dataSource.limitPrice?.toBigDecimal()?.toPlainString() ?: "")
             // Any type other than "buy", including null, is shown with the sell label, background
             // and colour.
             binding.TextViewSide.text =
