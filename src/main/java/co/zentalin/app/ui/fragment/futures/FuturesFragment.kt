@@ -605,6 +605,7 @@ class FuturesFragment : BaseFragment() {
                     list.find { position -> position.positionId == it.data?.id }?.also { position ->
                         list.remove(position)
                     }
+                    viewModel.setPositionList(list)
                     viewModel.fetchBalances()
                     updatePositionsAndOrders()
                     CustomToast.makeText(
