@@ -665,7 +665,7 @@ class FuturesFragment : BaseFragment() {
                         list.find { order -> order.orderId == it.errorData?.id }.also { order ->
                                  if (order != null) {
                                      val index = list.indexOf(order)
-                                     if (index != -1) list[index].isLoading = false
+                                     if (index != -1) list[index] = list[index].copy().apply { isLoading = false }
                                  }
 
                         }
