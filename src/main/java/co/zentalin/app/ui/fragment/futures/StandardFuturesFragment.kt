@@ -1530,7 +1530,7 @@ class StandardFuturesFragment : BaseFragment() {
                     val errorId = res.errorData?.id
                     val currentList = openOrdersAdapter.differ.currentList.toMutableList()
                     currentList.firstOrNull { it.orderId == errorId }
-                        ?.let { currentList.indexOf(it).apply { currentList[this].isLoading = false } }
+                        ?.let { currentList.indexOf(it).apply { currentList[this] = it.copy().apply { isLoading = false } } }
                     viewModel.setOpenTradesList(currentList)
                 }
             }
