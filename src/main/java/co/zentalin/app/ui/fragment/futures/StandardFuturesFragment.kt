@@ -785,13 +785,13 @@ class StandardFuturesFragment : BaseFragment() {
         // devices keep the default key listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.EditTextPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), symbolSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, symbolSize > 0)
             binding.EditTextAmount.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), amountSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, amountSize > 0)
             binding.EditTextTpPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), symbolSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, symbolSize > 0)
             binding.EditTextSlPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), symbolSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, symbolSize > 0)
         }
     }
 
