@@ -760,8 +760,8 @@ class OtcFragment : BaseFragment() {
 
                 } else {
                     if (isAdded)
-                        // In rial mode with no last price this falls to the else branch and
-                        // recomputes the output from the input instead.
+                        // In rial mode with no last price neither field is written; writing the
+                        // output would feed input again through its watcher.
                         if (viewModel.coinDetail.value?.last != null && isTypeRial) {
                             binding.TextViewInput.setText(
                                 getPriceRial(
@@ -774,7 +774,7 @@ class OtcFragment : BaseFragment() {
                                     .setScale(amountPrecision, RoundingMode.FLOOR).toString()
                             )
 
-                        } else {
+                        } else if (!isTypeRial) {
                             binding.TextViewOutput.setText(
                                 getPrice(
                                     makeValid(viewModel.input.value?.toDoubleOrNull()),
