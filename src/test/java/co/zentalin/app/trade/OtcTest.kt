@@ -50,6 +50,23 @@ class OtcTest : TradeTestBase() {
     }
 
     @Test
+    fun aSideChangeAfterTheTomanFieldIsTappedWorksTheCoinsOutFromTheToman() {
+        loggedInUser("IRT" to 10_000_000.0)
+        val activity = startAtHome()
+        openOtcWith(activity, "TRX")
+        typeInto(find(activity, R.id.TextViewInput), "1000")
+        val toman = quote("TRX", 1000.0)
+        await("the toman price") { find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", "") == toman }
+
+        // the toman field is tapped, then the side changes before anything is typed there
+        find<TextView>(activity, R.id.TextViewOutput).requestFocus()
+        find<View>(activity, R.id.ButtonSell).performClick()
+        val coins = BigDecimal(toman.toDouble() / (synchronized(store) { store.market("TRX")!!.last } * 59500)).setScale(1, RoundingMode.FLOOR).toString()
+        await("the coin amount") { find<TextView>(activity, R.id.TextViewInput).text.toString().replace(",", "") == coins }
+        assertEquals(toman, find<TextView>(activity, R.id.TextViewOutput).text.toString().replace(",", ""))
+    }
+
+    @Test
     fun theInvoiceShowsTheTotalAndTheBuyIsMade() {
         val user = loggedInUser("IRT" to 10_000_000.0)
         val activity = startAtHome()
