@@ -39,6 +39,17 @@ class FuturesPositionsTest : FuturesTestBase() {
     }
 
     @Test
+    fun aCloseThatTheServerRefusesLetsTheDialogGo() {
+        val (activity, _) = openWithPosition()
+        row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewClose)!!.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        // the position is closed elsewhere (the web app) before the user confirms
+        synchronized(server.store) { user.positions.clear() }
+        dialogView(R.id.buttonYes_dialog).performClick()
+        waitFor("the dialog closed") { !dialog.isShowing }
+    }
+
+    @Test
     fun closesAllPositions() {
         val (activity, _) = openWithPosition()
         position(side = "SHORT")
