@@ -32,6 +32,15 @@ class FuturesRulesTest : FuturesTestBase() {
     }
 
     @Test
+    fun thePriceTakesNoMinusSign() {
+        futuresUser()
+        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        waitFor("the contract") { activity.futures.TextViewPair.text.contains("USDT") }
+        activity.type(R.id.EditTextPrice, "-5")
+        assertEquals("5", activity.futures.EditTextPrice.text.toString())
+    }
+
+    @Test
     fun anUnverifiedUserIsSentToCompleteTheIdentity() {
         futuresUser(level = 1)
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
