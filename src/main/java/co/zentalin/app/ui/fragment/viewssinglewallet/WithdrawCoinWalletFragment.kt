@@ -258,19 +258,10 @@ class WithdrawCoinWalletFragment : BaseFragment() {
     private fun checkErrors(): Boolean {
         // Any exception thrown during validation counts as a failed check, so no OTP is requested.
         return try {
-            val withdrawalMinFee =
-                viewModel.selectedCoin.value?.withdrawalMinFee?.toDoubleOrNull().makeValid()
-            val withdrawalMinAmount =
+            // The entered amount must reach the coin's minimum size, the least amount the server
+            // takes; e.g. a minimum size of 10 refuses 7.
+            val finalLimit =
                 viewModel.selectedCoin.value?.withdrawalMinSize?.toDoubleOrNull().makeValid()
-            // For example, a fee of 2 plus a minimum size of 4 gives 6, so the limit is 5. A fee
-            // of 1 plus a size of 3 gives 4, so the limit is 0 and any amount passes.
-            val minimumWithdrawAmount = withdrawalMinFee + withdrawalMinAmount
-            // the entered amount must reach 5 only when the coin's own minimums exceed 5
-            val finalLimit = if (minimumWithdrawAmount > 5.0) {
-                5.0
-            } else {
-                0.0
-            }
 
             // Checks run in a fixed order and only the first failure is reported. Any level other
             // than exactly 7 stops the withdrawal here.
