@@ -427,6 +427,10 @@ class WithdrawCoinWalletFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The code dialog goes with the view, as its confirm button reads the binding.
+        _dialog?.dismiss()
+        _dialog = null
+        smsDialogBinding = null
         // Released here, so the binding getter throws after this point.
         _binding = null
     }
