@@ -279,6 +279,10 @@ class WithdrawRialWalletFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The code dialog goes with the view, as its confirm button reads the binding.
+        _dialog?.dismiss()
+        _dialog = null
+        verifySmsDialogBinding = null
         // The binding is released so the fragment holds no view after its view is destroyed.
         _binding = null
     }
