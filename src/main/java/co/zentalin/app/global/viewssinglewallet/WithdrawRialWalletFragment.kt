@@ -236,16 +236,15 @@ class WithdrawRialWalletFragment : BaseFragment() {
                         if (it) {
                             // Hiding the spinner and dismissing the dialog run on the UI thread so
                             // the callback can arrive on any thread.
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
                                 try {
                                     TextView_Confirm.visibility = View.VISIBLE
                                     AVI_LoadingButtonConfirm.visibility = View.GONE
                                     dialog.dismiss()
+                                    CustomToast.makeText(requireContext(), "با موفقیت ثبت شد", Toast.LENGTH_SHORT, 1).show()
                                 } catch (e: Exception) {
                                 }
                             }
-
-                            CustomToast.makeText(requireContext(), "با موفقیت ثبت شد", Toast.LENGTH_SHORT, 1).show()
                         } else {
                             // On failure the button is restored and the dialog stays open for
                             // another attempt.
