@@ -85,9 +85,9 @@ class HistorDepositeRialFragment : BaseFragment() {
                             if (!binding.RecyclerView.canScrollVertically(1)) {
                                 if (viewModel.pagesDepositCount.value != null) {
                                     if (viewModel.currentPageDeposit.value != null) {
-                                        // New pages are requested only while the current page does
-                                        // not exceed the page count reported for deposits.
-                                        if (viewModel.pagesDepositCount.value!!.toLong() >= viewModel.currentPageDeposit.value!!.toInt()) {
+                                        // New pages are requested only while the current page is
+                                        // below the page count reported for deposits.
+                                        if (viewModel.pagesDepositCount.value!!.toLong() > viewModel.currentPageDeposit.value!!.toInt()) {
                                             visibleItemCount = mLayoutManager.childCount
                                             // Example: itemCount 20, childCount 8, first visible
                                             // 12 gives 8 + 12 = 20 < 40, so the next page is
