@@ -81,9 +81,9 @@ class HistoryDepositeCoinFragment : BaseFragment() {
                             ) {
                                 //check for scroll down
                                 if (viewModel.pagesDepositCount.value != null) {
-                                    // Pages are requested only while the current page does not
-                                    // exceed the page count reported by the view model.
-                                    if (viewModel.currentPageDeposit.value != null && viewModel.pagesDepositCount.value!!.toLong() >= viewModel.currentPageDeposit.value!!) {
+                                    // Pages are requested only while the current page is below
+                                    // the page count reported by the view model.
+                                    if (viewModel.currentPageDeposit.value != null && viewModel.pagesDepositCount.value!!.toLong() > viewModel.currentPageDeposit.value!!) {
                                         visibleItemCount = manager.childCount
                                         // Adding 20 to the item count keeps the load check loose.
                                         // Example: 20 items, 8 visible, first visible 12 gives 8 +
