@@ -82,7 +82,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                         if (dy > 0 && !binding.RecyclerView.canScrollVertically(1)) {
                             if (viewModel.pagesWithdrawalCount.value != null) {
                                 if (viewModel.currentPageWithdraw.value != null) {
-                                    if (viewModel.pagesWithdrawalCount.value!!.toLong() >= viewModel.currentPageWithdraw.value!!.toInt()) {
+                                    if (viewModel.pagesWithdrawalCount.value!!.toLong() > viewModel.currentPageWithdraw.value!!.toInt()) {
                                         // Adding 20 makes the check below true whenever the list
                                         // sits at its end. With 40 items, 8 shown and the first at
                                         // 32, 8 + 32 = 40 < 60, so a page is requested.
