@@ -83,9 +83,9 @@ class HistorWithdrawCoinFragment : BaseFragment() {
                             if (!binding.RecyclerView.canScrollVertically(1)) {
                                 if (viewModel.pagesWithdrawalCount.value != null && viewModel.currentPageWithdraw.value != null
                                     ) {
-                                    // Paging continues only while the current page has not gone
-                                    // past the reported page count.
-                                    if (viewModel.pagesWithdrawalCount.value!! >= viewModel.currentPageWithdraw.value!!) {
+                                    // Paging continues only while the current page is below the
+                                    // reported page count.
+                                    if (viewModel.pagesWithdrawalCount.value!! > viewModel.currentPageWithdraw.value!!) {
                                         // Example: with 20 items loaded, 8 visible and the first
                                         // visible at 12, 8 + 12 = 20 < 40, so loading starts.
                                         ordersListTotalWithItemCount = linearLayoutManager.itemCount + 20
