@@ -29,6 +29,9 @@ class HistorWithdrawRialFragment : BaseFragment() {
     private val adapter get() = _adapter!!
     private lateinit var viewModel: HistoryRialViewModel
 
+    // True from a next-page request until its result or the end of loading arrives.
+    private var pageLoading = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -94,11 +97,12 @@ class HistorWithdrawRialFragment : BaseFragment() {
                                 }
                             }
                         }
-                        if (loading) {
+                        if (loading && !pageLoading) {
                             viewModel.currentPageWithdraw.value = viewModel.currentPageWithdraw.value?.plus(1)
                             val limitRecord = viewModel.currentPageWithdraw.value!!.toInt() * 20
                             if (viewModel.currentPageWithdraw.value != null) {
                                 if (viewModel.currentPageWithdraw.value!!.toInt() <= limitRecord + 1) {
+                                    pageLoading = true
                                     viewModel.walletOrdersWithdrawRial()
                                 }
                             }
@@ -119,6 +123,9 @@ class HistorWithdrawRialFragment : BaseFragment() {
 
     override fun initializeObservers() {
         viewModel.visibilityLayoutLoading.observe(this, Observer { visibility: Int? ->
+            if (visibility == null || visibility != 0) {
+                pageLoading = false
+            }
             try {
                 Log.i("dsdsfsfssfsfsf", "" + viewModel.currentPageDeposit.value)
                 if (viewModel.currentPageWithdraw.value != null) {
@@ -163,6 +170,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
             }
         })
         viewModel.withdrawList.observe(this, Observer { model: List<*>? ->
+            pageLoading = false
             if (model == null || model.isEmpty()) {
                 binding.LayoutNoDataMain.visibility = View.VISIBLE
                 binding.RecyclerView.visibility = View.GONE
