@@ -69,6 +69,26 @@ class CryptoWithdrawTest : WalletTestBase() {
     }
 
     @Test
+    fun theFloorIsTheCoinsMinimumWithdrawalSize() {
+        walletUser("DOGE" to 100.0, "TRX" to 100.0).level = 7
+        val activity = openCoinWithdrawal("DOGE")
+        // DOGE's minimum size is 10: 7 is refused before any code is sent
+        activity.fill("7", "D" + "a".repeat(33))
+        activity.click(R.id.TextViewWithdrawCoin)
+        until("the minimum refusal") { toast() == "حداقل مقدار رعایت نشده است" }
+        assertNull(server.lastSmsCode(user.mobile))
+        // TRX's minimum size is 1: 3 asks for the code
+        activity.click(R.id.LayoutSelectCoin)
+        until("the coin list") { activity.views(R.id.EditTextSearch).isNotEmpty() }
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextSearch), "TRX")
+        until("the coin row") { runCatching { activity.tap("TRX") }.isSuccess }
+        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == "TRC20" }
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextAmountCoin), "3")
+        activity.click(R.id.TextViewWithdrawCoin)
+        until("the SMS code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && server.lastSmsCode(user.mobile) != null }
+    }
+
+    @Test
     fun anAmountAboveTheBalanceAndAWrongCodeAreRefusedAndLeaveTheBalance() {
         walletUser("ETH" to 1.0).level = 7
         val activity = openCoinWithdrawal("ETH")
