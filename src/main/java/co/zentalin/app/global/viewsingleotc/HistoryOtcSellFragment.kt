@@ -126,7 +126,7 @@ class HistoryOtcSellFragment : BaseFragment() {
         var request = false
 
         // The next page is requested only when scrolling down, when the list cannot scroll
-        // further, and while currentPageSell is not above pagesSellCount.
+        // further, and while currentPageSell is below pagesSellCount.
         binding.RecyclerViewMain.setOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -135,7 +135,7 @@ class HistoryOtcSellFragment : BaseFragment() {
                 requireActivity().runOnUiThread {
                     if (dy > 0) {
                         if (!binding.RecyclerViewMain.canScrollVertically(1)) {
-                            if (viewModel.pagesSellCount.value != null && viewModel.currentPageSell.value != null && viewModel.pagesSellCount.value!! >= viewModel.currentPageSell.value!!) {
+                            if (viewModel.pagesSellCount.value != null && viewModel.currentPageSell.value != null && viewModel.pagesSellCount.value!! > viewModel.currentPageSell.value!!) {
                                 // For example, with 40 items, 10 visible and first visible at 30,
                                 // 30 + 10 < 60, so a request is made.
                                 totalItemCount = layoutManager.itemCount + 20
