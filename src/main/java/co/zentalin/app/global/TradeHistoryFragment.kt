@@ -76,9 +76,9 @@ class TradeHistoryFragment : BaseFragment() {
                 if (isAdded) {
                     requireActivity().runOnUiThread {
                         // Only a downward scroll that can no longer move down counts, and only
-                        // while currentPage has not passed pagesCount.
+                        // while currentPage is below pagesCount.
                         if (dy > 0 && !binding.RecyclerViewMain.canScrollVertically(1) && viewModel.pagesCount.value != null && viewModel.currentPage.value != null &&
-                            viewModel.pagesCount.value!! >= viewModel.currentPage.value!!
+                            viewModel.pagesCount.value!! > viewModel.currentPage.value!!
                         ) {
                             // Pads the item count by 20, the same page size used below. With 40
                             // items, 8 on screen and the first at 32, 8 + 32 < 60 holds, so
