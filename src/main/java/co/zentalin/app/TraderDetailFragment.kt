@@ -119,10 +119,10 @@ class TraderDetailFragment : BaseFragment() {
                         // A downward scroll that can no longer scroll further means the bottom of
                         // the list has been reached.
                         if (!binding.RecyclerViewMain.canScrollVertically(1)) {
-                            // Paging stops once the current page passes the page count. A null
+                            // Paging stops once the current page reaches the page count. A null
                             // count or page also skips the request.
                             if (viewModel.pagesBuyCount.value != null && viewModel.currentPageBuy.value != null &&
-                                viewModel.pagesBuyCount.value!! >= viewModel.currentPageBuy.value!!) {
+                                viewModel.pagesBuyCount.value!! > viewModel.currentPageBuy.value!!) {
 
                                 // The 20 extra slots widen the threshold. For example, with 20
                                 // items, first visible 12 and 8 on screen, 12 + 8 = 20 < 40, so
@@ -231,7 +231,7 @@ class TraderDetailFragment : BaseFragment() {
             try {
              // A negative result is detected by the minus sign in its text form and styled red.
              // Anything else is styled green.
-             if (it.stats.lastProfitLoss?.toString()!!.contains("-")) {
+             if (it.stats.lastProfitLoss?.toString()?.contains("-") == true) {
                  binding.TextViewLastOrder.setTextColor(
                      ContextCompat.getColor(
                          requireActivity(),
@@ -260,14 +260,14 @@ class TraderDetailFragment : BaseFragment() {
 
                 // The colour already shows the sign, so the minus is dropped. toInt truncates, so
                 // -12.7 shows as 12.
-                binding.TextViewLastOrder.text = getString(R.string.__last_order, "${it.stats.lastProfitLoss?.toInt()}".replace("-", ""))
+                binding.TextViewLastOrder.text = getString(R.string.__last_order, "${it.stats.lastProfitLoss?.toInt() ?: 0}".replace("-", ""))
                 binding.TextViewOrderCount.text = getString(R.string.__order_count, "${it.stats.orders}")
                 binding.TextViewUserCount.text = getString(R.string.__user_count, it.memebersCount)
 
-                // Only the first followersAmount entry is shown. An empty list throws
+                // Only the first followersAmount entry is shown. An empty or missing list throws
                 // IndexOutOfBoundsException, which is logged, and the fields set above stay as
                 // they are.
-                binding.TextViewTotalAccountTrader.text = getString(R.string.__last_order, "${StringUtil.currencyFormat(it.stats.followersAmount!![0].balance.toDouble(), "###,###.####") }")
+                binding.TextViewTotalAccountTrader.text = getString(R.string.amount, StringUtil.currencyFormat(it.stats.followersAmount.orEmpty()[0].balance.toDouble(), "###,###.####"))
 
             }catch (e: IndexOutOfBoundsException){
                 e.printStackTrace()

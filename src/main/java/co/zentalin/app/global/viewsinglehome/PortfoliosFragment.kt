@@ -543,7 +543,7 @@ class PortfoliosFragment : BaseFragment() {
     //endregion
     override fun initializeObservers() {
 
-        viewModel.visibilityLayoutLoading.observe(this) {
+        viewModel.visibilityLayoutLoading.observe(viewLifecycleOwner) {
             try {
             if (isAdded){
                 // 8 is the value of View.GONE. Once loading is hidden, the real adapter is put
@@ -595,9 +595,14 @@ class PortfoliosFragment : BaseFragment() {
                     for (i in it!!) {
                         // USDT is priced locally instead of through coinKcPrice. Its percentage is
                         // (tetherBuyPrice - buy price) / buy price * 100, so buying at 50,000 with
-                        // tetherBuyPrice 55,000 gives 10. These rows never reach total,
-                        // totalProfit or coinBalance, so they are not in the chart.
+                        // tetherBuyPrice 55,000 gives 10. Its value and profit are added to the
+                        // totals and the chart here, as heh does for the other coins.
                         if (i.coin.currency == "USDT") {
+                            val usdtRate = app.paymentConf.value?.tetherBuyPrice?.toDouble() ?: 0.0
+                            total += i.amount!!
+                            totalProfit += ((usdtRate - i.price!!) * i.amount!!).toLong()
+                            totalPercentageProfit += (usdtRate - i.price!!).div(i.price!!).times(100)
+                            coinBalance.add(CoinBalance(i.coin.currency!!, i.amount.toString()))
                             portfoliosCoinList.add(
                                 PortfoliosCoinModel(
                                     i.coin.currency,
@@ -668,7 +673,7 @@ class PortfoliosFragment : BaseFragment() {
                 // 35% in the header.
                 totalPercentageProfit += percentage.toBigDecimal().toDouble()
                 totalProfit += (((price.toDouble() * (app.paymentConf.value?.tetherBuyPrice?.toDouble()
-                    ?: 0.0)) - item.price!!).toLong() * item.amount!!.toLong())
+                    ?: 0.0)) - item.price!!) * item.amount!!).toLong()
                 coinBalance.add(
                     CoinBalance(
                         item.coin.currency!!,
@@ -684,7 +689,7 @@ class PortfoliosFragment : BaseFragment() {
                         item.price.toString(),
                         item.amount,
                         null,
-                        ((price.toDouble() -  item.price!!) * item.amount!!),
+                        ((a2 -  item.price!!) * item.amount!!),
                         viewModel.priceType.value,
                         item.coin.fullname,
                         item.coin.logo,
@@ -716,6 +721,10 @@ class PortfoliosFragment : BaseFragment() {
                         )
                     )
                 } else {
+                    binding.ImageViewPortfolioState.backgroundTintList =
+                        requireActivity().resources.getColorStateList(
+                            R.color.red
+                        )
 
                     binding.ImageViewPortfolioState.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -763,9 +772,8 @@ class PortfoliosFragment : BaseFragment() {
                         StringUtil.currencyFormat(total, "#,###") + " $ "
                     binding.TextViewPortfolio.text =
                         StringUtil.currencyFormat(
-                            (totalProfit.toDouble()
-                                    / (app.paymentConf.value?.tetherBuyPrice?.toDouble()
-                                ?: 0.0)), "#,###.##"
+                            (app.paymentConf.value?.tetherBuyPrice?.toDouble()?.takeIf { it != 0.0 }
+                                ?.let { totalProfit.toDouble() / it } ?: 0.0), "#,###.##"
                         ).replace("-", "") + " $ "
 
                 } else {

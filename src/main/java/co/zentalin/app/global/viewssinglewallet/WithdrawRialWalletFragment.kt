@@ -236,16 +236,15 @@ class WithdrawRialWalletFragment : BaseFragment() {
                         if (it) {
                             // Hiding the spinner and dismissing the dialog run on the UI thread so
                             // the callback can arrive on any thread.
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
                                 try {
                                     TextView_Confirm.visibility = View.VISIBLE
                                     AVI_LoadingButtonConfirm.visibility = View.GONE
                                     dialog.dismiss()
+                                    CustomToast.makeText(requireContext(), "با موفقیت ثبت شد", Toast.LENGTH_SHORT, 1).show()
                                 } catch (e: Exception) {
                                 }
                             }
-
-                            CustomToast.makeText(requireContext(), "با موفقیت ثبت شد", Toast.LENGTH_SHORT, 1).show()
                         } else {
                             // On failure the button is restored and the dialog stays open for
                             // another attempt.
@@ -269,8 +268,8 @@ class WithdrawRialWalletFragment : BaseFragment() {
         else
             0.0
         // Checks run in this order and stop at the first failure: level 7, maximum, minimum, then
-        // balance. A null user or level throws here.
-        return if((app.userDetail.value as UserResponse.User?)?.level!! != 7){
+        // balance. A null user or level fails the level check.
+        return if((app.userDetail.value as UserResponse.User?)?.level != 7){
             CustomToast.makeText(
                     requireContext(),
                     "ابتدا احراز هویت خود را تکمیل کنید",
@@ -331,6 +330,7 @@ class WithdrawRialWalletFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        _dialog?.dismiss()
         super.onDestroyView()
         _binding = null
     }

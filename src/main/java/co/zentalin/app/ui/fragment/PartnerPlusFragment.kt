@@ -66,8 +66,12 @@ class PartnerPlusFragment : BaseFragment() {
                 return@setOnClickListener
 
             // Grouping commas are stripped before parsing, so "1,500,000" becomes 1500000.0.
-            viewModel.amountCopy.value =
-                binding.EditTextAmount.text.toString().replace(",", "").toDouble()
+            val amount = binding.EditTextAmount.text.toString().replace(",", "").toDoubleOrNull()
+            if (amount == null) {
+                "مقدار را تعیین کنید".toastError(requireContext())
+                return@setOnClickListener
+            }
+            viewModel.amountCopy.value = amount
 
             // A missing or non-numeric event id is sent as 0, and a missing amount as 0.0.
             viewModel.eventRegister(
@@ -228,18 +232,18 @@ class PartnerPlusFragment : BaseFragment() {
                 binding.TextViewMemberCount.text = it.event.memebersCount
 
                 val startTradeDate =
-                    it.event.tradeStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.tradeStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 val endTradeDate =
-                    it.event.tradeEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.tradeEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 binding.TextViewTradeTime.text = "$startTradeDate  تا  $endTradeDate"
 
                 val startJoinDate =
-                    it.event.registerStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.registerStartAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 val endJoinDate =
-                    it.event.registerEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate()
+                    it.event.registerEndAt?.let { date -> DateFormat.parseDate(date) }?.toDate().orEmpty()
 
                 binding.TextViewOkTime.text = "$startJoinDate  تا  $endJoinDate"
 

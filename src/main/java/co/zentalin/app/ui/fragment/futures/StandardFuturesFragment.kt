@@ -785,13 +785,13 @@ class StandardFuturesFragment : BaseFragment() {
         // devices keep the default key listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.EditTextPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), symbolSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, symbolSize > 0)
             binding.EditTextAmount.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), amountSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, amountSize > 0)
             binding.EditTextTpPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), symbolSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, symbolSize > 0)
             binding.EditTextSlPrice.keyListener =
-                DigitsKeyListener.getInstance(Locale("en"), symbolSize > 0, true)
+                DigitsKeyListener.getInstance(Locale("en"), false, symbolSize > 0)
         }
     }
 
@@ -1478,6 +1478,7 @@ class StandardFuturesFragment : BaseFragment() {
                     val currentList = openPositionAdapter.differ.currentList.toMutableList()
                     currentList.firstOrNull { it.positionId == res.data?.id }
                         ?.let { currentList.remove(it) }
+                    viewModel.setPositionList(currentList)
                     viewModel.fetchBalances()
                     updatePositionsAndOrders()
                     CustomToast.makeText(
@@ -1529,7 +1530,7 @@ class StandardFuturesFragment : BaseFragment() {
                     val errorId = res.errorData?.id
                     val currentList = openOrdersAdapter.differ.currentList.toMutableList()
                     currentList.firstOrNull { it.orderId == errorId }
-                        ?.let { currentList.indexOf(it).apply { currentList[this].isLoading = false } }
+                        ?.let { currentList.indexOf(it).apply { currentList[this] = it.copy().apply { isLoading = false } } }
                     viewModel.setOpenTradesList(currentList)
                 }
             }
@@ -1630,9 +1631,9 @@ class StandardFuturesFragment : BaseFragment() {
                     binding.TextViewPair.text = "--"
                 }
             }
-            collectFlowValue(flow = viewModel.getUserLeverageResponse) { leverageRes ->
-                StandardFuturesFragmentBindObservers1_17_3(viewModel)(leverageRes)
-            }
+        }
+        collectFlowValue(flow = viewModel.getUserLeverageResponse) { leverageRes ->
+            StandardFuturesFragmentBindObservers1_17_3(viewModel)(leverageRes)
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
             StandardFuturesFragmentBindObservers1_18(viewModel, this)(it)

@@ -339,13 +339,19 @@ class OtcFragment : BaseFragment() {
 
     private fun onOutputFocusChange(view: View, hasFocus: Boolean) {
         // This runs on both gaining and losing focus, so the flag reflects the most recent focus
-        // callback.
+        // callback. On gaining focus, input is reloaded from the toman field it now represents.
         isTypeRial = true
+        if (hasFocus) {
+            viewModel.input.value = binding.TextViewOutput.text.toString().replace(",", "")
+        }
     }
 
 
     private fun onInputFocusChange(view: View, hasFocus: Boolean) {
         isTypeRial = false
+        if (hasFocus) {
+            viewModel.input.value = binding.TextViewInput.text.toString().clearFormats()
+        }
     }
 
     private fun clickListeners() {
@@ -754,8 +760,8 @@ class OtcFragment : BaseFragment() {
 
                 } else {
                     if (isAdded)
-                        // In rial mode with no last price this falls to the else branch and
-                        // recomputes the output from the input instead.
+                        // In rial mode with no last price neither field is written; writing the
+                        // output would feed input again through its watcher.
                         if (viewModel.coinDetail.value?.last != null && isTypeRial) {
                             binding.TextViewInput.setText(
                                 getPriceRial(
@@ -768,7 +774,7 @@ class OtcFragment : BaseFragment() {
                                     .setScale(amountPrecision, RoundingMode.FLOOR).toString()
                             )
 
-                        } else {
+                        } else if (!isTypeRial) {
                             binding.TextViewOutput.setText(
                                 getPrice(
                                     makeValid(viewModel.input.value?.toDoubleOrNull()),
