@@ -21,12 +21,17 @@ class CryptoWithdrawTest : WalletTestBase() {
         until("the withdrawal screen") { screen(activity) == R.id.withdrawFragment }
         activity.view<ViewPager>(R.id.ViewPagerMain).currentItem = 1
         until("the coin withdrawal tab") { activity.views(R.id.LayoutSelectCoin).any { it.isShown } }
-        activity.click(R.id.LayoutSelectCoin)
-        until("the coin list") { activity.views(R.id.EditTextSearch).isNotEmpty() }
-        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextSearch), coin)
-        until("the coin row") { runCatching { activity.tap(coin) }.isSuccess }
-        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == server.store.coin(coin)!!.networks.first() }
+        activity.pickCoin(coin)
         return activity
+    }
+
+    /** picks [coin] from the withdrawal tab's coin list, found by typing it in the list's search */
+    private fun MainActivity.pickCoin(coin: String) {
+        click(R.id.LayoutSelectCoin)
+        until("the coin list") { views(R.id.EditTextSearch).isNotEmpty() }
+        co.zentalin.app.typeKeys(view<EditText>(R.id.EditTextSearch), coin)
+        until("the coin row") { runCatching { tap(coin) }.isSuccess }
+        until("the networks") { view<TextView>(R.id.SpinnerNetworkSelection).text == server.store.coin(coin)!!.networks.first() }
     }
 
     private fun MainActivity.fill(amount: String, address: String, memo: String = "") {
@@ -78,11 +83,7 @@ class CryptoWithdrawTest : WalletTestBase() {
         until("the minimum refusal") { toast() == "حداقل مقدار رعایت نشده است" }
         assertNull(server.lastSmsCode(user.mobile))
         // TRX's minimum size is 1: 3 asks for the code
-        activity.click(R.id.LayoutSelectCoin)
-        until("the coin list") { activity.views(R.id.EditTextSearch).isNotEmpty() }
-        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextSearch), "TRX")
-        until("the coin row") { runCatching { activity.tap("TRX") }.isSuccess }
-        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == "TRC20" }
+        activity.pickCoin("TRX")
         co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextAmountCoin), "3")
         activity.click(R.id.TextViewWithdrawCoin)
         until("the SMS code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && server.lastSmsCode(user.mobile) != null }
