@@ -35,6 +35,9 @@ class CopyRulesTest : CopyTestBase() {
             return lastToast()
         }
         assertEquals("مقدار مورد نظر خود جهت انتقال را وارد کنید", tap(R.id.TextViewFollow, ""))
+        // a lone decimal point is no amount either, on both buttons
+        assertEquals("مقدار مورد نظر خود جهت انتقال را وارد کنید", tap(R.id.TextViewFollow, "."))
+        assertEquals("مقدار مورد نظر خود جهت انتقال را وارد کنید", tap(R.id.TextViewUnfollow, "."))
         assertEquals("موجودی شما کافی نمی باشد", tap(R.id.TextViewFollow, "600"))
         assertTrue(tap(R.id.TextViewFollow, "20").startsWith("حداقل مقدار برای این تریدر 50"))
         assertEquals("درخواست بیشتر از موجودی شما می باشد", tap(R.id.TextViewUnfollow, "70"))
@@ -53,6 +56,10 @@ class CopyRulesTest : CopyTestBase() {
         until("the active event") { page.v<TextView>(R.id.TextViewEventCapacity).text.isNotEmpty() }
         page.v<TextView>(R.id.TextViewOk).performClick()
         until("the empty amount's message") { lastToast() == "مقدار را تعیین کنید" }
+        ShadowToast.reset()
+        co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextAmount), ".")
+        page.v<TextView>(R.id.TextViewOk).performClick()
+        until("a lone decimal point's message") { lastToast() == "مقدار را تعیین کنید" }
         co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextAmount), "6000000")
         page.v<TextView>(R.id.TextViewOk).performClick()
         until("the refusal") { lastToast() == "موجودی کیف پول تومانی کپی ترید کافی نیست" }
@@ -63,40 +70,5 @@ class CopyRulesTest : CopyTestBase() {
     fun aLoggedOutUserChoosingCopyTradeIsSentToLogin() {
         val activity = home()
         copyProduct(activity, R.id.btnCopyTrade, R.id.loginFragment)
-    }
-
-    @Test
-    fun aLoneDecimalPointIsRefusedByTheFollowSheetAndTheTomanEvent() {
-        val user = loggedInUser(mapOf(Store.INVEST to 500.0, Store.INVEST_TOMAN to 5_000_000.0))
-        synchronized(server.store) { user.follows["1"] = 60.0 }
-        val activity = home()
-        copyProduct(activity, R.id.btnCopyTrade, R.id.copyTradeFragment)
-        val list = currentView(activity).v<RecyclerView>(R.id.RecyclerViewMain)
-        until("the traders") { rows(list).any { "علی رضایی" in texts(it) } }
-        rows(list).first { "علی رضایی" in texts(it) }.performClick()
-        until("the trader's info") { screen(activity) == R.id.traderDetailFragment && currentView(activity).v<TextView>(R.id.TextViewOrderCount).text.isNotEmpty() }
-        currentView(activity).v<TextView>(R.id.TextViewCopy).performClick()
-        val followSheet = sheetShowing(activity)
-        val sheet = followSheet.requireView()
-        until("the balances") { sheet.v<TextView>(R.id.TextViewBalance).text.toString() == "60" }
-        for (button in listOf(R.id.TextViewFollow, R.id.TextViewUnfollow)) {
-            ShadowToast.reset()
-            co.zentalin.app.typeKeys(sheet.v<EditText>(R.id.EditTextAmount), ".")
-            sheet.v<TextView>(button).performClick()
-            until("the message") { lastToast() == "مقدار مورد نظر خود جهت انتقال را وارد کنید" }
-        }
-        followSheet.dismiss()
-        until("the sheet to close") { followSheet.view == null }
-        copyProduct(activity, R.id.btnPartnerPlus, R.id.partnerPlusFragment)
-        val page = currentView(activity)
-        until("the active event") { page.v<TextView>(R.id.TextViewEventCapacity).text.isNotEmpty() }
-        ShadowToast.reset()
-        co.zentalin.app.typeKeys(page.v<EditText>(R.id.EditTextAmount), ".")
-        page.v<TextView>(R.id.TextViewOk).performClick()
-        until("the message") { lastToast() == "مقدار را تعیین کنید" }
-        synchronized(server.store) {
-            assertEquals(60.0, user.follows["1"]!!, 0.0)
-            assertTrue(user.events.isEmpty())
-        }
     }
 }
