@@ -150,7 +150,7 @@ class SplashFragment : BaseFragment() {
                             // A usable minimum still applies. Without one, a minimum of 1, which
                             // any installed version code meets, lets initializing() run.
                             getApplicationUpdate(
-                                try { it.appConfig!!.versionMinimum!!.toInt() } catch (ignore: Exception) { 1 },
+                                it.appConfig?.versionMinimum?.toIntOrNull() ?: 1,
                                 0
                             )
                         }
