@@ -90,7 +90,10 @@ class ProfileFragment : BaseFragment() {
 
 
     private fun openUiModeClick(view: View) {
-        findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToUiModeFragment())
+        try {
+            findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToUiModeFragment())
+        } catch (_: Exception) {
+        }
     }
 
 
