@@ -127,7 +127,7 @@ class UserBasicInformationFragment : BaseFragment() {
                 is ResponseWrapper.Success -> {
                     // verifyUserIdentity is called from the dialog's confirm handler, which exists
                     // only after showActiveMobile has assigned _dialog.
-                    dialog.dismiss()
+                    _dialog?.dismiss()
                     dialogBinding?.apply {
                         TextViewConfirm.visibility = View.VISIBLE
                         AVILoadingButtonConfirm.visibility = View.GONE
@@ -250,9 +250,8 @@ class UserBasicInformationFragment : BaseFragment() {
             return false
         }
         val nameHasEnglishOrNumber = binding.EditTextName.text.toString()
-        // Only a name made entirely of ASCII letters, digits and underscore is rejected. Any other
-        // character, such as a space, makes the match fail, so "a b" passes.
-        if (Pattern.compile("^[a-zA-Z0-9_]+\$").matcher(nameHasEnglishOrNumber).matches()) {
+        // A name containing any ASCII letter or digit is rejected, wherever it appears.
+        if (Pattern.compile("[a-zA-Z0-9]").matcher(nameHasEnglishOrNumber).find()) {
             CustomToast.makeText(
                 requireContext(),
                 "\u0646\u0627\u0645 \u0646\u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u06cc\u0627 \u0639\u062f\u062f \u0628\u0627\u0634\u062f",
@@ -263,7 +262,7 @@ class UserBasicInformationFragment : BaseFragment() {
             return false
         }
         val familyHasEnglishOrNumber = binding.EditTextFamilyName.text.toString()
-        if (Pattern.compile("^[a-zA-Z0-9_]+\$").matcher(familyHasEnglishOrNumber).matches()) {
+        if (Pattern.compile("[a-zA-Z0-9]").matcher(familyHasEnglishOrNumber).find()) {
             CustomToast.makeText(
                 requireContext(),
                 "\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0646\u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u06cc\u0627 \u0639\u062f\u062f \u0628\u0627\u0634\u062f",
@@ -274,7 +273,7 @@ class UserBasicInformationFragment : BaseFragment() {
             return false
         }
         val fatherNameHasEnglishOrNumber = binding.EditTextFatherName.text.toString()
-        if (Pattern.compile("^[a-zA-Z0-9_]+\$").matcher(fatherNameHasEnglishOrNumber).matches()) {
+        if (Pattern.compile("[a-zA-Z0-9]").matcher(fatherNameHasEnglishOrNumber).find()) {
             CustomToast.makeText(
                 requireContext(),
                 "\u0646\u0627\u0645 \u067e\u062f\u0631 \u0646\u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u06cc\u0627 \u0639\u062f\u062f \u0628\u0627\u0634\u062f",
@@ -319,6 +318,9 @@ class UserBasicInformationFragment : BaseFragment() {
         super.onDestroyView()
         // The view is released here while the fragment instance itself may outlive it.
         _binding = null
+        _dialog?.dismiss()
+        _dialog = null
+        dialogBinding = null
     }
 
     companion object {
