@@ -42,12 +42,10 @@ class WebViewFragment : BaseFragment() {
     var uploadMessage: ValueCallback<Array<Uri>>? = null
     private val FILE_CHOOSER_REQUEST_CODE = 1
     
-    // Hands the picked image to the pending WebView file chooser callback
+    // Hands the picked image, or null when none is picked, to the pending WebView file chooser callback
     val getContent = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let {
-            uploadMessage!!.onReceiveValue(arrayOf(it))
-            uploadMessage = null
-        }
+        uploadMessage?.onReceiveValue(uri?.let { arrayOf(it) })
+        uploadMessage = null
     }
 
     override fun onCreateView(
@@ -105,7 +103,7 @@ class WebViewFragment : BaseFragment() {
 
                 @Deprecated("Deprecated in Java")
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    return true
+                    return false
                 }
             }
 
