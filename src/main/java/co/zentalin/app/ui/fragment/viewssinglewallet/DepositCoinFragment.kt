@@ -69,7 +69,9 @@ class DepositCoinFragment : BaseFragment() {
                     res->
                 visibilityLayoutLoading.value = if(res is ResponseWrapper.Loading) View.VISIBLE else View.GONE
                 if (res is ResponseWrapper.Success){
-                    bingxAddress.value = (res.data as? GetDepositAddressResponse)?.depositAddress?.address
+                    val address = (res.data as? GetDepositAddressResponse)?.depositAddress?.address
+                    bingxAddress.value = address
+                    if (address != null) showDepositAddress(address)
 
                 }
             }
@@ -145,7 +147,7 @@ class DepositCoinFragment : BaseFragment() {
             binding.LayoutHash.visibility = View.GONE
             viewModel.networkSelectedBingx.value = args.selectedNetwork
             viewModel.fetchDepositAddress(requireContext())
-            binding.TextViewAddress.text = args.selectedCoin
+            binding.TextViewAddress.text = ""
 
         }
         else {
