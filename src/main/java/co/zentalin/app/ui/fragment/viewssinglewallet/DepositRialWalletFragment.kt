@@ -62,6 +62,8 @@ class DepositRialWalletFragment : BaseFragment() {
                 // Cards are wrapped in selectors so the deposit tap can find the one marked
                 // selected.
                 adapter.differ.submitList(listItem.map { card-> BankCardItemSelector(card) })
+                binding.TextViewNoCard.visibility = if (listItem.isEmpty()) View.VISIBLE else View.GONE
+                binding.RecyclerViewBanks.visibility = if (listItem.isEmpty()) View.GONE else View.VISIBLE
             }else {
                 // A null or empty list shows the no-card text instead of the list.
                 binding.TextViewNoCard.visibility = View.VISIBLE
