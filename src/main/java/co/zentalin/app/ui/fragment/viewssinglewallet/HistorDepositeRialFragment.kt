@@ -86,6 +86,7 @@ class HistorDepositeRialFragment : BaseFragment() {
                         loadMoreLoadingState(false)
                         mutableListOf<WalletOrdersDepositRialResponse.Body.Transaction>()
                     } else {
+                        loadMoreLoadingState(false)
                         // Later pages build on what the adapter already shows, so appending
                         // depends on the differ holding every earlier page.
                         adapter.differ.currentList.toMutableList()
