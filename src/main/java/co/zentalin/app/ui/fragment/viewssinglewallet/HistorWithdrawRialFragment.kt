@@ -118,11 +118,11 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     val combinedList: MutableList<WalletOrdersDepositRialResponse.Body.Transaction> =
                         if (viewModel.currentPageWithdraw.value == 0) {
                             viewModel.layoutLoading.setValue(View.GONE)
-                            loadMoreLoadingState(false)
                             ArrayList()
                         } else adapter.differ.currentList.toMutableList()
 
                     combinedList.addAll(body)
+                    loadMoreLoadingState(false)
                     viewModel.setWalletOrdersWithdrawRial(combinedList)
                     binding.refreshLayout.isRefreshing = false
                 }
