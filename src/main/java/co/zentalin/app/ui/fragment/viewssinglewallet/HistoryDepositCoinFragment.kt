@@ -95,6 +95,7 @@ class HistoryDepositCoinFragment : BaseFragment() {
                         loadMoreLoadingState(false)
                         mutableListOf()
                     } else {
+                        loadMoreLoadingState(false)
                         adapter.differ.currentList.toMutableList()
                     }
                     currentList.addAll(newData)
