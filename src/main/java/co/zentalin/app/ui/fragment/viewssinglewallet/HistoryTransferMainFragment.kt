@@ -80,6 +80,7 @@ class HistoryTransferMainFragment : BaseFragment() {
                 is ResponseWrapper.Success -> {
                     // Page 0 starts a fresh list; later pages are appended to the shown rows.
                     val list = if (viewModel.currentPageMain.value != 0) {
+                        loadMoreLoadingState(false)
                         adapter.differ.currentList.toMutableList()
                     } else {
                         viewModel.layoutLoading.value = View.GONE
