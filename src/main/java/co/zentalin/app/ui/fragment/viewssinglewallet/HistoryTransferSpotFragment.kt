@@ -103,6 +103,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                     // appended to the rows the adapter already holds, so scrolling keeps the
                     // earlier pages.
                     viewModel.setWalletOrdersTransferToSpotData(if (viewModel.currentPage.value != 0) {
+                        loadMoreLoadingState(false)
                         adapter.differ.currentList.toMutableList()
                     } else {
                         viewModel.layoutLoading.setValue(View.GONE)
