@@ -129,6 +129,7 @@ class HistoryWithdrawCoinFragment : BaseFragment() {
                         loadMoreLoadingState(false)
                         mutableListOf()
                     } else {
+                        loadMoreLoadingState(false)
                         // The differ's current list is read-only, so copy it before appending.
                         adapter.differ.currentList.toMutableList()
                     }.also { mutableList ->
