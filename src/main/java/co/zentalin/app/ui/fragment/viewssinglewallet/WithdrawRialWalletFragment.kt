@@ -71,6 +71,8 @@ class WithdrawRialWalletFragment :
                 // Only verified cards are offered for withdrawal
                 val mapList = bankList.filter { it.verified.equals("verified", false) }
                     .map { BankCardItemSelector(it) }
+                binding.TextViewNoCard.visibility = if (mapList.isEmpty()) View.VISIBLE else View.GONE
+                binding.RecyclerViewBanks.visibility = if (mapList.isEmpty()) View.GONE else View.VISIBLE
                 adapter.differ.submitList(mapList)
             }
         }
