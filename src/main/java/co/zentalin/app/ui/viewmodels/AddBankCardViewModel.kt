@@ -50,7 +50,7 @@ class AddBankCardViewModel(
         return viewModelScope.launch {
             // ibanNumber holds the IBAN without its "IR" prefix, which is added here.
             val bankCard = ApiAddBankCardRequest(
-                iban = "IR" + ibanNumber.value,
+                iban = ibanNumber.value?.let { "IR" + it } ?: "",
                 card = cardNumber.value ?: ""
             )
             _addBankCardResponse.emit(ResponseWrapper.Loading())
