@@ -95,7 +95,7 @@ class CopyTraderBottomSheetViewModel(
     }
 
     fun traderRequest(context: Context) = viewModelScope.launch {
-        val copyTraderRequest = TraderRequestRequest(type.value, traderId.value?.toInt(), amount.value?.toDouble())
+        val copyTraderRequest = TraderRequestRequest(type.value, traderId.value?.toInt(), amount.value?.toDoubleOrNull())
         _traderRequestResponse.emit(ResponseWrapper.Loading())
         val response = repository.traderRequest(copyTraderRequest)
         val wrapper = handleResponse(response, context)
