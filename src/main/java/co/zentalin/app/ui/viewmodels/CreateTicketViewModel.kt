@@ -102,7 +102,7 @@ class CreateTicketViewModel(private val repository: TicketsRepository) : ViewMod
             _sendTicketMessageFileResponse.emit(ResponseWrapper.Loading())
             val wrapper = repository
                 .sendTicketMessageFile(ticketId.value.orEmpty(), file) {
-                    uploadProcess.value = it
+                    uploadProcess.postValue(it)
                 }
                 ?.handleResponse(context) ?: ResponseWrapper.Error()
             _sendTicketMessageFileResponse.emit(wrapper)
