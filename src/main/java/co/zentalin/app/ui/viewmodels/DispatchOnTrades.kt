@@ -6,9 +6,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Expects args[0] to be JSON with data.asks and data.bids arrays of [price, amount] pairs. Exactly
- * seven levels of each are read. Any exception is printed and nothing is posted, including when a
- * side has fewer than seven entries or holds a non-numeric value.
+ * Expects args[0] to be JSON with data.asks and data.bids arrays of [price, amount] pairs. At most
+ * seven levels of each are read, fewer when a side holds fewer. Any exception is printed and nothing
+ * is posted, including when a side holds a non-numeric value.
  */
 internal fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
     try {
@@ -16,7 +16,7 @@ internal fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
         if (jsonString.has("data")) {
             val buyOrders = mutableListOf<TradeSocketResponse>()
             val sellOrders = mutableListOf<TradeSocketResponse>()
-            for (i in 0..6) {
+            for (i in 0 until minOf(7, ((jsonString.get("data") as JSONObject).get("asks") as JSONArray).length())) {
                 val trade = TradeSocketResponse()
                 if ((jsonString.get("data") as JSONObject).get("asks") != null) {
                     val price = ((jsonString.get("data") as JSONObject).get("asks") as JSONArray)[i]
@@ -29,7 +29,7 @@ internal fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
                 }
                 sellOrders.add(trade)
             }
-            for (i in 0..6) {
+            for (i in 0 until minOf(7, ((jsonString.get("data") as JSONObject).get("bids") as JSONArray).length())) {
                 val trade = TradeSocketResponse()
                 if ((jsonString.get("data") as JSONObject).get("bids") != null) {
                     val price = ((jsonString.get("data") as JSONObject).get("bids") as JSONArray)[i]
@@ -46,14 +46,14 @@ internal fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
             val sortedBuyOrders = buyOrders.sortedWith(compareBy { it.price }).reversed().take(7)
             this.buyOrders.postValue(ResponseWrapper.Success(sortedBuyOrders))
             if (this.tradeBoxType.value == 1) {
-                // When tradeBoxType is 1, the lowest of the seven bid prices is posted.
+                // When tradeBoxType is 1, the lowest of the bid prices read is posted.
                 this.lastOrderPrice.postValue(sortedBuyOrders.minByOrNull { it.price }?.price)
             }
             // Asks are also ordered highest price first.
             val sortedSellOrders = sellOrders.sortedWith(compareByDescending { it.price }).take(7)
             this.sellOrders.postValue(ResponseWrapper.Success(sortedSellOrders))
             if (this.tradeBoxType.value == 0) {
-                // When tradeBoxType is 0, the highest of the seven ask prices is posted.
+                // When tradeBoxType is 0, the highest of the ask prices read is posted.
                 this.lastOrderPrice.postValue(sortedSellOrders.maxByOrNull { it.price }?.price)
             }
         }
