@@ -111,4 +111,10 @@ class ForgotPasswordViewModel(
 
             }.start()
     }
+
+    override fun onCleared() {
+        _timerJob?.cancel()
+        _timerJob = null
+        super.onCleared()
+    }
 }
