@@ -188,11 +188,15 @@ class FuturesViewModel(
         }
     }
 
-    // Reconnects to the currently selected coin when the socket fails to connect
+    // Reconnects to the currently selected coin when the socket fails to connect and its manager
+    // does not retry by itself
     private val onError = Emitter.Listener {
-        // Each new socket registers this same listener, so repeated connect errors keep replacing
-        // the socket. Nothing happens when no coin with a symbol is selected.
-        selectedCoinFutures.value?.data?.symbol?.let { connectNewSocket(it) }
+        // The socket is replaced on the main thread, and only when the manager's own reconnection
+        // is off. Nothing happens when no coin with a symbol is selected.
+        viewModelScope.launch {
+            if (socketFuture?.io()?.reconnection() == true) return@launch
+            selectedCoinFutures.value?.data?.symbol?.let { connectNewSocket(it) }
+        }
     }
 
     private fun getSocketInstance(symbol: String): Socket {
