@@ -230,7 +230,7 @@ class MainViewModel(
         val sdk = Build.VERSION.SDK_INT
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (sdk >= Build.VERSION_CODES.M) {
-            return cm.getNetworkCapabilities(cm.activeNetwork)!!.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+            return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
         } else {
             // Before API 23 there is no active network lookup, so check every network
             for (network in cm.allNetworks) {
