@@ -37,13 +37,14 @@ class RegisterViewModel(private val repository: RegisterRepository) : ViewModel(
     val authRegisterOtpResponse = _authRegisterOtpResponse.asSharedFlow()
 
     fun registerUser(context: Context) = viewModelScope.launch {
+        val otpCode = otp.value?.trim()?.toIntOrNull() ?: return@launch
         _registerResponse.emit(ResponseWrapper.Loading())
         val result = repository.registerUser(
             RegisterRequest(
                 mobileOtp.value,
                 referCode.value,
                 password.value,
-                otp.value!!.toInt(),
+                otpCode,
                 password.value
             )
         ).handleResponse(context)
