@@ -88,7 +88,7 @@ class RialDepositViewModel(
     fun walletIpg(context: Context) = viewModelScope.launch(Dispatchers.IO) {
 
         val walletIpgRequest = WalletIpgRequest(
-            amount = amountRial.value?.toInt(),
+            amount = amountRial.value?.toIntOrNull(),
             card = bankCardNumber.value
         )
 
