@@ -12,9 +12,8 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
             if (data.getString("type").equals(other = "message", ignoreCase = true) && data.has("data")){
                 val sellerJson = ArrayList<TradeSocketResponse>()
                 val buyJson = ArrayList<TradeSocketResponse>()
-                 // Exactly seven levels are read per side. Fewer than seven throws, and nothing
-                 // from this event is posted.
-                 for(i in 0..6){
+                 // Up to seven levels are read per side; fewer levels are read as given.
+                 for(i in 0 until minOf(7, ((data.get("data") as JSONObject).get("asks") as JSONArray).length())){
                      val seller = TradeSocketResponse()
 
                      val asks = (data.get("data") as JSONObject).get("asks") as JSONArray
@@ -23,7 +22,7 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
                      seller.side = "SELL"
                      sellerJson += seller
                 }
-                for(i in 0..6){
+                for(i in 0 until minOf(7, ((data.get("data") as JSONObject).get("bids") as JSONArray).length())){
                     var buy = TradeSocketResponse()
                     if((data.get("data") as JSONObject).get("bids") != null) {
                         val bids = (data.get("data") as JSONObject).get("bids") as JSONArray
@@ -43,7 +42,7 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
                 buyOrders.postValue(ResponseWrapper.Success(data = filteredBuyList))
 
                 if (tradeBoxType.value == 1) {
-                    // Box type 1 takes the lowest of the seven bids. For bids 100 down to 94, that
+                    // Box type 1 takes the lowest of the bids read. For bids 100 down to 94, that
                     // gives 94.
                     lastOrderPrice.postValue(filteredBuyList.minByOrNull{it?.price!!}?.price)
                 }
@@ -56,7 +55,7 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
                 sellOrders.postValue(ResponseWrapper.Success(data = filteredSellerList))
 
                 if (tradeBoxType.value == 0) {
-                    // Box type 0 takes the highest of the seven asks.
+                    // Box type 0 takes the highest of the asks read.
                     lastOrderPrice.postValue(filteredSellerList.maxByOrNull{it?.price!!}?.price)
                 }
             }
