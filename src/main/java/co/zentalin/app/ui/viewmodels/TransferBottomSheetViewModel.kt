@@ -204,7 +204,7 @@ class TransferBottomSheetViewModel(
 
         _transferResponse.emit(ResponseWrapper.Loading())
         val amount =
-            WalletVDepositInvestRequest(amount = amount.value?.toDouble() ?: 0.0)
+            WalletVDepositInvestRequest(amount = amount.value?.toDoubleOrNull() ?: 0.0)
         val response = repository.walletVDepositInvest(amount)
         val result = response?.handleResponse(context) ?: ResponseWrapper.Error()
         _transferResponse.emit(result)
