@@ -177,7 +177,7 @@ class UserBasicInformationViewModel(
             birthdate = birthdate.value?.run {
                 // The date is sent as year-month-day with zero-padded month and day. A missing
                 // birthdate is sent as an empty string rather than null.
-                SimpleDateFormat("yyyy-MM-dd",Locale.getDefault()).format(this)
+                SimpleDateFormat("yyyy-MM-dd",Locale.US).format(this)
             } ?: "",
             lastName = lastName.value,
             fatherName = fatherName.value,
