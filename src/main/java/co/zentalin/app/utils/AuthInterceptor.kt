@@ -22,8 +22,8 @@ class AuthInterceptor(
         val refreshToken: String? = tokenManager.refreshToken
 
         val brand = "android"
-        val version: String = Build.VERSION.RELEASE
-        val model = "5.6.7"
+        val version = "5.6.7"
+        val model: String = Build.MODEL
         val manufacturer: String = Build.MANUFACTURER
 
         return (chain as RealInterceptorChain).run {
