@@ -42,5 +42,6 @@ class AuthUtil(private val app: AppClass, private val tokenManager: TokenManager
         // Tokens are cleared before this signal, so anything reacting to it already sees no
         // tokens.
         app.logOut.postValue(true)
+        onLogOutSucceed()
     }
 }
