@@ -219,9 +219,9 @@ public class ConvertDate {
      */
     public String day_of_week() {
         Date date = new Date();
-        date.setDate(6);
-        date.setMonth(12);
-        date.setYear(1396);
+        date.setDate(25);
+        date.setMonth(1);
+        date.setYear(118);
         new SolarCalendar().calcSolarCalendar(date);
         return strWeekDay;
     }
