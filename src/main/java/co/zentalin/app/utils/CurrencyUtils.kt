@@ -55,13 +55,13 @@ fun TextView.setCurrencyByPairWithPreSymbol(
     if (pair.equals("irt", true)) {
         // The combined string goes through the toman sign check, where anything unparseable after
         // removing commas counts as zero.
-        val com = str + preSymbol
+        val com = (str ?: "--") + preSymbol
         setCurrencyToman(com)
     } else {
         val currency = pair.uppercase()
         textDirection = View.TEXT_DIRECTION_LTR
         val textBuilder = CustomSpanneple.addSpan(
-            SpannableString("$preSymbol $str $currency"),
+            SpannableString("$preSymbol ${str ?: "--"} $currency"),
             currency,
             RelativeSizeSpan(proportion),
         )
