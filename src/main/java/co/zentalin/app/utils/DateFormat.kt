@@ -55,7 +55,7 @@ object DateFormat {
         try {
             if (formatCounter.size > 0) {
                 cal.time = formatCounter[0]
-                return if (date.contains("+")) {
+                return if (date.contains("+") || date.substringAfter('T', "").contains("-")) {
                     // the date carries its own offset, so its instant is kept as is
                     PersianDate(Calendar.getInstance(
                         TimeZone.getDefault()
