@@ -124,7 +124,7 @@ object DateUtil {
      */
     fun getCurrentDateTimeInIsoFormat(): String {
         val sdf = SimpleDateFormat(ISO_DATE_FORMAT)
-        sdf.timeZone = TimeZone.getDefault()
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Date())
     }
 
