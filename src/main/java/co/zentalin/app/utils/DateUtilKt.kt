@@ -40,7 +40,7 @@ fun Date.formatDisplayTime(is24HourFormat: Boolean = false, showSeconds: Boolean
         val outputFormat = SimpleDateFormat(timePattern, LocaleHelper.getCurrentLocal())
 
         if (showSeconds) {
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
 
         outputFormat.format(this)
@@ -66,7 +66,7 @@ fun Date.formatDisplayDateTime(
             outputFormat.applyPattern("${DateUtil.DISPLAY_DATE_TIME_FORMAT}${DateUtil.DISPLAY_TIME_FORMAT_12_HOUR}")
         }
         if (showSeconds) {
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
         outputFormat.format(this).replace(",", delimiter)
     }
