@@ -37,6 +37,6 @@ fun DialogFragment.setActivitySystemUiVisibility(flags: Int) {
 }
 
 fun DialogFragment.getActivitySystemUiVisibility(): Int? {
-    // This reads the dialog's decor view, while the setter above writes the activity's.
-    return getWindow()?.decorView?.systemUiVisibility
+    // This reads the activity's decor view, the same one the setter above writes.
+    return getActivityDecorView()?.systemUiVisibility
 }
