@@ -13,7 +13,7 @@ fun EditText.showKeyboard(root: View) {
     // Request focus and show the soft keyboard
     requestFocus()
     val imm = getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.showSoftInput(root, InputMethodManager.SHOW_IMPLICIT)
+    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 
     // Attach the focus change listener to hide the keyboard
     this.setOnFocusChangeListener { _, hasFocus ->
