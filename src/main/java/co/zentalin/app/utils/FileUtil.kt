@@ -50,7 +50,8 @@ fun createImageFile(context: Context): File {
 }
 
 /**
- * Returns the compressed result, or the uncompressed temp copy if compression throws.
+ * Returns the compressed result, or the uncompressed temp copy if compression throws; null if the
+ * uri can't be copied.
  */
 fun fileFromContentUri(context: Context, contentUri: Uri): File? {
     val tempFile: File? = try {
@@ -60,12 +61,14 @@ fun fileFromContentUri(context: Context, contentUri: Uri): File? {
         null
     }
     try {
-        val outputStream = FileOutputStream(tempFile!!)
-        val inputStream =  context.contentResolver.openInputStream(contentUri)
-        inputStream?.let { copy(it, outputStream) }
-        outputStream.flush()
+        FileOutputStream(tempFile!!).use { outputStream ->
+            val inputStream =  context.contentResolver.openInputStream(contentUri)
+            inputStream?.use { copy(it, outputStream) }
+            outputStream.flush()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
+        return null
     }
     return try {
         // Blocks the calling thread until compression on the IO dispatcher finishes.
