@@ -162,9 +162,9 @@ object FullStringUtil {
         val divideBy = e.key
         val suffix = e.value
 
-        // Divides by a tenth of the unit and then by 10 again: for 1500, 1500 / 100 = 15.0 and
-        // 15.0 / 10 = 1.5, giving "1.5k".
-        val truncated = value / (divideBy / 10)
+        // Divides by a tenth of the unit and then by 10 again: for 1500, 1500 / 100 = 15 and
+        // 15 / 10.0 = 1.5, giving "1.5k".
+        val truncated = (value / (divideBy / 10)).toLong()
         val hasDecimal = truncated < 100 && truncated / 10.0 != (truncated / 10).toDouble()
         var result = if (hasDecimal) {
             "${(truncated / 10.0).toBigDecimal().stripTrailingAllZeros().toPlainString()}${suffix}"
