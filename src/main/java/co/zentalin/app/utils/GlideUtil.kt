@@ -107,6 +107,8 @@ object GlideUtil {
     fun loadImageAsSvg(imageView: ImageView, url: String, placeholder: Int) = with(imageView) {
         GlideApp.with(context).`as`(PictureDrawable::class.java)
             .load(url)
+            .placeholder(placeholder)
+            .error(placeholder)
             .into(this)
     }
 
