@@ -105,6 +105,6 @@ fun Double?.decimalCount(): Int {
         // Going through the string form keeps only the digits Double prints, so 10.500 becomes
         // 10.5 with one decimal.
         val value = this?.toString()?.toBigDecimal()
-        value.stripTrailingAllZeros().scale()
+        value.stripTrailingAllZeros().scale().coerceAtLeast(0)
     }
 }
