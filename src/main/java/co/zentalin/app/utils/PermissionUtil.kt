@@ -26,7 +26,7 @@ object PermissionUtil {
             ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                REQUEST_CAMERA_CODE
+                REQUEST_READ_EXTERNAL_STORAGE_CODE
             )
             false
         } else {
