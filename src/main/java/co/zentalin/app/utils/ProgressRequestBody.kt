@@ -50,6 +50,7 @@ class ProgressRequestBody(
             // After onError the subject emits nothing further; the listener is reset to 0.
             progressSubject.onError(ex)
             progressListener.onProgressUpdate(0)
+            throw ex
         } finally {
             // The file stream is closed whether or not the copy succeeded.
             inputStream.close()
