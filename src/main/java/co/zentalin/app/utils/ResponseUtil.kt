@@ -101,6 +101,8 @@ inline fun <T, reified E> Response<T>?.handleResponseWithCustomDataClass(
         if (body is PublicResponse) {
             if ((body as PublicResponse).status) {
                 ResponseWrapperWithErrorCallBack.Success(data = body as T)
+            } else {
+                return ResponseWrapperWithErrorCallBack.Error(errorMessage = (body as PublicResponse).message)
             }
         }
         ResponseWrapperWithErrorCallBack.Success(data = body as T)
