@@ -87,7 +87,7 @@ object StringUtil {
         //从分离出的小数部分获取长度
         var sum = ""
         LogUtil.i("sadaddaadad","nameTwo" + nameTwo)
-        for (i in 0 until nameTwo[1].length) {
+        for (i in 0 until nameTwo.getOrElse(1) { "" }.length) {
             sum += nameTwo[1][i]
             LogUtil.i("sadaddaadad","i" + i)
             LogUtil.i("sadaddaadad","sum[i]" + sum[i] + "")
