@@ -327,7 +327,7 @@ class SelectorPickerBottomSheet {
             }
 
             // Highlights the row snapped to the center and remembers its text. The snapped view's
-            // position indexes into dataList when the search box is empty and into searchedList
+            // position indexes into dataList when searchedList is empty and into searchedList
             // otherwise, so that list must match what the adapter was last given. Exceptions, such
             // as a position outside the list, are printed and swallowed.
             private fun selectMiddleItem() {
@@ -345,7 +345,7 @@ class SelectorPickerBottomSheet {
                         pairPickerAdapter.setSelectedItemPosition(position)
 
                         val previousItem =
-                            if (binding.etSearch.text.isNullOrEmpty()) {
+                            if (searchedList.isEmpty()) {
                                 dataList[position]
                             } else {
                                 searchedList[position]
