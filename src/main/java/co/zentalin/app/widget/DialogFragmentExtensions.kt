@@ -20,7 +20,7 @@ fun DialogFragment.getActivityDecorView(): View? {
 }
 
 fun DialogFragment.getActivitySystemUiVisibility(): Int? {
-    return this.getWindow()?.decorView?.systemUiVisibility
+    return this.getActivityDecorView()?.systemUiVisibility
 
 }
 
