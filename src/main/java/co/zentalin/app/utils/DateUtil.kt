@@ -196,9 +196,9 @@ object DateUtil {
         val outputFormat = SimpleDateFormat(timePattern, LocaleHelper.getCurrentLocal())
 
         if (showSeconds) {
-            // applyPattern replaces the pattern in place. In 24-hour mode the result is
-            // "HH:mm:ss".
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            // applyPattern replaces the pattern in place. The seconds follow the minutes, giving
+            // "HH:mm:ss" or "hh:mm:ss a".
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
 
         return outputFormat.format(date)
@@ -268,7 +268,7 @@ object DateUtil {
         }
 
         if (showSeconds) {
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
 
         // Every comma in the output is replaced, and the pattern contributes exactly one, after
