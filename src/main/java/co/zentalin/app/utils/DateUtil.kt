@@ -135,9 +135,8 @@ object DateUtil {
      */
     fun parseIsoDateString(isoDate: String): Date {
         val sdf = SimpleDateFormat(ISO_DATE_FORMAT)
-        // This reads the string in the default zone, while parseDateString reads it in UTC. The
-        // same input gives different instants unless the device zone is UTC.
-        sdf.timeZone = TimeZone.getDefault()
+        // UTC, as getCurrentDateTimeInIsoFormat writes it and parseDateString reads it.
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         // A string that doesn't match throws ParseException instead of returning null.
         return sdf.parse(isoDate)!!
     }
