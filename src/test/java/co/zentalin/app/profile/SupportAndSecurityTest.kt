@@ -66,6 +66,34 @@ class SupportAndSecurityTest : ProfileTestBase() {
     }
 
     @Test
+    fun sendAPictureInMyTicket() {
+        lateinit var ticket: Store.Ticket
+        val activity = signedIn {
+            ticket = Store.Ticket(server.store.newId(), it.id, "deposit", "رسید واریز")
+            server.store.tickets += ticket
+        }
+        openSupport(activity)
+        tap(activity, R.id.ImageViewList, R.id.ticketsFragment)
+        waitFor("the ticket") { "رسید واریز" in shown(activity) }
+        val list = recycler(activity.window.decorView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.single { "رسید واریز" in texts(it) }.performClick()
+        waitFor("the chat") { screen(activity) == R.id.createTicketFragment }
+        tap(activity, R.id.LayoutAttachment)
+        tap(activity, R.id.LayoutGalleryUpload)
+        val photo = android.net.Uri.parse("content://media/external/images/media/7")
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(photo, java.io.ByteArrayInputStream(png.toByteArray()))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // the picture's sheet, then its send button
+        waitFor("the picture's sheet") { find(activity, R.id.ivImage)?.isShown == true }
+        tap(activity, R.id.ImageViewSender)
+        waitFor("the picture sent") { ticket.messages.any { it.file.isNotEmpty() } }
+        waitFor("the upload bar gone") { !activity.findViewById<android.view.View>(R.id.pbUpload)!!.isShown }
+    }
+
+    @Test
     fun endAnotherDevicesSession() {
         lateinit var other: Store.Token
         val activity = signedIn { other = server.store.issueTokens(it, "SAMSUNG SM-S901", "10.0.0.8").second }
