@@ -29,8 +29,9 @@ object DateFormat {
                 // Only the first successful pattern decides the instant, so more specific patterns
                 // must come earlier in FORMATS.
                 cGmt.time = dates[0]
-                // A date with an explicit "+" offset is taken as is; otherwise the local offset is added
-                return if (date.contains("+")) {
+                // A date with its own offset ("+", or "-" after the T) is taken as is; otherwise the
+                // local offset is added
+                return if (date.contains("+") || date.substringAfter('T', "").contains("-")) {
                     val dateMilliTime: Long = cGmt.time.time
                     val dateInLocalTimeZone: Calendar = Calendar.getInstance(
                         TimeZone.getDefault()
