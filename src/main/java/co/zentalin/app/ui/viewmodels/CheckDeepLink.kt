@@ -3,6 +3,7 @@ package co.zentalin.app.ui.viewmodels
 import androidx.lifecycle.viewModelScope
 import co.zentalin.app.data.local.FutureDeeplink
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 fun FuturesViewModel.awaitDeepLink(deepLinkData: FutureDeeplink?) {
@@ -13,10 +14,10 @@ fun FuturesViewModel.awaitDeepLink(deepLinkData: FutureDeeplink?) {
             return@launch
         }
 
-        // Waits until the coin list and the futures balance are loaded
-        do {
-            val coins = futuresCoinsList.value
-        } while (coins.isNullOrEmpty() || balanceFuture.value == null)
+        // Waits until the coin list and the futures balance are loaded, checking every 100 ms
+        while (futuresCoinsList.value.isNullOrEmpty() || balanceFuture.value == null) {
+            delay(100)
+        }
 
         _deepLink.emit(deepLinkData)
     }
