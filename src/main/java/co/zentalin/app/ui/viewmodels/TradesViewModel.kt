@@ -133,9 +133,13 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             }.launchIn(viewModelScope)
     }
 
-    // Reconnects for the selected coin when the socket fails to connect
+    // Reconnects for the selected coin when the socket fails to connect and its manager does not
+    // retry by itself; the socket is replaced on the main thread
     private val onError = Emitter.Listener {
-        selectedCoin.getValue()?.currency?.let { connectNewSocket(it) }
+        viewModelScope.launch {
+            if (socketIo?.io()?.reconnection() == true) return@launch
+            selectedCoin.getValue()?.currency?.let { connectNewSocket(it) }
+        }
     }
 
     private fun getSocketInstance(symbol: String): Socket? {
@@ -180,8 +184,7 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
 
     fun connectNewSocket(symbol: String) {
         // Both lists switch to Loading before the socket is replaced, so the previous symbol's
-        // book is not shown for the new one. postValue is used because onError calls this from the
-        // socket thread.
+        // book is not shown for the new one.
         sellOrders.postValue(ResponseWrapper.Loading())
         buyOrders.postValue(ResponseWrapper.Loading())
         socketIo?.disconnect()
