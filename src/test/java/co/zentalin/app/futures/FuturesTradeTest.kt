@@ -50,4 +50,21 @@ class FuturesTradeTest : FuturesTestBase() {
         assertEquals(position.symbol, shown.symbol)
         assertEquals("LONG", shown.positionSide)
     }
+
+    @Test
+    fun aThinOrderBookShowsTheLevelsItHas() {
+        futuresUser()
+        val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)
+        waitFor("the contracts") { activity.futures.TextViewPair.text.contains("-") }
+        // the market holds three asks only: the book shows those three, highest first, and the highest as the current price
+        val asks = synchronized(server.store) {
+            val book = server.store.market(activity.futures.TextViewPair.text.toString())!!.book
+            book.filter { it.side == "sell" }.sortedBy { it.price }.drop(3).forEach { book -= it }
+            book.filter { it.side == "sell" }.map { it.price }.sortedDescending()
+        }
+        waitFor("the three asks") {
+            (activity.futures.rcSellOrders.adapter as? FutureSellOrderBookAdapter)?.differ?.currentList?.map { it.price } == asks &&
+                activity.futures.TextViewCurrentPrice.text.toString().replace(",", "").toDoubleOrNull() == asks.first()
+        }
+    }
 }

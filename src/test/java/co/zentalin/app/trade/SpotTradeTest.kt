@@ -53,6 +53,21 @@ class SpotTradeTest : TradeTestBase() {
     }
 
     @Test
+    fun aThinOrderBookShowsTheLevelsItHas() {
+        loggedInUser()
+        val activity = startAtHome()
+        openSpot(activity)
+        rows(find(activity, R.id.rcBuyOrders), 7)
+        // BTC's market holds three bids only: the book shows those three, highest first
+        val bids = synchronized(store) {
+            val book = store.market("BTC")!!.book
+            book.filter { it.side == "buy" }.sortedByDescending { it.price }.drop(3).forEach { book -= it }
+            book.filter { it.side == "buy" }.map { it.price }.sortedDescending()
+        }
+        await("BTC's three bids") { shown(find(activity, R.id.rcBuyOrders)).map(::price) == bids }
+    }
+
+    @Test
     fun aLimitBuyAtTheBestAskFillsAndMovesTheBalances() {
         val user = loggedInUser(Store.SPOT to 1000.0)
         val activity = startAtHome()
