@@ -155,8 +155,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                         Toast.LENGTH_SHORT,
                         1
                     ).show()
-                    // Needs the dialog still open, because dismissSmsVerifyDialog goes through the
-                    // non-null dialog getter.
+                    // Closes the dialog if it is still open; does nothing if it was already closed.
                     dismissSmsVerifyDialog()
                 }
 
@@ -405,9 +404,8 @@ class WithdrawCoinWalletFragment : BaseFragment() {
 
     private fun dismissSmsVerifyDialog() {
 
-        // Dismiss first, while the getter still returns the dialog. Once _dialog is null, a second
-        // call throws.
-        dialog.dismiss()
+        // Dismiss first, then clear the field. Once _dialog is null, a second call does nothing.
+        _dialog?.dismiss()
         _dialog = null
         // With this null, later withdraw states skip the dialog views instead of touching a
         // dismissed layout.
