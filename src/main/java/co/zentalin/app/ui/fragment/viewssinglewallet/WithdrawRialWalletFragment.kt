@@ -139,7 +139,7 @@ class WithdrawRialWalletFragment :
     * Both references are cleared, so the next showDialogSms builds a fresh dialog and binding.
     */
    internal fun dismissVerifySmsDialog() {
-        dialog.dismiss()
+        _dialog?.dismiss()
         _dialog = null
         verifySmsDialogBinding = null
     }
