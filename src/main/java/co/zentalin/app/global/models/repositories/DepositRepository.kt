@@ -47,7 +47,7 @@ class DepositRepository(val application: Application, val viewModel: DepositView
             }, Response.ErrorListener { error ->
                 viewModel.visibilityLayoutLoading.value = View.GONE
 
-            }, WalletIpgRequest(viewModel.amountRial.value?.toInt(),viewModel.bankCardNumber.value)
+            }, WalletIpgRequest(viewModel.amountRial.value?.toIntOrNull(),viewModel.bankCardNumber.value)
 
         ))
     }
