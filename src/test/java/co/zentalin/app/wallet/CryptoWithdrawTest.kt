@@ -64,6 +64,24 @@ class CryptoWithdrawTest : WalletTestBase() {
     }
 
     @Test
+    fun aWithdrawalCancelledWhileItsCodeIsSentStillEndsInItsToast() {
+        walletUser("ETH" to 1.0).level = 7
+        val activity = openCoinWithdrawal("ETH")
+        activity.fill("0.5", "0x" + "b".repeat(40))
+        activity.click(R.id.TextViewWithdrawCoin)
+        confirm()
+        // cancel is tapped before the stand-in's answer comes back
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.TextView_Canlcle)!!.performClick()
+        until("the withdrawal") { toast() == "درخواست برداشت ثبت شد" }
+        // the screen still takes the next withdrawal's answer: its code dialog closes on success
+        co.zentalin.app.typeKeys(activity.view<EditText>(R.id.EditTextAmountCoin), "0.2")
+        activity.click(R.id.TextViewWithdrawCoin)
+        confirm()
+        until("the second withdrawal") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(0.3, server.store.balance(user, "ETH"), 1e-9)
+    }
+
+    @Test
     fun anEmptyAddressAsksForNoCode() {
         walletUser("ETH" to 1.0).level = 7
         val activity = openCoinWithdrawal("ETH")

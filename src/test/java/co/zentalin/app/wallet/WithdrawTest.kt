@@ -25,7 +25,7 @@ class WithdrawTest : WalletTestBase() {
         walletUser("IRT" to 1_000_000.0).apply { level = 7 }.cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
         val activity = openWallet()
         activity.click(R.id.btnWithdraw)
-        until("the card list") {  activity.views(R.id.RadioButtonSelect).any { it.isShown } }
+        until("the card list") { activity.views(R.id.RadioButtonSelect).any { it.isShown } }
         activity.click(R.id.RadioButtonSelect)
         typeKeys(activity.view<EditText>(R.id.EditTextEnterPrice), "600000")
         val formFee = activity.view<TextView>(R.id.TextViewWithFee).text.toString()
@@ -44,5 +44,21 @@ class WithdrawTest : WalletTestBase() {
         activity.tap("برداشت تومان")
         until("the invoice") { screen(activity) == R.id.factorDepositWithdrawFragment }
         assertEquals(formFee.replace(",", ""), activity.view<TextView>(R.id.TextViewFee).text.toString().replace(",", ""))
+    }
+
+    @Test
+    fun aWithdrawalCancelledWhileItsCodeIsSentStillEndsInItsToast() {
+        walletUser("IRT" to 1_000_000.0).apply { level = 7 }.cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
+        val activity = openWallet()
+        activity.click(R.id.btnWithdraw)
+        until("the card list") { activity.views(R.id.RadioButtonSelect).any { it.isShown } }
+        activity.click(R.id.RadioButtonSelect)
+        typeKeys(activity.view<EditText>(R.id.EditTextEnterPrice), "600000")
+        activity.click(R.id.TextViewWithdrawRial)
+        activity.confirmSmsCode()
+        // cancel is tapped before the stand-in's answer comes back
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.TextView_Canlcle)!!.performClick()
+        until("the withdrawal") { toast() == "با موفقیت ثبت شد" }
+        assertEquals(400_000.0, server.store.balance(user, "IRT"), 0.0)
     }
 }
