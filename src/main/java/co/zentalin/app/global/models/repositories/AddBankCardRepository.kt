@@ -20,8 +20,8 @@ class AddBankCardRepository(
     : BaseRepository() {
 
     /**
-     * Sends "IR" prepended to the stored IBAN digits, so "123…" goes out as "IR123…". A null card
-     * number is sent as an empty string.
+     * Sends "IR" prepended to the stored IBAN digits, so "123…" goes out as "IR123…". A null IBAN
+     * or card number is sent as an empty string.
      */
     fun addBankCardNumber(response: (success: Boolean) -> Unit) {
         viewModel.visibilityLayoutLoading.value = View.VISIBLE
@@ -41,7 +41,7 @@ class AddBankCardRepository(
                     response(false)
                 },
                 ApiAddBankCardRequest(
-                    "IR" + viewModel.ibanNumber.value,
+                    viewModel.ibanNumber.value?.let { "IR" + it }.orEmpty(),
                     viewModel.cardNumber.value.orEmpty())
             )
         )
