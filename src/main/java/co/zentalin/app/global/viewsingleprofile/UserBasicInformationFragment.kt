@@ -49,6 +49,8 @@ class UserBasicInformationFragment : BaseFragment() {
    
    override fun onDestroyView() {
       super.onDestroyView()
+      // The code dialog goes with the view, as its confirm button reads the binding.
+      _dialog?.dismiss()
       // Late callbacks that touch binding after this point will throw.
       _binding = null
    }
