@@ -72,6 +72,16 @@ class ProfileJobsTest : ProfileTestBase() {
     }
 
     @Test
+    fun aQuickSecondTapOnTheThemeRowOpensItsScreenOnce() {
+        val activity = signedIn()
+        openProfile(activity)
+        val row = activity.findViewById<android.view.View>(R.id.llChangeUiMode)!!
+        row.performClick()
+        row.performClick()
+        waitFor("the theme screen") { screen(activity) == R.id.uiModeFragment }
+    }
+
+    @Test
     fun settingsOpenTheWebsiteAndTerms() {
         val activity = signedIn()
         openProfile(activity)

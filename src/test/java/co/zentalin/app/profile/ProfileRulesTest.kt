@@ -4,6 +4,7 @@ import android.widget.EditText
 import co.zentalin.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -22,6 +23,25 @@ class ProfileRulesTest : ProfileTestBase() {
         waitFor("idle") { true }
         assertEquals(R.id.addBankCardFragment, screen(activity))
         assertTrue(user.cards.isEmpty())
+    }
+
+    @Test
+    fun aNameInLatinLettersIsNotSentForVerification() {
+        // refused details come back filled in
+        val activity = signedIn {
+            it.level = 3; it.name = "علی"; it.lastname = "رضایی"; it.fathername = "حسن"; it.certificationNum = "1234"
+            it.nationalCode = "0076543218"; it.birthdate = "1991-06-01T00:00:00.000Z"
+        }
+        openProfile(activity)
+        tap(activity, R.id.LayoutUserDetail, R.id.userDetailFragment)
+        tap(activity, R.id.TextViewVerify, R.id.userBasicInformationFragment)
+        val name = activity.findViewById<EditText>(R.id.EditTextName)!!
+        waitFor("the details filled in") { name.text.toString() == "علی" }
+        co.zentalin.app.typeKeys(name, "Ali Reza")
+        tap(activity, R.id.TextViewConfirm)
+        Thread.sleep(500)
+        waitFor("idle") { true }
+        assertNull(server.lastSmsCode(user.mobile))
     }
 
     @Test
