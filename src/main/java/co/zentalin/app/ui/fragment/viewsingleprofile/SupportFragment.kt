@@ -56,7 +56,9 @@ class SupportFragment : BaseFragment() {
 
     private fun doClickListener() = with(binding) {
         ImageViewList.setOnClickListener {
-            findNavController().navigate(R.id.action_supportFragment_to_ticketListFragment, null, null)
+            try {
+                findNavController().navigate(R.id.action_supportFragment_to_ticketListFragment, null, null)
+            } catch (_: Exception) { }
         }
 
         TextViewConfirm.setOnClickListener {
