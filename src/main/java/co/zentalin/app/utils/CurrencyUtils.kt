@@ -22,7 +22,7 @@ fun TextView.setCurrencyByPair(pair: String?, str: String?, proportion: Float = 
         textDirection = View.TEXT_DIRECTION_LTR
         val currency = pair?.uppercase() ?: ""
         val textBuilder =
-            CustomSpanneple.addSpan(SpannableString("$str $currency"), currency, RelativeSizeSpan(proportion))
+            CustomSpanneple.addSpan(SpannableString("${str ?: "--"} $currency"), currency, RelativeSizeSpan(proportion))
         text = textBuilder
     }
 }
@@ -84,7 +84,7 @@ fun TextView.setCurrencyByPairWithColor(
         // object.
         val textBuilder = CustomSpanneple.addSpan(
             CustomSpanneple.addSpan(
-                "$str $currency",
+                "${str ?: "--"} $currency",
                 pair.uppercase(),
                 ForegroundColorSpan(ContextCompat.getColor(context, color)),
             ),
