@@ -34,12 +34,12 @@ object StringUtil {
 
     fun getNumber(text: Number): Int
     {
-        // Requires a '.' in text.toString(); 1.25 gives 2, and a Double 3.0 prints as "3.0" and
-        // gives 1.
+        // 1.25 gives 2, a Double 3.0 prints as "3.0" and gives 1, and a number printed without a
+        // '.' gives 0.
         val nameTwo = text.toString().split('.')
         Log.i("sadaddaadad","nameTwo"+nameTwo)
         var sum = ""
-        for (i in 0 until nameTwo[1].length)
+        for (i in 0 until nameTwo.getOrElse(1) { "" }.length)
         {
             sum += nameTwo[1][i]
             Log.i("sadaddaadad","i"+i)
