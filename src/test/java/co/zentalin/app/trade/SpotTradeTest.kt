@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.bottom_sheet.SpotCoinListBottomSheet
+import co.zentalin.app.ui.fragment.TradesFragment
 import co.zentalin.app.utils.StringUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,21 @@ class SpotTradeTest : TradeTestBase() {
             book.filter { it.side == "buy" }.map { it.price }.sortedDescending()
         }
         await("BTC's three bids") { shown(find(activity, R.id.rcBuyOrders)).map(::price) == bids }
+    }
+
+    @Test
+    fun aTappedBookPriceWithAllItsDecimalsCanBeTypedOver() {
+        loggedInUser()
+        val activity = startAtHome()
+        openSpot(activity)
+        // BTC's prices have one decimal place: the tapped ask fills the field with it, and keys still go in
+        await("BTC's price decimals") { (current(activity) as TradesFragment).getPriceLotSize() == 1 }
+        val ask = rows(find(activity, R.id.rcSellOrders), 7).last()
+        ask.child<View>(R.id.LayoutParent).performClick()
+        val field = find<TextView>(activity, R.id.EditTextPrice)
+        assertEquals(price(ask), field.text.toString().toDouble(), 0.0)
+        typeInto(field, "63999.5")
+        assertEquals("63999.5", field.text.toString())
     }
 
     @Test
