@@ -41,7 +41,7 @@ object Error {
         else if (error.contains("already there is an otp")) "محدودیت زمانی برای ارسال پیامک"
         else if (error.contains("the order size is not permotted")) "مقدار درست وارد نشده است"
         else if (error.contains("\"nationalCode\" contains an invalid value")) "کد ملی اشتباه است"
-        else if (error.contains("user level does NOT match:identityVerified")) "شماره موبایل یا کد ملی قبلا در سیستم ثبت شده است"
+        else if (error.contains("user level does NOT match:identityVerified")) "اطلاعات هویتی شما می بایست تایید شده باشد"
         else if (error.contains("user level does NOT match:idImgVerified")) "اطلاعات هویتی و تصویر شما می بایست تایید شده باشد"
         else if (error.contains("not enough credit")) "موجودی کافی نمی باشد"
         else if (error.contains("the amount is more or less than permitted price")) "مقدار در محدوده ی مجاز قیمتی نمی باشد"
