@@ -54,7 +54,7 @@ object Error {
 
             error.contains("\"nationalCode\" contains an invalid value")-> "کد ملی اشتباه است"
 
-            error.contains("user level does NOT match:identityVerified")-> "شماره موبایل یا کد ملی قبلا در سیستم ثبت شده است"
+            error.contains("user level does NOT match:identityVerified")-> "اطلاعات هویتی شما می بایست تایید شده باشد"
 
             error.contains("user level does NOT match:idImgVerified")-> "اطلاعات هویتی و تصویر شما می بایست تایید شده باشد"
 
