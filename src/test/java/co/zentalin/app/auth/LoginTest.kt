@@ -66,6 +66,8 @@ class LoginTest : AppTestBase() {
         val stored = synchronized(server.store) { server.store.validToken(token, refresh = false) }
         assertNotNull(stored)
         assertEquals(server.store.userByMobile("09351112233")!!.id, stored!!.userId)
+        // the session is named after the phone's maker and model, which the app sends as headers
+        assertEquals("${android.os.Build.MANUFACTURER.uppercase()} ${android.os.Build.MODEL}", stored.device)
         // what the loading screen fetched outlasts its wipe of the previous session's data
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val db = AppDB.getInstance(activity)
