@@ -96,6 +96,7 @@ class HistoryTransferFuturesToMainFragment(
                     viewModel.layoutLoading.setValue(View.GONE)
                     loadMoreLoadingState(false)
                 } else {
+                    loadMoreLoadingState(false)
                     list = adapter.differ.currentList.toMutableList()
                 }
                 list.addAll(result)
