@@ -89,6 +89,7 @@ class HistoryTransferMainToFuturesFragment(private val type: String) : BaseFragm
               viewModel.layoutLoading.postValue(View.GONE); loadMoreLoadingState(visible = false)
               mutableListOf()
             } else {
+              loadMoreLoadingState(visible = false)
               // Later pages are appended to the list the adapter already shows. A first-page
               // response starts a fresh list, so a refresh drops earlier pages instead of
               // duplicating them.
