@@ -1,8 +1,18 @@
 package co.zentalin.app.wallet
 
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import co.zentalin.app.R
+import co.zentalin.app.ui.fragment.viewssinglewallet.HistorWithdrawRialFragment
+import com.facebook.shimmer.ShimmerFrameLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import standin.Store
+import java.time.Duration
 
 class HistoryTest : WalletTestBase() {
 
@@ -16,6 +26,27 @@ class HistoryTest : WalletTestBase() {
         until("the history choices") { runCatching { activity.tap("تاریخچه واریز و برداشت تومان") }.isSuccess }
         until("the toman history") { screen(activity) == R.id.historyRialFragment }
         until("the deposit row") { texts(activity.window.decorView).any { it.contains("250,000") } }
+    }
+
+    @Test
+    fun tomanHistoryLoadsTheNextPageOnScrollAndItsFooterLoaderGoes() {
+        walletUser().let { u ->
+            repeat(15) { server.store.record(u, Store.Tx(server.store.newId(), "withdrawalIRT", "IRT", 300_000.0).apply { side = "withdraw"; amount = 300_000.0; card = "6037991234567890" }) }
+        }
+        // scrolled by a finger: the window is in touch mode, which the list's paging listener asks for
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = openWallet()
+        activity.click(R.id.btnHistory)
+        until("the history choices") { runCatching { activity.tap("تاریخچه واریز و برداشت تومان") }.isSuccess }
+        until("the toman history") { screen(activity) == R.id.historyRialFragment }
+        val withdrawals = fragment(activity.supportFragmentManager, HistorWithdrawRialFragment::class.java)!!.requireView()
+        val list = withdrawals.findViewById<RecyclerView>(R.id.RecyclerView)!!
+        until("the first page") { list.adapter?.itemCount == 10 && list.childCount > 0 }
+        until("the second page") { list.scrollBy(0, 2_000); list.adapter?.itemCount == 15 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val footer = withdrawals.findViewById<ShimmerFrameLayout>(R.id.LayoutShimmer)!!
+        assertEquals(View.GONE, footer.visibility)
+        assertFalse(footer.isShimmerStarted)
     }
 
     @Test
