@@ -22,7 +22,7 @@ fun TextView.setCurrencyByPair(pair: String?, str: String?, proportion: Float = 
         textDirection = View.TEXT_DIRECTION_LTR
         val currency = pair?.uppercase() ?: ""
         val textBuilder =
-            CustomSpanneple.addSpan(SpannableString("$str $currency"), currency, RelativeSizeSpan(proportion))
+            CustomSpanneple.addSpan(SpannableString("${str ?: "--"} $currency"), currency, RelativeSizeSpan(proportion))
         text = textBuilder
     }
 }
@@ -55,13 +55,13 @@ fun TextView.setCurrencyByPairWithPreSymbol(
     if (pair.equals("irt", true)) {
         // The combined string goes through the toman sign check, where anything unparseable after
         // removing commas counts as zero.
-        val com = str + preSymbol
+        val com = (str ?: "--") + preSymbol
         setCurrencyToman(com)
     } else {
         val currency = pair.uppercase()
         textDirection = View.TEXT_DIRECTION_LTR
         val textBuilder = CustomSpanneple.addSpan(
-            SpannableString("$preSymbol $str $currency"),
+            SpannableString("$preSymbol ${str ?: "--"} $currency"),
             currency,
             RelativeSizeSpan(proportion),
         )
@@ -84,7 +84,7 @@ fun TextView.setCurrencyByPairWithColor(
         // object.
         val textBuilder = CustomSpanneple.addSpan(
             CustomSpanneple.addSpan(
-                "$str $currency",
+                "${str ?: "--"} $currency",
                 pair.uppercase(),
                 ForegroundColorSpan(ContextCompat.getColor(context, color)),
             ),

@@ -124,7 +124,7 @@ object DateUtil {
      */
     fun getCurrentDateTimeInIsoFormat(): String {
         val sdf = SimpleDateFormat(ISO_DATE_FORMAT)
-        sdf.timeZone = TimeZone.getDefault()
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Date())
     }
 
@@ -135,9 +135,8 @@ object DateUtil {
      */
     fun parseIsoDateString(isoDate: String): Date {
         val sdf = SimpleDateFormat(ISO_DATE_FORMAT)
-        // This reads the string in the default zone, while parseDateString reads it in UTC. The
-        // same input gives different instants unless the device zone is UTC.
-        sdf.timeZone = TimeZone.getDefault()
+        // UTC, as getCurrentDateTimeInIsoFormat writes it and parseDateString reads it.
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         // A string that doesn't match throws ParseException instead of returning null.
         return sdf.parse(isoDate)!!
     }
@@ -196,9 +195,9 @@ object DateUtil {
         val outputFormat = SimpleDateFormat(timePattern, LocaleHelper.getCurrentLocal())
 
         if (showSeconds) {
-            // applyPattern replaces the pattern in place. In 24-hour mode the result is
-            // "HH:mm:ss".
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            // applyPattern replaces the pattern in place. The seconds follow the minutes, giving
+            // "HH:mm:ss" or "hh:mm:ss a".
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
 
         return outputFormat.format(date)
@@ -268,7 +267,7 @@ object DateUtil {
         }
 
         if (showSeconds) {
-            outputFormat.applyPattern(outputFormat.toPattern() + ":ss")
+            outputFormat.applyPattern(outputFormat.toPattern().replace("mm", "mm:ss"))
         }
 
         // Every comma in the output is replaced, and the pattern contributes exactly one, after
