@@ -20,14 +20,20 @@ class WithdrawTest : WalletTestBase() {
         dialog.findViewById<android.view.View>(R.id.TextView_Confirm)!!.performClick()
     }
 
-    @Test
-    fun withdrawTomanToAnOwnCardWithTheSmsCode() {
+    /** a level-7 user with 1,000,000 toman and one card, on the toman withdrawal form with the card picked and 600,000 typed */
+    fun tomanWithdrawalOf600000(): MainActivity {
         walletUser("IRT" to 1_000_000.0).apply { level = 7 }.cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
         val activity = openWallet()
         activity.click(R.id.btnWithdraw)
         until("the card list") { activity.views(R.id.RadioButtonSelect).any { it.isShown } }
         activity.click(R.id.RadioButtonSelect)
         typeKeys(activity.view<EditText>(R.id.EditTextEnterPrice), "600000")
+        return activity
+    }
+
+    @Test
+    fun withdrawTomanToAnOwnCardWithTheSmsCode() {
+        val activity = tomanWithdrawalOf600000()
         val formFee = activity.view<TextView>(R.id.TextViewWithFee).text.toString()
         assertEquals("2,000", formFee)
         activity.click(R.id.TextViewWithdrawRial)
@@ -48,12 +54,7 @@ class WithdrawTest : WalletTestBase() {
 
     @Test
     fun aWithdrawalCancelledWhileItsCodeIsSentStillEndsInItsToast() {
-        walletUser("IRT" to 1_000_000.0).apply { level = 7 }.cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
-        val activity = openWallet()
-        activity.click(R.id.btnWithdraw)
-        until("the card list") { activity.views(R.id.RadioButtonSelect).any { it.isShown } }
-        activity.click(R.id.RadioButtonSelect)
-        typeKeys(activity.view<EditText>(R.id.EditTextEnterPrice), "600000")
+        val activity = tomanWithdrawalOf600000()
         activity.click(R.id.TextViewWithdrawRial)
         activity.confirmSmsCode()
         // cancel is tapped before the stand-in's answer comes back
