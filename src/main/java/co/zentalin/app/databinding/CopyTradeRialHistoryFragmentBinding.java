@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import co.zentalin.app.R;
 
 /**
  * Binds a layout holding an included toolbar and a RecyclerView. mNoDataAvailable decides whether
@@ -62,7 +63,7 @@ public abstract class CopyTradeRialHistoryFragmentBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses this same id. Changing one without the
     // others would make them disagree.
-    return ViewDataBinding.<CopyTradeRialHistoryFragmentBinding>inflateInternal(inflater, 2131558464, root, attachToRoot, component);
+    return ViewDataBinding.<CopyTradeRialHistoryFragmentBinding>inflateInternal(inflater, R.layout.copy_trade_rial_history_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class CopyTradeRialHistoryFragmentBinding extends ViewDataBindin
   public static CopyTradeRialHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root is inflated detached, so the caller must add it to a container.
-    return ViewDataBinding.<CopyTradeRialHistoryFragmentBinding>inflateInternal(inflater, 2131558464, null, false, component);
+    return ViewDataBinding.<CopyTradeRialHistoryFragmentBinding>inflateInternal(inflater, R.layout.copy_trade_rial_history_fragment, null, false, component);
   }
 
   public static CopyTradeRialHistoryFragmentBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class CopyTradeRialHistoryFragmentBinding extends ViewDataBindin
   @Deprecated
   public static CopyTradeRialHistoryFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CopyTradeRialHistoryFragmentBinding)bind(component, view, 2131558464);
+    return (CopyTradeRialHistoryFragmentBinding)bind(component, view, R.layout.copy_trade_rial_history_fragment);
   }
 }

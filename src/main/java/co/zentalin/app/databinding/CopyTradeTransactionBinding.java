@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import co.zentalin.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -56,7 +57,7 @@ public abstract class CopyTradeTransactionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same id. A copy of an overload taken from
     // another binding must have it changed.
-    return ViewDataBinding.<CopyTradeTransactionBinding>inflateInternal(inflater, 2131558465, root, attachToRoot, component);
+    return ViewDataBinding.<CopyTradeTransactionBinding>inflateInternal(inflater, R.layout.copy_trade_transaction, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class CopyTradeTransactionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This inflates with no parent and attachToRoot false, so the caller attaches the returned
     // root.
-    return ViewDataBinding.<CopyTradeTransactionBinding>inflateInternal(inflater, 2131558465, null, false, component);
+    return ViewDataBinding.<CopyTradeTransactionBinding>inflateInternal(inflater, R.layout.copy_trade_transaction, null, false, component);
   }
 
   public static CopyTradeTransactionBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class CopyTradeTransactionBinding extends ViewDataBinding {
 
   @Deprecated
   public static CopyTradeTransactionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CopyTradeTransactionBinding)bind(component, view, 2131558465);
+    return (CopyTradeTransactionBinding)bind(component, view, R.layout.copy_trade_transaction);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -111,7 +112,7 @@ public abstract class CopyTraderBottomSheetDialogFragmentBinding extends ViewDat
   public static CopyTraderBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here use this same id and must stay in step.
-    return ViewDataBinding.<CopyTraderBottomSheetDialogFragmentBinding>inflateInternal(inflater, 2131558466, root, attachToRoot, component);
+    return ViewDataBinding.<CopyTraderBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.copy_trader_bottom_sheet_dialog_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class CopyTraderBottomSheetDialogFragmentBinding extends ViewDat
   public static CopyTraderBottomSheetDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back detached.
-    return ViewDataBinding.<CopyTraderBottomSheetDialogFragmentBinding>inflateInternal(inflater, 2131558466, null, false, component);
+    return ViewDataBinding.<CopyTraderBottomSheetDialogFragmentBinding>inflateInternal(inflater, R.layout.copy_trader_bottom_sheet_dialog_fragment, null, false, component);
   }
 
   public static CopyTraderBottomSheetDialogFragmentBinding bind(@NonNull View view) {
@@ -129,6 +130,6 @@ public abstract class CopyTraderBottomSheetDialogFragmentBinding extends ViewDat
   @Deprecated
   public static CopyTraderBottomSheetDialogFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CopyTraderBottomSheetDialogFragmentBinding)bind(component, view, 2131558466);
+    return (CopyTraderBottomSheetDialogFragmentBinding)bind(component, view, R.layout.copy_trader_bottom_sheet_dialog_fragment);
   }
 }

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import co.zentalin.app.R;
 
 /**
  * Binds a layout with an included toolbar, an EditText, two ImageViews, a CardView, a
@@ -89,7 +90,7 @@ public abstract class CreateTicketFragmentBinding extends ViewDataBinding {
   public static CreateTicketFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same id; change them together.
-    return ViewDataBinding.<CreateTicketFragmentBinding>inflateInternal(inflater, 2131558467, root, attachToRoot, component);
+    return ViewDataBinding.<CreateTicketFragmentBinding>inflateInternal(inflater, R.layout.create_ticket_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class CreateTicketFragmentBinding extends ViewDataBinding {
   public static CreateTicketFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent, so the caller must attach it.
-    return ViewDataBinding.<CreateTicketFragmentBinding>inflateInternal(inflater, 2131558467, null, false, component);
+    return ViewDataBinding.<CreateTicketFragmentBinding>inflateInternal(inflater, R.layout.create_ticket_fragment, null, false, component);
   }
 
   public static CreateTicketFragmentBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class CreateTicketFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CreateTicketFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from the layout this id names.
-    return (CreateTicketFragmentBinding)bind(component, view, 2131558467);
+    return (CreateTicketFragmentBinding)bind(component, view, R.layout.create_ticket_fragment);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Binding with no variables and no observed fields. The dirty flag only records whether the first
@@ -20,17 +21,17 @@ public class EditOrderOpenBottomSheetDialogFragmentBindingImpl extends EditOrder
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so 11
         // ids plus the root fill the 12 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362116, 1);
-        sViewsWithIds.put(2131362848, 2);
-        sViewsWithIds.put(2131362291, 3);
-        sViewsWithIds.put(2131362039, 4);
-        sViewsWithIds.put(2131362288, 5);
-        sViewsWithIds.put(2131361985, 6);
-        sViewsWithIds.put(2131362468, 7);
-        sViewsWithIds.put(2131361965, 8);
-        sViewsWithIds.put(2131361905, 9);
-        sViewsWithIds.put(2131362727, 10);
-        sViewsWithIds.put(2131361798, 11);
+        sViewsWithIds.put(R.id.ImageViewClose, 1);
+        sViewsWithIds.put(R.id.TextViewSymbol, 2);
+        sViewsWithIds.put(R.id.LayoutInputPrice, 3);
+        sViewsWithIds.put(R.id.EditTextPrice, 4);
+        sViewsWithIds.put(R.id.LayoutInputAmount, 5);
+        sViewsWithIds.put(R.id.EditTextAmount, 6);
+        sViewsWithIds.put(R.id.SeekbarLong, 7);
+        sViewsWithIds.put(R.id.CheckBoxTpSl, 8);
+        sViewsWithIds.put(R.id.ButtonRegister, 9);
+        sViewsWithIds.put(R.id.TextViewOk, 10);
+        sViewsWithIds.put(R.id.AVILoadingButton, 11);
     }
 
     public EditOrderOpenBottomSheetDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

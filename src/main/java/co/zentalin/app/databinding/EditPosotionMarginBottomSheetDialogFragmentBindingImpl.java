@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Same pattern as the other sheet bindings, with 13 slots, no included layouts and no observed
@@ -20,18 +21,18 @@ public class EditPosotionMarginBottomSheetDialogFragmentBindingImpl extends Edit
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to a slot in the bindings array. Slot 0 is taken by the root LayoutMain,
         // so it has no entry here.
-        sViewsWithIds.put(2131362116, 1);
-        sViewsWithIds.put(2131362848, 2);
-        sViewsWithIds.put(2131362239, 3);
-        sViewsWithIds.put(2131361865, 4);
-        sViewsWithIds.put(2131361848, 5);
-        sViewsWithIds.put(2131362698, 6);
-        sViewsWithIds.put(2131364008, 7);
-        sViewsWithIds.put(2131362288, 8);
-        sViewsWithIds.put(2131361985, 9);
-        sViewsWithIds.put(2131361905, 10);
-        sViewsWithIds.put(2131362727, 11);
-        sViewsWithIds.put(2131361798, 12);
+        sViewsWithIds.put(R.id.ImageViewClose, 1);
+        sViewsWithIds.put(R.id.TextViewSymbol, 2);
+        sViewsWithIds.put(R.id.LayoutCheckableButton, 3);
+        sViewsWithIds.put(R.id.ButtonIncrease, 4);
+        sViewsWithIds.put(R.id.ButtonDecrease, 5);
+        sViewsWithIds.put(R.id.TextViewMargin, 6);
+        sViewsWithIds.put(R.id.tvAvailableMargin, 7);
+        sViewsWithIds.put(R.id.LayoutInputAmount, 8);
+        sViewsWithIds.put(R.id.EditTextAmount, 9);
+        sViewsWithIds.put(R.id.ButtonRegister, 10);
+        sViewsWithIds.put(R.id.TextViewOk, 11);
+        sViewsWithIds.put(R.id.AVILoadingButton, 12);
     }
 
     public EditPosotionMarginBottomSheetDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -32,26 +32,26 @@ public class EditPosotionTpStBottomSheetDialogFragmentBindingImpl extends EditPo
             new int[] {4},
             new int[] {R.layout.percentage_buttons_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362116, 5);
-        sViewsWithIds.put(2131362848, 6);
-        sViewsWithIds.put(2131362532, 7);
-        sViewsWithIds.put(2131362689, 8);
-        sViewsWithIds.put(2131362519, 9);
-        sViewsWithIds.put(2131361964, 10);
-        sViewsWithIds.put(2131364070, 11);
-        sViewsWithIds.put(2131362293, 12);
-        sViewsWithIds.put(2131362041, 13);
-        sViewsWithIds.put(2131362290, 14);
-        sViewsWithIds.put(2131361988, 15);
-        sViewsWithIds.put(2131361963, 16);
-        sViewsWithIds.put(2131364061, 17);
-        sViewsWithIds.put(2131362292, 18);
-        sViewsWithIds.put(2131362040, 19);
-        sViewsWithIds.put(2131362289, 20);
-        sViewsWithIds.put(2131361987, 21);
-        sViewsWithIds.put(2131361905, 22);
-        sViewsWithIds.put(2131362727, 23);
-        sViewsWithIds.put(2131361798, 24);
+        sViewsWithIds.put(R.id.ImageViewClose, 5);
+        sViewsWithIds.put(R.id.TextViewSymbol, 6);
+        sViewsWithIds.put(R.id.TextViewAvgPrice, 7);
+        sViewsWithIds.put(R.id.TextViewLiqPrice, 8);
+        sViewsWithIds.put(R.id.TextViewAmount, 9);
+        sViewsWithIds.put(R.id.CheckBoxTp, 10);
+        sViewsWithIds.put(R.id.tvTpPercentage, 11);
+        sViewsWithIds.put(R.id.LayoutInputPriceTp, 12);
+        sViewsWithIds.put(R.id.EditTextPriceTp, 13);
+        sViewsWithIds.put(R.id.LayoutInputAmountTp, 14);
+        sViewsWithIds.put(R.id.EditTextAmountTP, 15);
+        sViewsWithIds.put(R.id.CheckBoxSl, 16);
+        sViewsWithIds.put(R.id.tvSlPercentage, 17);
+        sViewsWithIds.put(R.id.LayoutInputPriceSl, 18);
+        sViewsWithIds.put(R.id.EditTextPriceSl, 19);
+        sViewsWithIds.put(R.id.LayoutInputAmountSl, 20);
+        sViewsWithIds.put(R.id.EditTextAmountSl, 21);
+        sViewsWithIds.put(R.id.ButtonRegister, 22);
+        sViewsWithIds.put(R.id.TextViewOk, 23);
+        sViewsWithIds.put(R.id.AVILoadingButton, 24);
     }
 
     public EditPosotionTpStBottomSheetDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 public class FundingFeeHistoryFragmentBindingImpl extends FundingFeeHistoryFragmentBinding {
 
@@ -24,8 +25,8 @@ public class FundingFeeHistoryFragmentBindingImpl extends FundingFeeHistoryFragm
         // Views found only by id go into slots 4 and 5. The casts passed to the super constructor
         // rely on these slot numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362357, 4);
-        sViewsWithIds.put(2131362714, 5);
+        sViewsWithIds.put(R.id.LayoutSelectCoin, 4);
+        sViewsWithIds.put(R.id.TextViewName, 5);
     }
     // views
     @NonNull

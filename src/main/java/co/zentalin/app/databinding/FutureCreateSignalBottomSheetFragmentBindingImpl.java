@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 public class FutureCreateSignalBottomSheetFragmentBindingImpl extends FutureCreateSignalBottomSheetFragmentBinding {
 
@@ -19,24 +20,24 @@ public class FutureCreateSignalBottomSheetFragmentBindingImpl extends FutureCrea
         // Slots 3 to 20 are views found by id. Slot 0 is the root, and slots 1 and 2 hold the two
         // views driven by bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363526, 3);
-        sViewsWithIds.put(2131362239, 4);
-        sViewsWithIds.put(2131361912, 5);
-        sViewsWithIds.put(2131361834, 6);
-        sViewsWithIds.put(2131363596, 7);
-        sViewsWithIds.put(2131363528, 8);
-        sViewsWithIds.put(2131364050, 9);
-        sViewsWithIds.put(2131362291, 10);
-        sViewsWithIds.put(2131363373, 11);
-        sViewsWithIds.put(2131362288, 12);
-        sViewsWithIds.put(2131363371, 13);
-        sViewsWithIds.put(2131362694, 14);
-        sViewsWithIds.put(2131362468, 15);
-        sViewsWithIds.put(2131363242, 16);
-        sViewsWithIds.put(2131363610, 17);
-        sViewsWithIds.put(2131363240, 18);
-        sViewsWithIds.put(2131363376, 19);
-        sViewsWithIds.put(2131363217, 20);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.LayoutCheckableButton, 4);
+        sViewsWithIds.put(R.id.ButtonSell, 5);
+        sViewsWithIds.put(R.id.ButtonBuy, 6);
+        sViewsWithIds.put(R.id.llPairChanger, 7);
+        sViewsWithIds.put(R.id.ivCoinImage, 8);
+        sViewsWithIds.put(R.id.tvPairChanger, 9);
+        sViewsWithIds.put(R.id.LayoutInputPrice, 10);
+        sViewsWithIds.put(R.id.etPrice, 11);
+        sViewsWithIds.put(R.id.LayoutInputAmount, 12);
+        sViewsWithIds.put(R.id.etAmount, 13);
+        sViewsWithIds.put(R.id.TextViewLongLeverage, 14);
+        sViewsWithIds.put(R.id.SeekbarLong, 15);
+        sViewsWithIds.put(R.id.cbTp, 16);
+        sViewsWithIds.put(R.id.llTpLayout, 17);
+        sViewsWithIds.put(R.id.cbSl, 18);
+        sViewsWithIds.put(R.id.etSlAmount, 19);
+        sViewsWithIds.put(R.id.btnShareSignal, 20);
     }
     // views
     @NonNull

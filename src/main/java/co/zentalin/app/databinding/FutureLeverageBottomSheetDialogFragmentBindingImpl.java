@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 public class FutureLeverageBottomSheetDialogFragmentBindingImpl extends FutureLeverageBottomSheetDialogFragmentBinding {
 
@@ -18,19 +19,19 @@ public class FutureLeverageBottomSheetDialogFragmentBindingImpl extends FutureLe
         sIncludes = null;
         // Slots 1 to 13 are views found by id. Slot 0 is the root, which is also LayoutMain.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362116, 1);
-        sViewsWithIds.put(2131362848, 2);
-        sViewsWithIds.put(2131363590, 3);
-        sViewsWithIds.put(2131362694, 4);
-        sViewsWithIds.put(2131362468, 5);
-        sViewsWithIds.put(2131364041, 6);
-        sViewsWithIds.put(2131363599, 7);
-        sViewsWithIds.put(2131362825, 8);
-        sViewsWithIds.put(2131362470, 9);
-        sViewsWithIds.put(2131364059, 10);
-        sViewsWithIds.put(2131361905, 11);
-        sViewsWithIds.put(2131362727, 12);
-        sViewsWithIds.put(2131361798, 13);
+        sViewsWithIds.put(R.id.ImageViewClose, 1);
+        sViewsWithIds.put(R.id.TextViewSymbol, 2);
+        sViewsWithIds.put(R.id.llLongLeverage, 3);
+        sViewsWithIds.put(R.id.TextViewLongLeverage, 4);
+        sViewsWithIds.put(R.id.SeekbarLong, 5);
+        sViewsWithIds.put(R.id.tvLongLeverageError, 6);
+        sViewsWithIds.put(R.id.llShortLeverage, 7);
+        sViewsWithIds.put(R.id.TextViewShortLeverage, 8);
+        sViewsWithIds.put(R.id.SeekbarShort, 9);
+        sViewsWithIds.put(R.id.tvShortLeverageError, 10);
+        sViewsWithIds.put(R.id.ButtonRegister, 11);
+        sViewsWithIds.put(R.id.TextViewOk, 12);
+        sViewsWithIds.put(R.id.AVILoadingButton, 13);
     }
 
     public FutureLeverageBottomSheetDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

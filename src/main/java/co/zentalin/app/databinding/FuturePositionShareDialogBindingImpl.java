@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
+import co.zentalin.app.R;
 
 /**
  * Has no variables and observes no fields (local field count 0), so a rebind only clears the dirty
@@ -31,26 +32,26 @@ public class FuturePositionShareDialogBindingImpl extends FuturePositionShareDia
     // Each value is a slot in the 21-entry bindings array that the private constructor reads. Slot
     // 0 is the root LinearLayout, stored separately as mboundView0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363874, 1);
-    sViewsWithIds.put(2131363524, 2);
-    sViewsWithIds.put(2131363445, 3);
-    sViewsWithIds.put(2131363569, 4);
-    sViewsWithIds.put(2131364038, 5);
-    sViewsWithIds.put(2131364051, 6);
-    sViewsWithIds.put(2131364019, 7);
-    sViewsWithIds.put(2131364053, 8);
-    sViewsWithIds.put(2131363586, 9);
-    sViewsWithIds.put(2131364037, 10);
-    sViewsWithIds.put(2131364009, 11);
-    sViewsWithIds.put(2131363568, 12);
-    sViewsWithIds.put(2131363538, 13);
-    sViewsWithIds.put(2131364055, 14);
-    sViewsWithIds.put(2131364065, 15);
-    sViewsWithIds.put(2131364021, 16);
-    sViewsWithIds.put(2131364057, 17);
-    sViewsWithIds.put(2131362571, 18);
-    sViewsWithIds.put(2131364024, 19);
-    sViewsWithIds.put(2131362547, 20);
+    sViewsWithIds.put(R.id.shareImage, 1);
+    sViewsWithIds.put(R.id.ivBackImage, 2);
+    sViewsWithIds.put(R.id.guideline3, 3);
+    sViewsWithIds.put(R.id.linearLayout3, 4);
+    sViewsWithIds.put(R.id.tvLeverage, 5);
+    sViewsWithIds.put(R.id.tvPositionSide, 6);
+    sViewsWithIds.put(R.id.tvCurrencyName, 7);
+    sViewsWithIds.put(R.id.tvProfit, 8);
+    sViewsWithIds.put(R.id.llLastPrice, 9);
+    sViewsWithIds.put(R.id.tvLastCurrencyPrice, 10);
+    sViewsWithIds.put(R.id.tvAveragePrice, 11);
+    sViewsWithIds.put(R.id.linearLayout2, 12);
+    sViewsWithIds.put(R.id.ivQrCode, 13);
+    sViewsWithIds.put(R.id.tvReferralCode, 14);
+    sViewsWithIds.put(R.id.tvTime, 15);
+    sViewsWithIds.put(R.id.tvDate, 16);
+    sViewsWithIds.put(R.id.tvShare, 17);
+    sViewsWithIds.put(R.id.TextViewConfirm, 18);
+    sViewsWithIds.put(R.id.tvDismiss, 19);
+    sViewsWithIds.put(R.id.TextViewCanlcle, 20);
   }
   // views
   @NonNull

@@ -36,9 +36,9 @@ public class FuturesCoinsListFragmentBindingImpl extends FuturesCoinsListFragmen
         sIncludes.setIncludes(1
                 , new String[]{"no_data_view"}, new int[]{3}, new int[]{R.layout.no_data_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363526, 4);
-        sViewsWithIds.put(2131364066, 5);
-        sViewsWithIds.put(2131362046, 6);
+        sViewsWithIds.put(R.id.ivClose, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.EditTextSearch, 6);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -119,7 +120,7 @@ public abstract class FuturesOrdersHistoryDetailFragmentBinding extends ViewData
   @Deprecated
   public static FuturesOrdersHistoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FuturesOrdersHistoryDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558525, root, attachToRoot, component);
+    return (FuturesOrdersHistoryDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.futures_orders_history_detail_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +129,7 @@ public abstract class FuturesOrdersHistoryDetailFragmentBinding extends ViewData
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // container itself.
-    return (FuturesOrdersHistoryDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558525, null, false, component);
+    return (FuturesOrdersHistoryDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.futures_orders_history_detail_fragment, null, false, component);
   }
 
   /**
@@ -143,6 +144,6 @@ public abstract class FuturesOrdersHistoryDetailFragmentBinding extends ViewData
   @Deprecated
   public static FuturesOrdersHistoryDetailFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FuturesOrdersHistoryDetailFragmentBinding)ViewDataBinding.bind(component, view, 2131558525);
+    return (FuturesOrdersHistoryDetailFragmentBinding)ViewDataBinding.bind(component, view, R.layout.futures_orders_history_detail_fragment);
   }
 }

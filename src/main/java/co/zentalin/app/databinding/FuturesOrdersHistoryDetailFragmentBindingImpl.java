@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import co.zentalin.app.R;
 
 /**
  * Implementation of the detail binding. Its only dynamic part is the included toolbar. Every other
@@ -29,28 +30,28 @@ public class FuturesOrdersHistoryDetailFragmentBindingImpl extends FuturesOrders
         sIncludes.setIncludes(0,
             new String[] {"custom_toolbar"}, 
             new int[] {1},
-            new int[] {2131558473});
+            new int[] {R.layout.custom_toolbar});
         // Each view id maps to a slot from 2 to 19. The constructor casts those slots to fixed
         // view types, so changing a slot here means changing the cast there as well.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362848, 2);
-        sViewsWithIds.put(2131362406, 3);
-        sViewsWithIds.put(2131362901, 4);
-        sViewsWithIds.put(2131362594, 5);
-        sViewsWithIds.put(2131362519, 6);
-        sViewsWithIds.put(2131362635, 7);
-        sViewsWithIds.put(2131362903, 8);
-        sViewsWithIds.put(2131363267, 9);
-        sViewsWithIds.put(2131364063, 10);
-        sViewsWithIds.put(2131362770, 11);
-        sViewsWithIds.put(2131362698, 12);
-        sViewsWithIds.put(2131364053, 13);
-        sViewsWithIds.put(2131363266, 14);
-        sViewsWithIds.put(2131364054, 15);
-        sViewsWithIds.put(2131362687, 16);
-        sViewsWithIds.put(2131362902, 17);
-        sViewsWithIds.put(2131362805, 18);
-        sViewsWithIds.put(2131363875, 19);
+        sViewsWithIds.put(R.id.TextViewSymbol, 2);
+        sViewsWithIds.put(R.id.LayoutType, 3);
+        sViewsWithIds.put(R.id.TextViewType, 4);
+        sViewsWithIds.put(R.id.TextViewDate, 5);
+        sViewsWithIds.put(R.id.TextViewAmount, 6);
+        sViewsWithIds.put(R.id.TextViewFee, 7);
+        sViewsWithIds.put(R.id.TextViewUSdtRate, 8);
+        sViewsWithIds.put(R.id.clStatus, 9);
+        sViewsWithIds.put(R.id.tvStatus, 10);
+        sViewsWithIds.put(R.id.TextViewPrice, 11);
+        sViewsWithIds.put(R.id.TextViewMargin, 12);
+        sViewsWithIds.put(R.id.tvProfit, 13);
+        sViewsWithIds.put(R.id.clProfitPercentage, 14);
+        sViewsWithIds.put(R.id.tvProfitPercentage, 15);
+        sViewsWithIds.put(R.id.TextViewLeverage, 16);
+        sViewsWithIds.put(R.id.TextViewTypeOrder, 17);
+        sViewsWithIds.put(R.id.TextViewRialRate, 18);
+        sViewsWithIds.put(R.id.sharePosition, 19);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.zentalin.app.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -76,14 +77,14 @@ public abstract class FuturesOrdersHistoryFragmentBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses layout id 2131558526. bind must use the same id, or the cast to this
     // type fails.
-    return (FuturesOrdersHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, component);
+    return (FuturesOrdersHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.futures_orders_history_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FuturesOrdersHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FuturesOrdersHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558526, null, false, component);
+    return (FuturesOrdersHistoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.futures_orders_history_fragment, null, false, component);
   }
 
   public static FuturesOrdersHistoryFragmentBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FuturesOrdersHistoryFragmentBinding extends ViewDataBindin
   public static FuturesOrdersHistoryFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view that has already been inflated instead of inflating a new one.
-    return (FuturesOrdersHistoryFragmentBinding)ViewDataBinding.bind(component, view, 2131558526);
+    return (FuturesOrdersHistoryFragmentBinding)ViewDataBinding.bind(component, view, R.layout.futures_orders_history_fragment);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import co.zentalin.app.R;
 
 /**
  * Shows exactly one of the list or the no-data view, and shows the shimmer while more items are
@@ -28,13 +29,13 @@ public class FuturesOrdersHistoryFragmentBindingImpl extends FuturesOrdersHistor
         sIncludes.setIncludes(1,
             new String[] {"no_data_view"}, 
             new int[] {4},
-            new int[] {2131558660});
+            new int[] {R.layout.no_data_view});
         // The skeleton layout is included inside the shimmer in slot 3, and its binding is stored
         // in slot 5.
         sIncludes.setIncludes(3,
             new String[] {"futures_orders_history_adapter_skeleton"}, 
             new int[] {5},
-            new int[] {2131558524});
+            new int[] {R.layout.futures_orders_history_adapter_skeleton});
         sViewsWithIds = null;
     }
     // views

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -87,7 +88,7 @@ public abstract class GetWalletAddressFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static GetWalletAddressFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GetWalletAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return (GetWalletAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.get_wallet_address_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +97,7 @@ public abstract class GetWalletAddressFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // container.
-    return (GetWalletAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558527, null, false, component);
+    return (GetWalletAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.get_wallet_address_fragment, null, false, component);
   }
 
   /**
@@ -111,6 +112,6 @@ public abstract class GetWalletAddressFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static GetWalletAddressFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (GetWalletAddressFragmentBinding)ViewDataBinding.bind(component, view, 2131558527);
+    return (GetWalletAddressFragmentBinding)ViewDataBinding.bind(component, view, R.layout.get_wallet_address_fragment);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import co.zentalin.app.R;
 
 /**
  * Implementation of the wallet address binding. Only the included toolbar is rebound, and every
@@ -30,19 +31,19 @@ public class GetWalletAddressFragmentBindingImpl extends GetWalletAddressFragmen
         sIncludes.setIncludes(1,
             new String[] {"custom_toolbar"}, 
             new int[] {2},
-            new int[] {2131558473});
+            new int[] {R.layout.custom_toolbar});
         // Each view id maps to a slot from 3 to 11. The constructor casts those slots to fixed
         // view types, so the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362153, 3);
-        sViewsWithIds.put(2131362571, 4);
-        sViewsWithIds.put(2131363628, 5);
-        sViewsWithIds.put(2131362625, 6);
-        sViewsWithIds.put(2131362519, 7);
-        sViewsWithIds.put(2131362650, 8);
-        sViewsWithIds.put(2131361796, 9);
-        sViewsWithIds.put(2131362413, 10);
-        sViewsWithIds.put(2131362921, 11);
+        sViewsWithIds.put(R.id.ImageViewQRCode, 3);
+        sViewsWithIds.put(R.id.TextViewConfirm, 4);
+        sViewsWithIds.put(R.id.lsajkdn, 5);
+        sViewsWithIds.put(R.id.TextViewExchangeRate, 6);
+        sViewsWithIds.put(R.id.TextViewAmount, 7);
+        sViewsWithIds.put(R.id.TextViewGive, 8);
+        sViewsWithIds.put(R.id.AVILoading, 9);
+        sViewsWithIds.put(R.id.LayoutWallet, 10);
+        sViewsWithIds.put(R.id.TextViewWalletAmount, 11);
     }
     // views
     @Nullable

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import co.zentalin.app.BR;
+import co.zentalin.app.R;
 
 /**
  * Binding for the calculator frame. Slot 0 holds the root LinearLayout, slot 1 the included
@@ -29,20 +30,20 @@ public class GlobalFrameCalculatorBindingImpl extends GlobalFrameCalculatorBindi
         sViewsWithIds = new SparseIntArray();
         // mapBindings compares each key with a view id as it walks the tree. A view whose id is
         // not listed gets no slot, and its superclass field stays null.
-        sViewsWithIds.put(2131363622, 2);
-        sViewsWithIds.put(2131362239, 3);
-        sViewsWithIds.put(2131361877, 4);
-        sViewsWithIds.put(2131361938, 5);
-        sViewsWithIds.put(2131364114, 6);
-        sViewsWithIds.put(2131362007, 7);
-        sViewsWithIds.put(2131363759, 8);
-        sViewsWithIds.put(2131362009, 9);
-        sViewsWithIds.put(2131363151, 10);
-        sViewsWithIds.put(2131361985, 11);
-        sViewsWithIds.put(2131363621, 12);
-        sViewsWithIds.put(2131362763, 13);
-        sViewsWithIds.put(2131362784, 14);
-        sViewsWithIds.put(2131362380, 15);
+        sViewsWithIds.put(R.id.llvTop, 2);
+        sViewsWithIds.put(R.id.LayoutCheckableButton, 3);
+        sViewsWithIds.put(R.id.ButtonIrt, 4);
+        sViewsWithIds.put(R.id.ButtonUsdt, 5);
+        sViewsWithIds.put(R.id.usernameTextInputLayout, 6);
+        sViewsWithIds.put(R.id.EditTextEnterPrice, 7);
+        sViewsWithIds.put(R.id.outputTextInputLayout, 8);
+        sViewsWithIds.put(R.id.EditTextExitPrice, 9);
+        sViewsWithIds.put(R.id.amountTextInputLayout, 10);
+        sViewsWithIds.put(R.id.EditTextAmount, 11);
+        sViewsWithIds.put(R.id.llvBottom, 12);
+        sViewsWithIds.put(R.id.TextViewPercentProfit, 13);
+        sViewsWithIds.put(R.id.TextViewProfit, 14);
+        sViewsWithIds.put(R.id.LayoutSubmit, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

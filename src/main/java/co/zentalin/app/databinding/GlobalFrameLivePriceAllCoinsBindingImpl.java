@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Binding for the all-coins live price layout. It has no variables or expressions, so binding only
@@ -19,22 +20,22 @@ public class GlobalFrameLivePriceAllCoinsBindingImpl extends GlobalFrameLivePric
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is mapped to the bindings slot given as its value. Slots 1 to 16 are filled
         // here, and slot 0 always holds the root view.
-        sViewsWithIds.put(2131362838, 1);
-        sViewsWithIds.put(2131362965, 2);
-        sViewsWithIds.put(2131362634, 3);
-        sViewsWithIds.put(2131362956, 4);
-        sViewsWithIds.put(2131362837, 5);
-        sViewsWithIds.put(2131362964, 6);
-        sViewsWithIds.put(2131362836, 7);
-        sViewsWithIds.put(2131362963, 8);
-        sViewsWithIds.put(2131362835, 9);
-        sViewsWithIds.put(2131362962, 10);
-        sViewsWithIds.put(2131362834, 11);
-        sViewsWithIds.put(2131362961, 12);
-        sViewsWithIds.put(2131362046, 13);
-        sViewsWithIds.put(2131362456, 14);
-        sViewsWithIds.put(2131362305, 15);
-        sViewsWithIds.put(2131361796, 16);
+        sViewsWithIds.put(R.id.TextViewStateNormal, 1);
+        sViewsWithIds.put(R.id.ViewStateNormal, 2);
+        sViewsWithIds.put(R.id.TextViewFavorites, 3);
+        sViewsWithIds.put(R.id.ViewFavorites, 4);
+        sViewsWithIds.put(R.id.TextViewStateExpencive, 5);
+        sViewsWithIds.put(R.id.ViewStateExpencive, 6);
+        sViewsWithIds.put(R.id.TextViewStateCheap, 7);
+        sViewsWithIds.put(R.id.ViewStateCheap, 8);
+        sViewsWithIds.put(R.id.TextViewState24hIncrease, 9);
+        sViewsWithIds.put(R.id.ViewState24hIncrease, 10);
+        sViewsWithIds.put(R.id.TextViewState24hDecrease, 11);
+        sViewsWithIds.put(R.id.ViewState24hDecrease, 12);
+        sViewsWithIds.put(R.id.EditTextSearch, 13);
+        sViewsWithIds.put(R.id.RecyclerViewMain, 14);
+        sViewsWithIds.put(R.id.LayoutLoading, 15);
+        sViewsWithIds.put(R.id.AVILoading, 16);
     }
 
     public GlobalFrameLivePriceAllCoinsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Binding for the live price detail layout. The root ConstraintLayout stays private, and
@@ -18,19 +19,19 @@ public class GlobalFrameLivePriceDetailBindingImpl extends GlobalFrameLivePriceD
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys map to bindings slots 1 to 13; slot 0 is the root view.
-        sViewsWithIds.put(2131362308, 1);
-        sViewsWithIds.put(2131362969, 2);
-        sViewsWithIds.put(2131362296, 3);
-        sViewsWithIds.put(2131361870, 4);
-        sViewsWithIds.put(2131361875, 5);
-        sViewsWithIds.put(2131361866, 6);
-        sViewsWithIds.put(2131361872, 7);
-        sViewsWithIds.put(2131361869, 8);
-        sViewsWithIds.put(2131361874, 9);
-        sViewsWithIds.put(2131361868, 10);
-        sViewsWithIds.put(2131361871, 11);
-        sViewsWithIds.put(2131362305, 12);
-        sViewsWithIds.put(2131361796, 13);
+        sViewsWithIds.put(R.id.LayoutMain, 1);
+        sViewsWithIds.put(R.id.WebViewMain, 2);
+        sViewsWithIds.put(R.id.LayoutIntervals, 3);
+        sViewsWithIds.put(R.id.ButtonInterval1M, 4);
+        sViewsWithIds.put(R.id.ButtonInterval5M, 5);
+        sViewsWithIds.put(R.id.ButtonInterval15M, 6);
+        sViewsWithIds.put(R.id.ButtonInterval30M, 7);
+        sViewsWithIds.put(R.id.ButtonInterval1H, 8);
+        sViewsWithIds.put(R.id.ButtonInterval4H, 9);
+        sViewsWithIds.put(R.id.ButtonInterval1D, 10);
+        sViewsWithIds.put(R.id.ButtonInterval1W, 11);
+        sViewsWithIds.put(R.id.LayoutLoading, 12);
+        sViewsWithIds.put(R.id.AVILoading, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

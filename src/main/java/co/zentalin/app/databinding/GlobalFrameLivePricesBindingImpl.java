@@ -26,19 +26,19 @@ public class GlobalFrameLivePricesBindingImpl extends GlobalFrameLivePricesBindi
             new int[] {1},
             new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363635, 2);
-        sViewsWithIds.put(2131363505, 3);
-        sViewsWithIds.put(2131362377, 4);
-        sViewsWithIds.put(2131362839, 5);
-        sViewsWithIds.put(2131362374, 6);
-        sViewsWithIds.put(2131362835, 7);
-        sViewsWithIds.put(2131362373, 8);
-        sViewsWithIds.put(2131362834, 9);
-        sViewsWithIds.put(2131362375, 10);
-        sViewsWithIds.put(2131362836, 11);
-        sViewsWithIds.put(2131362376, 12);
-        sViewsWithIds.put(2131362837, 13);
-        sViewsWithIds.put(2131362456, 14);
+        sViewsWithIds.put(R.id.lytLivePriceFavorites, 2);
+        sViewsWithIds.put(R.id.imglivePriceFavorites, 3);
+        sViewsWithIds.put(R.id.LayoutStateRate, 4);
+        sViewsWithIds.put(R.id.TextViewStateRate, 5);
+        sViewsWithIds.put(R.id.LayoutState24hIncrease, 6);
+        sViewsWithIds.put(R.id.TextViewState24hIncrease, 7);
+        sViewsWithIds.put(R.id.LayoutState24hDecrease, 8);
+        sViewsWithIds.put(R.id.TextViewState24hDecrease, 9);
+        sViewsWithIds.put(R.id.LayoutStateCheap, 10);
+        sViewsWithIds.put(R.id.TextViewStateCheap, 11);
+        sViewsWithIds.put(R.id.LayoutStateExpencive, 12);
+        sViewsWithIds.put(R.id.TextViewStateExpencive, 13);
+        sViewsWithIds.put(R.id.RecyclerViewMain, 14);
     }
 
     public GlobalFrameLivePricesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binding for a layout that declares no variables or expressions, so its only state is the view
@@ -21,11 +22,11 @@ public class IbanDepositDialogBindingImpl extends IbanDepositDialogBinding {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is taken by the
         // root, so these slots run 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363526, 1);
-        sViewsWithIds.put(2131363800, 2);
-        sViewsWithIds.put(2131362601, 3);
-        sViewsWithIds.put(2131363806, 4);
-        sViewsWithIds.put(2131363203, 5);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.rcBankCards, 2);
+        sViewsWithIds.put(R.id.TextViewDescription, 3);
+        sViewsWithIds.put(R.id.rcIbans, 4);
+        sViewsWithIds.put(R.id.btnClose, 5);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 public class IbanViewItemBindingImpl extends IbanViewItemBinding {
 
@@ -18,9 +19,9 @@ public class IbanViewItemBindingImpl extends IbanViewItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its bindings slot. Slot 0 is the root, so slots 1 to 3 are used and
         // the array length is 4.
-        sViewsWithIds.put(2131363530, 1);
-        sViewsWithIds.put(2131364064, 2);
-        sViewsWithIds.put(2131364012, 3);
+        sViewsWithIds.put(R.id.ivCopyTargetIban, 1);
+        sViewsWithIds.put(R.id.tvTargetIban, 2);
+        sViewsWithIds.put(R.id.tvBankName, 3);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binding with no variables. Its root is a RelativeLayout, and the four named views sit in slots 1
@@ -21,10 +22,10 @@ public class ImageDialogTextTicketBindingImpl extends ImageDialogTextTicketBindi
         // Each key is a view id and each value is its slot in the bindings array; slot 0 is always
         // the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362360, 1);
-        sViewsWithIds.put(2131363533, 2);
-        sViewsWithIds.put(2131362168, 3);
-        sViewsWithIds.put(2131363490, 4);
+        sViewsWithIds.put(R.id.LayoutSender, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
+        sViewsWithIds.put(R.id.ImageViewSender, 3);
+        sViewsWithIds.put(R.id.imageView4, 4);
     }
     // views
     @NonNull

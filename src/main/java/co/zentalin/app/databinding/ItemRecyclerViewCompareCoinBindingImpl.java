@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binding with no variables and a LinearLayout root. LayoutMain in slot 1 is a separate view from
@@ -20,10 +21,10 @@ public class ItemRecyclerViewCompareCoinBindingImpl extends ItemRecyclerViewComp
         sIncludes = null;
         // Maps a view id to its slot in the bindings array; the slots run 1 to 4 beneath the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362308, 1);
-        sViewsWithIds.put(2131362826, 2);
-        sViewsWithIds.put(2131362778, 3);
-        sViewsWithIds.put(2131362131, 4);
+        sViewsWithIds.put(R.id.LayoutMain, 1);
+        sViewsWithIds.put(R.id.TextViewShortName, 2);
+        sViewsWithIds.put(R.id.TextViewProductName, 3);
+        sViewsWithIds.put(R.id.ImageViewIcon, 4);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -32,7 +33,7 @@ public class ItemViewBannerBindingImpl extends ItemViewBannerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 must match the index that the private constructor casts to ImageView.
-        sViewsWithIds.put(2131363525, 1);
+        sViewsWithIds.put(R.id.ivBanner, 1);
     }
 
     public ItemViewBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 public class MessageAdapterBindingImpl extends MessageAdapterBinding  {
 
@@ -16,14 +17,14 @@ public class MessageAdapterBindingImpl extends MessageAdapterBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363287, 1);
-        sViewsWithIds.put(2131361796, 2);
-        sViewsWithIds.put(2131362858, 3);
-        sViewsWithIds.put(2131361953, 4);
-        sViewsWithIds.put(2131362133, 5);
-        sViewsWithIds.put(2131363260, 6);
-        sViewsWithIds.put(2131362867, 7);
-        sViewsWithIds.put(2131362196, 8);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.AVILoading, 2);
+        sViewsWithIds.put(R.id.TextViewText, 3);
+        sViewsWithIds.put(R.id.CardViewImage, 4);
+        sViewsWithIds.put(R.id.ImageViewImage, 5);
+        sViewsWithIds.put(R.id.circularProgressBar, 6);
+        sViewsWithIds.put(R.id.TextViewTime, 7);
+        sViewsWithIds.put(R.id.ImgTicketFaild, 8);
     }
 
     public MessageAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

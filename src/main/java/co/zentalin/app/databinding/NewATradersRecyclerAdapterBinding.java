@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Holds direct references to the views of one trader row. Each view is resolved once at bind time,
@@ -117,20 +118,20 @@ public abstract class NewATradersRecyclerAdapterBinding extends ViewDataBinding 
       @Nullable Object component) {
     // bind and both inflate paths must name the same layout id, or the bound view will not match
     // this class.
-    return (NewATradersRecyclerAdapterBinding)bind(component, view, 2131558655);
+    return (NewATradersRecyclerAdapterBinding)bind(component, view, R.layout.new_a_traders_recycler_adapter);
   }
 
   @NonNull
   @Deprecated
   public static NewATradersRecyclerAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NewATradersRecyclerAdapterBinding)inflateInternal(inflater, 2131558655, root, attachToRoot, component);
+    return (NewATradersRecyclerAdapterBinding)inflateInternal(inflater, R.layout.new_a_traders_recycler_adapter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NewATradersRecyclerAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NewATradersRecyclerAdapterBinding)inflateInternal(inflater, 2131558655, null, false, component);
+    return (NewATradersRecyclerAdapterBinding)inflateInternal(inflater, R.layout.new_a_traders_recycler_adapter, null, false, component);
   }
 }

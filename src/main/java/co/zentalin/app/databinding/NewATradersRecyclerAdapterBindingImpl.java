@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 public class NewATradersRecyclerAdapterBindingImpl extends NewATradersRecyclerAdapterBinding  {
 
@@ -16,20 +17,20 @@ public class NewATradersRecyclerAdapterBindingImpl extends NewATradersRecyclerAd
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362194, 1);
-        sViewsWithIds.put(2131362714, 2);
-        sViewsWithIds.put(2131362872, 3);
-        sViewsWithIds.put(2131362607, 4);
-        sViewsWithIds.put(2131362640, 5);
-        sViewsWithIds.put(2131362679, 6);
-        sViewsWithIds.put(2131362926, 7);
-        sViewsWithIds.put(2131362178, 8);
-        sViewsWithIds.put(2131362809, 9);
-        sViewsWithIds.put(2131362519, 10);
-        sViewsWithIds.put(2131362862, 11);
-        sViewsWithIds.put(2131362729, 12);
-        sViewsWithIds.put(2131362648, 13);
-        sViewsWithIds.put(2131362642, 14);
+        sViewsWithIds.put(R.id.ImageTraderPhoto, 1);
+        sViewsWithIds.put(R.id.TextViewName, 2);
+        sViewsWithIds.put(R.id.TextViewTitleSecond, 3);
+        sViewsWithIds.put(R.id.TextViewDetail, 4);
+        sViewsWithIds.put(R.id.TextViewFirstTitle, 5);
+        sViewsWithIds.put(R.id.TextViewLastOrder, 6);
+        sViewsWithIds.put(R.id.TextViewWinRateWeek, 7);
+        sViewsWithIds.put(R.id.ImageViewStatus, 8);
+        sViewsWithIds.put(R.id.TextViewSecondTitle, 9);
+        sViewsWithIds.put(R.id.TextViewAmount, 10);
+        sViewsWithIds.put(R.id.TextViewThirdTitle, 11);
+        sViewsWithIds.put(R.id.TextViewOrderCount, 12);
+        sViewsWithIds.put(R.id.TextViewFurthTitle, 13);
+        sViewsWithIds.put(R.id.TextViewFollowers, 14);
     }
 
     public NewATradersRecyclerAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import co.zentalin.app.R;
 
 /**
  * Binding for the copy-trade screen: four LinearLayout entries, the list and the paginationLoading
@@ -69,21 +70,21 @@ public abstract class NewCopyTradeFragmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NewCopyTradeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NewCopyTradeFragmentBinding)bind(component, view, 2131558657);
+    return (NewCopyTradeFragmentBinding)bind(component, view, R.layout.new_copy_trade_fragment);
   }
 
   @NonNull
   @Deprecated
   public static NewCopyTradeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NewCopyTradeFragmentBinding)inflateInternal(inflater, 2131558657, root, attachToRoot, component);
+    return (NewCopyTradeFragmentBinding)inflateInternal(inflater, R.layout.new_copy_trade_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NewCopyTradeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NewCopyTradeFragmentBinding)inflateInternal(inflater, 2131558657, null, false, component);
+    return (NewCopyTradeFragmentBinding)inflateInternal(inflater, R.layout.new_copy_trade_fragment, null, false, component);
   }
 
   /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 public class NewCopyTradeFragmentBindingImpl extends NewCopyTradeFragmentBinding  {
 
@@ -14,11 +15,11 @@ public class NewCopyTradeFragmentBindingImpl extends NewCopyTradeFragmentBinding
     static {
         // Slots start at 2 because slots 0 and 1 are the bound views kept below, which have no id
         // entry.
-        sViewsWithIds.put(2131362225, 2);
-        sViewsWithIds.put(2131362224, 3);
-        sViewsWithIds.put(2131362401, 4);
-        sViewsWithIds.put(2131363585, 5);
-        sViewsWithIds.put(2131362456, 6);
+        sViewsWithIds.put(R.id.LayoutBlog, 2);
+        sViewsWithIds.put(R.id.LayoutBeTrader, 3);
+        sViewsWithIds.put(R.id.LayoutTransfer, 4);
+        sViewsWithIds.put(R.id.llHistory, 5);
+        sViewsWithIds.put(R.id.RecyclerViewMain, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

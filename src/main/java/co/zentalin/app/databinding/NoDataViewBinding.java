@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binding for a layout whose only referenced view is LayoutNoData.
@@ -46,20 +47,20 @@ public abstract class NoDataViewBinding extends ViewDataBinding {
   public static NoDataViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Must name the same layout id as both inflate paths, or the bound view will not match this
     // class.
-    return (NoDataViewBinding)bind(component, view, 2131558660);
+    return (NoDataViewBinding)bind(component, view, R.layout.no_data_view);
   }
 
   @NonNull
   @Deprecated
   public static NoDataViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (NoDataViewBinding)inflateInternal(inflater, 2131558660, root, attachToRoot, component);
+    return (NoDataViewBinding)inflateInternal(inflater, R.layout.no_data_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NoDataViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NoDataViewBinding)inflateInternal(inflater, 2131558660, null, false, component);
+    return (NoDataViewBinding)inflateInternal(inflater, R.layout.no_data_view, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binding for the number picker: llmain, tvData, and transparentViewBottom, whose visibility
@@ -59,21 +60,21 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NumberPickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NumberPickerBinding)bind(component, view, 2131558676);
+    return (NumberPickerBinding)bind(component, view, R.layout.number_picker);
   }
 
   @NonNull
   @Deprecated
   public static NumberPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NumberPickerBinding)inflateInternal(inflater, 2131558676, root, attachToRoot, component);
+    return (NumberPickerBinding)inflateInternal(inflater, R.layout.number_picker, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NumberPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (NumberPickerBinding)inflateInternal(inflater, 2131558676, null, false, component);
+    return (NumberPickerBinding)inflateInternal(inflater, R.layout.number_picker, null, false, component);
   }
 
   /**

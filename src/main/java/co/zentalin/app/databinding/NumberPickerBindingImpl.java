@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 public class NumberPickerBindingImpl extends NumberPickerBinding  {
 
@@ -14,8 +15,8 @@ public class NumberPickerBindingImpl extends NumberPickerBinding  {
     static {
         // Only slots 2 and 3 are listed. Slot 0 is the root FrameLayout, and slot 1 is
         // transparentViewBottom, reached through its binding tag.
-        sViewsWithIds.put(2131363620, 2);
-        sViewsWithIds.put(2131364020, 3);
+        sViewsWithIds.put(R.id.llmain, 2);
+        sViewsWithIds.put(R.id.tvData, 3);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

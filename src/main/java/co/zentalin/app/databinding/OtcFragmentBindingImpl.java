@@ -20,27 +20,27 @@ public class OtcFragmentBindingImpl extends OtcFragmentBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131362871, 3);
-        sViewsWithIds.put(2131363212, 4);
-        sViewsWithIds.put(2131362434, 5);
-        sViewsWithIds.put(2131361834, 6);
-        sViewsWithIds.put(2131361912, 7);
-        sViewsWithIds.put(2131362520, 8);
-        sViewsWithIds.put(2131362357, 9);
-        sViewsWithIds.put(2131362139, 10);
-        sViewsWithIds.put(2131362714, 11);
+        sViewsWithIds.put(R.id.TextViewTitle, 3);
+        sViewsWithIds.put(R.id.btnHistory, 4);
+        sViewsWithIds.put(R.id.LinearyoutButtons, 5);
+        sViewsWithIds.put(R.id.ButtonBuy, 6);
+        sViewsWithIds.put(R.id.ButtonSell, 7);
+        sViewsWithIds.put(R.id.TextViewAmountBalance, 8);
+        sViewsWithIds.put(R.id.LayoutSelectCoin, 9);
+        sViewsWithIds.put(R.id.ImageViewLogo, 10);
+        sViewsWithIds.put(R.id.TextViewName, 11);
         sViewsWithIds.put(R.id.TextViewSymbol, 12);
-        sViewsWithIds.put(2131362668, 13);
-        sViewsWithIds.put(2131362665, 14);
-        sViewsWithIds.put(2131362737, 15);
-        sViewsWithIds.put(2131362735, 16);
-        sViewsWithIds.put(2131361905, 17);
-        sViewsWithIds.put(2131362625, 18);
-        sViewsWithIds.put(2131362732, 19);
-        sViewsWithIds.put(2131362840, 20);
+        sViewsWithIds.put(R.id.TextViewInputLabel, 13);
+        sViewsWithIds.put(R.id.TextViewInput, 14);
+        sViewsWithIds.put(R.id.TextViewOutputLabel, 15);
+        sViewsWithIds.put(R.id.TextViewOutput, 16);
+        sViewsWithIds.put(R.id.ButtonRegister, 17);
+        sViewsWithIds.put(R.id.TextViewExchangeRate, 18);
+        sViewsWithIds.put(R.id.TextViewOtcType, 19);
+        sViewsWithIds.put(R.id.TextViewStatus, 20);
         sViewsWithIds.put(R.id.AVILoading, 21);
-        sViewsWithIds.put(2131362413, 22);
-        sViewsWithIds.put(2131362921, 23);
+        sViewsWithIds.put(R.id.LayoutWallet, 22);
+        sViewsWithIds.put(R.id.TextViewWalletAmount, 23);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Binds an item layout whose root is a MaterialCardView. It has no variables, and this class never
@@ -19,15 +20,15 @@ public class PartnerPlusHistoryItemViewBindingImpl extends PartnerPlusHistoryIte
         // Keys are view ids and values are slots in the array that mapBindings fills. Slot 0 is
         // the root, so these run 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362308, 1);
-        sViewsWithIds.put(2131363527, 2);
-        sViewsWithIds.put(2131364005, 3);
-        sViewsWithIds.put(2131363268, 4);
-        sViewsWithIds.put(2131364072, 5);
-        sViewsWithIds.put(2131363267, 6);
-        sViewsWithIds.put(2131364063, 7);
-        sViewsWithIds.put(2131364029, 8);
-        sViewsWithIds.put(2131364021, 9);
+        sViewsWithIds.put(R.id.LayoutMain, 1);
+        sViewsWithIds.put(R.id.ivCoin, 2);
+        sViewsWithIds.put(R.id.tvAmount, 3);
+        sViewsWithIds.put(R.id.clTransactionSide, 4);
+        sViewsWithIds.put(R.id.tvTransactionType, 5);
+        sViewsWithIds.put(R.id.clStatus, 6);
+        sViewsWithIds.put(R.id.tvStatus, 7);
+        sViewsWithIds.put(R.id.tvFee, 8);
+        sViewsWithIds.put(R.id.tvDate, 9);
     }
     // views
     @NonNull

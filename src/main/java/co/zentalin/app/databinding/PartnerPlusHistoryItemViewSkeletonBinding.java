@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * A generated base class to hold {@code Layout} layout information.
@@ -78,13 +79,13 @@ public abstract class PartnerPlusHistoryItemViewSkeletonBinding extends ViewData
     public static PartnerPlusHistoryItemViewSkeletonBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This layout id must stay identical to the one in both inflateInternal calls, or bind and
         // inflate would target different layouts.
-        return (PartnerPlusHistoryItemViewSkeletonBinding) bind(bindingComponent, view, 2131558701);
+        return (PartnerPlusHistoryItemViewSkeletonBinding) bind(bindingComponent, view, R.layout.partner_plus_history_item_view_skeleton);
     }
 
     @Deprecated
     @NonNull
     public static PartnerPlusHistoryItemViewSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PartnerPlusHistoryItemViewSkeletonBinding) inflateInternal(inflater, 2131558701, root, attachToRoot, bindingComponent);
+        return (PartnerPlusHistoryItemViewSkeletonBinding) inflateInternal(inflater, R.layout.partner_plus_history_item_view_skeleton, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -101,6 +102,6 @@ public abstract class PartnerPlusHistoryItemViewSkeletonBinding extends ViewData
     public static PartnerPlusHistoryItemViewSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root element's layout_ attributes are not applied. The caller sets
         // layout params when adding the view.
-        return (PartnerPlusHistoryItemViewSkeletonBinding) inflateInternal(inflater, 2131558701, null, false, bindingComponent);
+        return (PartnerPlusHistoryItemViewSkeletonBinding) inflateInternal(inflater, R.layout.partner_plus_history_item_view_skeleton, null, false, bindingComponent);
     }
 }

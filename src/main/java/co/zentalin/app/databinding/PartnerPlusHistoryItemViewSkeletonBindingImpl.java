@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Same shape as the other history item binding: a MaterialCardView root and nine looked-up
@@ -18,15 +19,15 @@ public class PartnerPlusHistoryItemViewSkeletonBindingImpl extends PartnerPlusHi
     static {
         // Maps each view id to its slot from mapBindings. Slot 0 stays the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362308, 1);
-        sViewsWithIds.put(2131363527, 2);
-        sViewsWithIds.put(2131364016, 3);
-        sViewsWithIds.put(2131363268, 4);
-        sViewsWithIds.put(2131364072, 5);
-        sViewsWithIds.put(2131363267, 6);
-        sViewsWithIds.put(2131364063, 7);
-        sViewsWithIds.put(2131364005, 8);
-        sViewsWithIds.put(2131364021, 9);
+        sViewsWithIds.put(R.id.LayoutMain, 1);
+        sViewsWithIds.put(R.id.ivCoin, 2);
+        sViewsWithIds.put(R.id.tvCoinName, 3);
+        sViewsWithIds.put(R.id.clTransactionSide, 4);
+        sViewsWithIds.put(R.id.tvTransactionType, 5);
+        sViewsWithIds.put(R.id.clStatus, 6);
+        sViewsWithIds.put(R.id.tvStatus, 7);
+        sViewsWithIds.put(R.id.tvAmount, 8);
+        sViewsWithIds.put(R.id.tvDate, 9);
     }
     // views
     @NonNull

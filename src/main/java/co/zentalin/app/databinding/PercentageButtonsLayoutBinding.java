@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * A generated base class to hold {@code Layout} layout information.
@@ -58,13 +59,13 @@ public abstract class PercentageButtonsLayoutBinding extends ViewDataBinding {
     @Nullable
     public static PercentageButtonsLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This layout id must match the one in both inflateInternal calls below.
-        return (PercentageButtonsLayoutBinding) bind(bindingComponent, view, 2131558702);
+        return (PercentageButtonsLayoutBinding) bind(bindingComponent, view, R.layout.percentage_buttons_layout);
     }
 
     @Deprecated
     @NonNull
     public static PercentageButtonsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PercentageButtonsLayoutBinding) inflateInternal(inflater, 2131558702, root, attachToRoot, bindingComponent);
+        return (PercentageButtonsLayoutBinding) inflateInternal(inflater, R.layout.percentage_buttons_layout, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -81,6 +82,6 @@ public abstract class PercentageButtonsLayoutBinding extends ViewDataBinding {
     public static PercentageButtonsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root element's layout_ attributes are not applied; the caller
         // supplies layout params.
-        return (PercentageButtonsLayoutBinding) inflateInternal(inflater, 2131558702, null, false, bindingComponent);
+        return (PercentageButtonsLayoutBinding) inflateInternal(inflater, R.layout.percentage_buttons_layout, null, false, bindingComponent);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Binds a LinearLayout root holding four CheckableButtons. There are no variables, so no values
@@ -18,10 +19,10 @@ public class PercentageButtonsLayoutBindingImpl extends PercentageButtonsLayoutB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // One slot per button id, slots 1 to 4; slot 0 is the root.
-        sViewsWithIds.put(2131362757, 1);
-        sViewsWithIds.put(2131362760, 2);
-        sViewsWithIds.put(2131362759, 3);
-        sViewsWithIds.put(2131362758, 4);
+        sViewsWithIds.put(R.id.TextViewPercent100, 1);
+        sViewsWithIds.put(R.id.TextViewPercent75, 2);
+        sViewsWithIds.put(R.id.TextViewPercent50, 3);
+        sViewsWithIds.put(R.id.TextViewPercent25, 4);
     }
     // views
     @NonNull

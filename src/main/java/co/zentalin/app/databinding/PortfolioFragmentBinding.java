@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.zentalin.app.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -104,13 +105,13 @@ public abstract class PortfolioFragmentBinding extends ViewDataBinding {
     @Nullable
     public static PortfolioFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This layout id must match the one in both inflateInternal calls.
-        return (PortfolioFragmentBinding) bind(bindingComponent, view, 2131558703);
+        return (PortfolioFragmentBinding) bind(bindingComponent, view, R.layout.portfolio_fragment);
     }
 
     @Deprecated
     @NonNull
     public static PortfolioFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PortfolioFragmentBinding) inflateInternal(inflater, 2131558703, root, attachToRoot, bindingComponent);
+        return (PortfolioFragmentBinding) inflateInternal(inflater, R.layout.portfolio_fragment, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -125,7 +126,7 @@ public abstract class PortfolioFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PortfolioFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root element's layout_ attributes are not applied.
-        return (PortfolioFragmentBinding) inflateInternal(inflater, 2131558703, null, false, bindingComponent);
+        return (PortfolioFragmentBinding) inflateInternal(inflater, R.layout.portfolio_fragment, null, false, bindingComponent);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import co.zentalin.app.R;
 
 /**
  * Dirty bits: 0x1 toolbar include changed, 0x2 no-data include changed, 0x4 noDataAvailable set,
@@ -24,23 +25,23 @@ public class PortfolioFragmentBindingImpl extends PortfolioFragmentBinding {
         sIncludes.setIncludes(0, 
             new String[] {"custom_toolbar"},
             new int[] {3},
-            new int[] {2131558473});
+            new int[] {R.layout.custom_toolbar});
         sIncludes.setIncludes(1, 
             new String[] {"no_data_view"},
             new int[] {4},
-            new int[] {2131558660});
+            new int[] {R.layout.no_data_view});
         // Slots 5 to 13 come from ids. Slots 1 and 2 have no id entry, so mapBindings finds them
         // by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362609, 5);
-        sViewsWithIds.put(2131362670, 6);
-        sViewsWithIds.put(2131362113, 7);
-        sViewsWithIds.put(2131362123, 8);
-        sViewsWithIds.put(2131362877, 9);
-        sViewsWithIds.put(2131362768, 10);
-        sViewsWithIds.put(2131362884, 11);
-        sViewsWithIds.put(2131362152, 12);
-        sViewsWithIds.put(2131362059, 13);
+        sViewsWithIds.put(R.id.TextViewDollor, 5);
+        sViewsWithIds.put(R.id.TextViewIrt, 6);
+        sViewsWithIds.put(R.id.ImageViewChart, 7);
+        sViewsWithIds.put(R.id.ImageViewDetails, 8);
+        sViewsWithIds.put(R.id.TextViewTotal, 9);
+        sViewsWithIds.put(R.id.TextViewPortfolio, 10);
+        sViewsWithIds.put(R.id.TextViewTotalProfit, 11);
+        sViewsWithIds.put(R.id.ImageViewPortfolioState, 12);
+        sViewsWithIds.put(R.id.FabAdd, 13);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import co.zentalin.app.BR;
+import co.zentalin.app.R;
 
 /**
  * Dirty bits: 0x1 is showSubmitCodeLoading, 0x2 is showRegisterButtonLoading, and 0x4 is
@@ -22,25 +23,25 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each resource id maps to slots 5 through 23. Slots 1 to 4 have no entry here. Those are
         // the four views whose tags are cleared after the super call.
-        sViewsWithIds.put(2131362533, 5);
-        sViewsWithIds.put(2131363555, 6);
-        sViewsWithIds.put(2131362504, 7);
-        sViewsWithIds.put(2131362036, 8);
-        sViewsWithIds.put(2131362507, 9);
-        sViewsWithIds.put(2131363374, 10);
-        sViewsWithIds.put(2131362503, 11);
-        sViewsWithIds.put(2131362028, 12);
-        sViewsWithIds.put(2131363964, 13);
-        sViewsWithIds.put(2131362506, 14);
-        sViewsWithIds.put(2131362043, 15);
-        sViewsWithIds.put(2131361961, 16);
-        sViewsWithIds.put(2131362857, 17);
-        sViewsWithIds.put(2131361905, 18);
-        sViewsWithIds.put(2131363556, 19);
-        sViewsWithIds.put(2131364115, 20);
-        sViewsWithIds.put(2131362023, 21);
-        sViewsWithIds.put(2131361908, 22);
-        sViewsWithIds.put(2131364033, 23);
+        sViewsWithIds.put(R.id.TextViewBack, 5);
+        sViewsWithIds.put(R.id.layoutRegister, 6);
+        sViewsWithIds.put(R.id.TextInputLayoutPassWord, 7);
+        sViewsWithIds.put(R.id.EditTextPassword, 8);
+        sViewsWithIds.put(R.id.TextInputLayoutRepeatPassWord, 9);
+        sViewsWithIds.put(R.id.etRepeatPassword, 10);
+        sViewsWithIds.put(R.id.TextInputLayoutOtpCode, 11);
+        sViewsWithIds.put(R.id.EditTextOtpCode, 12);
+        sViewsWithIds.put(R.id.textViewTime, 13);
+        sViewsWithIds.put(R.id.TextInputLayoutReferal, 14);
+        sViewsWithIds.put(R.id.EditTextReferal, 15);
+        sViewsWithIds.put(R.id.CheckBoxMain, 16);
+        sViewsWithIds.put(R.id.TextViewTermOfUse, 17);
+        sViewsWithIds.put(R.id.ButtonRegister, 18);
+        sViewsWithIds.put(R.id.layoutRegisterOtp, 19);
+        sViewsWithIds.put(R.id.usernameTextInputMobOtp, 20);
+        sViewsWithIds.put(R.id.EditTextMobileOtp, 21);
+        sViewsWithIds.put(R.id.ButtonRegisterOtp, 22);
+        sViewsWithIds.put(R.id.tvGoToLogin, 23);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import co.zentalin.app.BR;
+import co.zentalin.app.R;
 
 public class SecurityFragmentBindingImpl extends SecurityFragmentBinding {
 
@@ -25,13 +26,13 @@ public class SecurityFragmentBindingImpl extends SecurityFragmentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Resource ids map to slots 2–8. These indices must match those read in the private
         // constructor.
-        sViewsWithIds.put(2131362238, 2);
-        sViewsWithIds.put(2131363583, 3);
-        sViewsWithIds.put(2131363931, 4);
-        sViewsWithIds.put(2131362923, 5);
-        sViewsWithIds.put(2131362207, 6);
-        sViewsWithIds.put(2131363588, 7);
-        sViewsWithIds.put(2131361802, 8);
+        sViewsWithIds.put(R.id.LayoutChangePassword, 2);
+        sViewsWithIds.put(R.id.llFingerPrint, 3);
+        sViewsWithIds.put(R.id.swFingerPrint, 4);
+        sViewsWithIds.put(R.id.TextViewWarning, 5);
+        sViewsWithIds.put(R.id.LayoutActiveDevice, 6);
+        sViewsWithIds.put(R.id.llLogOut, 7);
+        sViewsWithIds.put(R.id.AVILoadingButtonLogOut, 8);
     }
     // views
     @NonNull

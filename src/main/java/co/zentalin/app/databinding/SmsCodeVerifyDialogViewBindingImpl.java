@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import co.zentalin.app.R;
 
 /**
  * Binding for the SMS code dialog layout. It holds no variables, so one dirty flag is all it
@@ -20,15 +21,15 @@ public class SmsCodeVerifyDialogViewBindingImpl extends SmsCodeVerifyDialogViewB
         // Keys are raw view ids and values are slots in the array that mapBindings fills. Slot 0
         // is the root, held in mboundView0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363532, 1);
-        sViewsWithIds.put(2131364066, 2);
-        sViewsWithIds.put(2131364022, 3);
-        sViewsWithIds.put(2131363276, 4);
-        sViewsWithIds.put(2131363205, 5);
-        sViewsWithIds.put(2131364017, 6);
-        sViewsWithIds.put(2131363284, 7);
-        sViewsWithIds.put(2131363209, 8);
-        sViewsWithIds.put(2131364023, 9);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDescription, 3);
+        sViewsWithIds.put(R.id.codeView, 4);
+        sViewsWithIds.put(R.id.btnConfirm, 5);
+        sViewsWithIds.put(R.id.tvConfirmButton, 6);
+        sViewsWithIds.put(R.id.confirmButtonLoading, 7);
+        sViewsWithIds.put(R.id.btnDiscard, 8);
+        sViewsWithIds.put(R.id.tvDiscardButton, 9);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binds the staking trader layout. Its one variable, paginationLoading, shows or hides the
@@ -28,9 +29,9 @@ public class StakingTraderFragmentBindingImpl extends StakingTraderFragmentBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 3, 4 and 5, which the constructor hands to the superclass in that
         // order.
-        sViewsWithIds.put(2131362225, 3);
-        sViewsWithIds.put(2131362401, 4);
-        sViewsWithIds.put(2131362450, 5);
+        sViewsWithIds.put(R.id.LayoutBlog, 3);
+        sViewsWithIds.put(R.id.LayoutTransfer, 4);
+        sViewsWithIds.put(R.id.RecyclerView, 5);
     }
     // views
     @NonNull

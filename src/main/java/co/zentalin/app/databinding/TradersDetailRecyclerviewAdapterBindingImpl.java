@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binding for the traders detail item layout. It has no variables and no expressions, so binding
@@ -24,11 +25,11 @@ public class TradersDetailRecyclerviewAdapterBindingImpl extends TradersDetailRe
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. The constructor's casts
         // rely on these slot numbers.
-        sViewsWithIds.put(2131364016, 1);
-        sViewsWithIds.put(2131364027, 2);
-        sViewsWithIds.put(2131364028, 3);
-        sViewsWithIds.put(2131364020, 4);
-        sViewsWithIds.put(2131364053, 5);
+        sViewsWithIds.put(R.id.tvCoinName, 1);
+        sViewsWithIds.put(R.id.tvEntryPrice, 2);
+        sViewsWithIds.put(R.id.tvExitPrice, 3);
+        sViewsWithIds.put(R.id.tvData, 4);
+        sViewsWithIds.put(R.id.tvProfit, 5);
     }
 
     public TradersDetailRecyclerviewAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,8 +29,8 @@ public class TradesCoinsListFragmentBindingImpl extends TradesCoinsListFragmentB
         sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{1}, new int[]{
             R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362046, 2);
-        sViewsWithIds.put(2131362456, 3);
+        sViewsWithIds.put(R.id.EditTextSearch, 2);
+        sViewsWithIds.put(R.id.RecyclerViewMain, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

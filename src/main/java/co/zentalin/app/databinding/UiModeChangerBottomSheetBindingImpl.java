@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Shows exactly one of three images according to uiMode. The views in slots 4 to 6 are only handed
@@ -26,9 +27,9 @@ public class UiModeChangerBottomSheetBindingImpl extends UiModeChangerBottomShee
         sViewsWithIds = new SparseIntArray();
         // These keys fill bindings slots 4 to 6, which the private constructor casts to
         // LinearLayout. Moving a key to another slot means changing that cast too.
-        sViewsWithIds.put(2131363603, 4);
-        sViewsWithIds.put(2131363582, 5);
-        sViewsWithIds.put(2131363594, 6);
+        sViewsWithIds.put(R.id.llSystemUiMode, 4);
+        sViewsWithIds.put(R.id.llDayUiMode, 5);
+        sViewsWithIds.put(R.id.llNightUiMode, 6);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Base type for the UI mode screen binding. Callers reach its views through these fields, which
@@ -51,7 +52,7 @@ public abstract class UiModeFragmentBinding extends ViewDataBinding {
     public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class uses this same constant, so they must all
         // stay equal.
-        return (UiModeFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558759, root, attachToRoot, component);
+        return (UiModeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ui_mode_fragment, root, attachToRoot, component);
     }
 
     public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +62,7 @@ public abstract class UiModeFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UiModeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UiModeFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558759, null, false, component);
+        return (UiModeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ui_mode_fragment, null, false, component);
     }
 
     public static UiModeFragmentBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class UiModeFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UiModeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UiModeFragmentBinding) ViewDataBinding.bind(component, view, 2131558759);
+        return (UiModeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.ui_mode_fragment);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import co.zentalin.app.R;
 
 /**
  * Binds a root that holds an included toolbar. It has no variables of its own and mainly forwards
@@ -30,11 +31,11 @@ public class UiModeFragmentBindingImpl extends UiModeFragmentBinding  {
             0,
             new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {2131558473});
+            new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361926, 2);
-        sViewsWithIds.put(2131363579, 3);
-        sViewsWithIds.put(2131364074, 4);
+        sViewsWithIds.put(R.id.ButtonSwitcherTheme, 2);
+        sViewsWithIds.put(R.id.llChangeUiMode, 3);
+        sViewsWithIds.put(R.id.tvUiMode, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -73,7 +74,7 @@ public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
     public static UpdatePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class uses this same constant, so they must all
         // stay equal.
-        return (UpdatePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558760, root, attachToRoot, component);
+        return (UpdatePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.update_password_fragment, root, attachToRoot, component);
     }
 
     public static UpdatePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -83,7 +84,7 @@ public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UpdatePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UpdatePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558760, null, false, component);
+        return (UpdatePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.update_password_fragment, null, false, component);
     }
 
     public static UpdatePasswordFragmentBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class UpdatePasswordFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UpdatePasswordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UpdatePasswordFragmentBinding) ViewDataBinding.bind(component, view, 2131558760);
+        return (UpdatePasswordFragmentBinding) ViewDataBinding.bind(component, view, R.layout.update_password_fragment);
     }
 }

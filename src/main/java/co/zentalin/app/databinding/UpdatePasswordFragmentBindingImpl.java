@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -31,14 +32,14 @@ public class UpdatePasswordFragmentBindingImpl extends UpdatePasswordFragmentBin
         // Keys fill slots 1 to 8, and slot 0 is the root. The constructor reads them out of order
         // (the loading indicator from 8, the register layout from 6), so moving a key means
         // checking its cast.
-        sViewsWithIds.put(2131362533, 1);
-        sViewsWithIds.put(2131362027, 2);
-        sViewsWithIds.put(2131362026, 3);
-        sViewsWithIds.put(2131364114, 4);
-        sViewsWithIds.put(2131361999, 5);
-        sViewsWithIds.put(2131361905, 6);
-        sViewsWithIds.put(2131362571, 7);
-        sViewsWithIds.put(2131361798, 8);
+        sViewsWithIds.put(R.id.TextViewBack, 1);
+        sViewsWithIds.put(R.id.EditTextOldPass, 2);
+        sViewsWithIds.put(R.id.EditTextNewPass, 3);
+        sViewsWithIds.put(R.id.usernameTextInputLayout, 4);
+        sViewsWithIds.put(R.id.EditTextConfirmNewPass, 5);
+        sViewsWithIds.put(R.id.ButtonRegister, 6);
+        sViewsWithIds.put(R.id.TextViewConfirm, 7);
+        sViewsWithIds.put(R.id.AVILoadingButton, 8);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

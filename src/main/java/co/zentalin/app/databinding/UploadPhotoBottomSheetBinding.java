@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Base type for the photo upload sheet. It holds two layout references, one for camera and one for
@@ -43,7 +44,7 @@ public abstract class UploadPhotoBottomSheetBinding extends ViewDataBinding {
     public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class shares this constant, so they must all stay
         // equal.
-        return (UploadPhotoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558761, root, attachToRoot, component);
+        return (UploadPhotoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.upload_photo_bottom_sheet, root, attachToRoot, component);
     }
 
     public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +54,7 @@ public abstract class UploadPhotoBottomSheetBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UploadPhotoBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UploadPhotoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, 2131558761, null, false, component);
+        return (UploadPhotoBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.upload_photo_bottom_sheet, null, false, component);
     }
 
     public static UploadPhotoBottomSheetBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class UploadPhotoBottomSheetBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UploadPhotoBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UploadPhotoBottomSheetBinding) ViewDataBinding.bind(component, view, 2131558761);
+        return (UploadPhotoBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.upload_photo_bottom_sheet);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -88,7 +89,7 @@ public abstract class UserBasicInforamtionBinding extends ViewDataBinding {
     public static UserBasicInforamtionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method in this class uses this same constant, so they must all
         // stay equal.
-        return (UserBasicInforamtionBinding) ViewDataBinding.inflateInternal(inflater, 2131558762, root, attachToRoot, component);
+        return (UserBasicInforamtionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_basic_inforamtion, root, attachToRoot, component);
     }
 
     public static UserBasicInforamtionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -98,7 +99,7 @@ public abstract class UserBasicInforamtionBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UserBasicInforamtionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UserBasicInforamtionBinding) ViewDataBinding.inflateInternal(inflater, 2131558762, null, false, component);
+        return (UserBasicInforamtionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_basic_inforamtion, null, false, component);
     }
 
     public static UserBasicInforamtionBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class UserBasicInforamtionBinding extends ViewDataBinding {
     }
     @Deprecated
     public static UserBasicInforamtionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserBasicInforamtionBinding) ViewDataBinding.bind(component, view, 2131558762);
+        return (UserBasicInforamtionBinding) ViewDataBinding.bind(component, view, R.layout.user_basic_inforamtion);
     }
 }

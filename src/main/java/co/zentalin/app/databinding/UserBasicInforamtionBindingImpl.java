@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import co.zentalin.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -30,18 +31,18 @@ public class UserBasicInforamtionBindingImpl extends UserBasicInforamtionBinding
         // Keys fill slots 1 to 12, and slot 0 is the root. Four of these keys also appear in the
         // update password binding and feed the same fields there: the back label, register layout,
         // confirm label and loading indicator.
-        sViewsWithIds.put(2131362533, 1);
-        sViewsWithIds.put(2131362024, 2);
-        sViewsWithIds.put(2131362010, 3);
-        sViewsWithIds.put(2131362011, 4);
-        sViewsWithIds.put(2131361996, 5);
-        sViewsWithIds.put(2131362025, 6);
-        sViewsWithIds.put(2131362038, 7);
-        sViewsWithIds.put(2131362014, 8);
-        sViewsWithIds.put(2131361991, 9);
-        sViewsWithIds.put(2131361905, 10);
-        sViewsWithIds.put(2131362571, 11);
-        sViewsWithIds.put(2131361798, 12);
+        sViewsWithIds.put(R.id.TextViewBack, 1);
+        sViewsWithIds.put(R.id.EditTextName, 2);
+        sViewsWithIds.put(R.id.EditTextFamilyName, 3);
+        sViewsWithIds.put(R.id.EditTextFatherName, 4);
+        sViewsWithIds.put(R.id.EditTextCertificateId, 5);
+        sViewsWithIds.put(R.id.EditTextNationalCode, 6);
+        sViewsWithIds.put(R.id.EditTextPhoneNumber, 7);
+        sViewsWithIds.put(R.id.EditTextGender, 8);
+        sViewsWithIds.put(R.id.EditTextBirthday, 9);
+        sViewsWithIds.put(R.id.ButtonRegister, 10);
+        sViewsWithIds.put(R.id.TextViewConfirm, 11);
+        sViewsWithIds.put(R.id.AVILoadingButton, 12);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import co.zentalin.app.R;
 
 /**
  * Binds an item layout with five views that have ids and no variables, so executeBindings has
@@ -20,11 +21,11 @@ public class WalletBalancesStandardFutureItemViewBindingImpl extends WalletBalan
         sViewsWithIds = new SparseIntArray();
         // Each value is the bindings slot the super call reads below. Slot 0 is the root, which is
         // why 6 slots are requested for these 5 entries.
-        sViewsWithIds.put(2131364066, 1);
-        sViewsWithIds.put(2131362520, 2);
-        sViewsWithIds.put(2131363577, 3);
-        sViewsWithIds.put(2131364013, 4);
-        sViewsWithIds.put(2131364047, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.TextViewAmountBalance, 2);
+        sViewsWithIds.put(R.id.llBonus, 3);
+        sViewsWithIds.put(R.id.tvBonusAmount, 4);
+        sViewsWithIds.put(R.id.tvMoreDetail, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -26,9 +26,9 @@ public class WithdrawDepositHistoryBindingImpl extends WithdrawDepositHistoryBin
             new int[] {1},
             new int[] {R.layout.custom_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362239, 2);
-        sViewsWithIds.put(2131361938, 3);
-        sViewsWithIds.put(2131361877, 4);
+        sViewsWithIds.put(R.id.LayoutCheckableButton, 2);
+        sViewsWithIds.put(R.id.ButtonUsdt, 3);
+        sViewsWithIds.put(R.id.ButtonIrt, 4);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import co.zentalin.app.R
 import co.zentalin.app.data.responses.WalletOrdersDepositCoinResponse
 import co.zentalin.app.databinding.LayoutRecHistoryBinding
 import co.zentalin.app.ui.fragment.getColorResource
@@ -79,16 +80,16 @@ class HistoryCoinAdapter : RecyclerView.Adapter<HistoryCoinAdapter.ViewHolder>()
             // here.
             if (item.status!!.contains("accepted")) {
                 binding.TextViewStatus.text = "\u0645\u0648\u0641\u0642"
-                binding.LayoutStatus.setCardBackgroundColor(getColorResource(context, 2131099776))
-                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, 2131099775))
+                binding.LayoutStatus.setCardBackgroundColor(getColorResource(context, R.color.colorSuccessLight))
+                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, R.color.colorSuccess))
             } else if (item.status.contains("pending")) {
                 binding.TextViewStatus.text = "\u062f\u0631 \u062d\u0627\u0644 \u0627\u0646\u062c\u0627\u0645"
-                binding.LayoutStatus.setCardBackgroundColor(getColorResource(context, 2131099782))
-                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, 2131099781))
+                binding.LayoutStatus.setCardBackgroundColor(getColorResource(context, R.color.colorWarningLight))
+                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, R.color.colorWarning))
             } else {
                 binding.TextViewStatus.text = "\u0646\u0627 \u0645\u0648\u0641\u0642"
-                binding.LayoutStatus.setCardBackgroundColor(getColorResource(context, 2131100427))
-                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, 2131100426))
+                binding.LayoutStatus.setCardBackgroundColor(getColorResource(context, R.color.trade_red_light))
+                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, R.color.trade_red))
             }
 
             // Any type not containing "deposit" is treated as a withdrawal. Only those rows show

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import co.zentalin.app.R
 import co.zentalin.app.base.AppClass
 import co.zentalin.app.data.responses.WalletOrderEarnMoneyRewardResponse
 import co.zentalin.app.databinding.ItemHistoryEarnRewardBinding
@@ -78,7 +79,7 @@ class HistoryEarnMoneyRewardAdapter(private val app: AppClass) : RecyclerView.Ad
 
             if (reward.status == "accepted"){
                 binding.TextViewStatus.text = "\u0645\u0648\u0641\u0642"
-                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, 2131099775))
+                binding.TextViewStatus.setTextColor(ContextCompat.getColor(context, R.color.colorSuccess))
             }
             // Loads the logo through the asset-based loader rather than from a URL.
             GlideUtil.loadCoinImageByAsset(binding.ImageView, reward.coinInfo.logo)

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.WalletOrdersInvestResponse
 import co.zentalin.app.databinding.CopyTradeRialHistoryFragmentBinding
@@ -119,7 +120,7 @@ class CopyTradeRialHistoryFragment : BaseFragment() {
                 } else {
                     // Show the skeleton placeholder rows while loading
                     Skeleton.bind(binding.RecyclerViewMain).apply {
-                        load(2131558700)
+                        load(R.layout.partner_plus_history_item_view)
                         count(10)
                         show()
                     }

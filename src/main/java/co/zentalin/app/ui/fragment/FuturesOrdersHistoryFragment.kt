@@ -77,7 +77,7 @@ class FuturesOrdersHistoryFragment(private val mode: String) : BaseFragment() {
                     RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain).apply {
                         adapter(this@FuturesOrdersHistoryFragment.adapter)
                         count(5)
-                        color(2131100462)
+                        color(R.color.white_smoke)
                         load(R.layout.feedback_history_item)
                         show()
                     }

@@ -126,7 +126,7 @@ class HistoryTransferMainToFuturesFragment(private val type: String) : BaseFragm
           // Skeleton placeholder over the list while the first page loads
           val skeleton = Skeleton.bind(RecyclerView)
           skeleton.adapter(this@HistoryTransferMainToFuturesFragment.adapter)
-          skeleton.color(2131099774)
+          skeleton.color(R.color.colorSkeleton)
           skeleton.load(R.layout.transfer_history_shimmer_layout)
           skeleton.angle(30)
           skeleton.count(5)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.WalletOrdersBuyResponse
 import co.zentalin.app.databinding.TradeHistoryFragmentBinding
@@ -221,8 +222,8 @@ class TradeHistoryFragment : BaseFragment() {
                     // skeleton placeholder: adapter, shimmer color, item layout, item count
                     RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain).apply {
                         adapter(adapter)
-                        color(2131100462)
-                        load(2131558569)
+                        color(R.color.white_smoke)
+                        load(R.layout.history_otc_buy_adapter_skeleton)
                         count(5)
                         show()
                     }

@@ -779,7 +779,7 @@ class TradesFragment : BaseFragment() {
                     // Skeleton placeholder rows while the open orders load
                     val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
                     skeletonBuilder.adapter(ordersOpenAdapter)
-                    skeletonBuilder.color(2131100462)
+                    skeletonBuilder.color(R.color.white_smoke)
                     skeletonBuilder.load(R.layout.item_orders_open_loading)
                     skeletonBuilder.count(3)
                     skeletonBuilder.show()
@@ -835,7 +835,7 @@ class TradesFragment : BaseFragment() {
                     val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.rcBuyOrders)
                     skeletonBuilder.adapter(orderBuyAdapter)
                     skeletonBuilder.load(R.layout.item_order_book_buy_loading)
-                    skeletonBuilder.color(2131100462)
+                    skeletonBuilder.color(R.color.white_smoke)
                     skeletonBuilder.count(7)
                     skeletonBuilder.show()
                 }
@@ -872,7 +872,7 @@ class TradesFragment : BaseFragment() {
                     val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.rcSellOrders)
                     skeletonBuilder.adapter(orderSellAdapter)
                     skeletonBuilder.load(R.layout.item_order_book_buy_loading)
-                    skeletonBuilder.color(2131100462)
+                    skeletonBuilder.color(R.color.white_smoke)
                     skeletonBuilder.count(7)
                     skeletonBuilder.show()
                 }
@@ -1109,7 +1109,7 @@ class TradesFragment : BaseFragment() {
 
             val skeletonBuilder = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
             skeletonBuilder.adapter(ordersOpenAdapter)
-            skeletonBuilder.color(2131100462)
+            skeletonBuilder.color(R.color.white_smoke)
             skeletonBuilder.load(R.layout.item_orders_open_loading)
             skeletonBuilder.angle(30)
             skeletonBuilder.duration(2000)

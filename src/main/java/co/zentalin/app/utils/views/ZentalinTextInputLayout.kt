@@ -2,6 +2,7 @@ package co.zentalin.app.utils.views
 
 import android.content.Context
 import android.util.AttributeSet
+import co.zentalin.app.R
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -14,7 +15,7 @@ class ZentalinTextInputLayout :
     private var attrs: AttributeSet? = null
 
     // Style resource id used when no style is passed in.
-    private var defStyle = 2132083471
+    private var defStyle = R.style.Widget_App_TextInputLayout
 
     constructor(context: Context) : super(context) {
         mcontext = context

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.WalletOrderCopyTradeResponse
 import co.zentalin.app.databinding.CopyTradeHistoryFragmetntBinding
@@ -117,7 +118,7 @@ class WithdrawCopyTradeFragment : BaseFragment() {
             if (visibility == View.VISIBLE) {
                 // placeholder rows stand in for the list while the first page loads
                 val skeleton = Skeleton.bind(binding.RecyclerView)
-                skeleton.load(2131558755)
+                skeleton.load(R.layout.transaction_recyclerview_adapter_skelton)
                 skeleton.adapter(adapter)
                 skeleton.count(5)
                 skeleton.show()

@@ -890,7 +890,7 @@ class FuturesFragment : BaseFragment() {
         }
         viewModel.selectedCoinFutures.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.TextViewAmountWithCurrency.text = getString(2132017214, it.data?.asset)
+                binding.TextViewAmountWithCurrency.text = getString(R.string.amount_with_currency, it.data?.asset)
                 binding.TextViewPair.text = it.data?.symbol
                 // Each selected coin gets its own socket. A coin without a symbol closes the
                 // current one instead.

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.databinding.RegisterFragmentBinding
 import co.zentalin.app.ui.custom_view.CustomToast
@@ -86,7 +87,7 @@ class RegisterFragment : BaseFragment() {
                     )
 
                     CustomToast.makeText(requireActivity(), "به نمونه خوش آمدید", Toast.LENGTH_SHORT).show()
-                    NavHostFragment.findNavController(this@RegisterFragment).navigate(2131363098, null, null)
+                    NavHostFragment.findNavController(this@RegisterFragment).navigate(R.id.action_registerFragment_to_loginFragment, null, null)
                 } else
                     binding.EditTextOtpCode.error = "کد وارد شده نادرست است"
 
@@ -152,11 +153,11 @@ class RegisterFragment : BaseFragment() {
         if (binding.EditTextPassword.transformationMethod.equals(PasswordTransformationMethod.getInstance())) {
             binding.EditTextPassword.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
-            binding.TextInputLayoutPassWord.setEndIconDrawable(2131231001)
+            binding.TextInputLayoutPassWord.setEndIconDrawable(R.drawable.eye_opened)
         } else {
             binding.EditTextPassword.transformationMethod =
                 PasswordTransformationMethod.getInstance()
-            binding.TextInputLayoutPassWord.setEndIconDrawable(2131231000)
+            binding.TextInputLayoutPassWord.setEndIconDrawable(R.drawable.eye_closed)
         }
     }
 
@@ -164,17 +165,17 @@ class RegisterFragment : BaseFragment() {
         if (binding.etRepeatPassword.transformationMethod.equals(PasswordTransformationMethod.getInstance())) {
             binding.etRepeatPassword.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
-            binding.TextInputLayoutRepeatPassWord.setEndIconDrawable(2131231001)
+            binding.TextInputLayoutRepeatPassWord.setEndIconDrawable(R.drawable.eye_opened)
         } else {
             binding.etRepeatPassword.transformationMethod =
                 PasswordTransformationMethod.getInstance()
-            binding.TextInputLayoutRepeatPassWord.setEndIconDrawable(2131231000)
+            binding.TextInputLayoutRepeatPassWord.setEndIconDrawable(R.drawable.eye_closed)
         }
     }
 
     private fun onGoToLoginClick(view: View) {
         NavHostFragment.findNavController(this@RegisterFragment).navigate(
-            2131363098,
+            R.id.action_registerFragment_to_loginFragment,
             null,
             null
         )
@@ -253,16 +254,16 @@ class RegisterFragment : BaseFragment() {
             errorCheck = true
         } else if (binding.EditTextPassword.text.toString().isEmpty()) {
             errorCheck = true
-            showErrorToast(getString(2132017322))
+            showErrorToast(getString(R.string.enter_your_password))
         } else if (binding.EditTextPassword.text.toString().length < 8) {
             errorCheck = true
-            showErrorToast(resources.getString(2132017528))
+            showErrorToast(resources.getString(R.string.password_is_too_short))
             binding.EditTextPassword.requestFocus()
         } else if (!Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z]).{8,}$")
                 .matcher(binding.EditTextPassword.text.toString()).matches()
         ) {
             errorCheck = true
-            showErrorToast(getString(2132017527))
+            showErrorToast(getString(R.string.password_is_too_easy))
             binding.EditTextPassword.requestFocus()
         } else if (binding.EditTextPassword.text.toString() != binding.etRepeatPassword.text.toString()) {
             errorCheck = true
@@ -278,19 +279,19 @@ class RegisterFragment : BaseFragment() {
     // Non-cancelable dialog whose confirm button only appears after its countdown ends.
     private fun dialogFata() {
         if (isAdded) {
-            _dialog = Dialog(requireActivity(), 2132083467)
-            dialog.setContentView(2131558686)
+            _dialog = Dialog(requireActivity(), R.style.WideDialog)
+            dialog.setContentView(R.layout.otc_dialog_popup_warning)
             // Not cancelable, so the confirm button is the only way to dismiss it.
             dialog.setCancelable(false)
 
-            val dialogTitle: TextView = dialog.findViewById(2131362871)!!
-            val dialogMessage = dialog.findViewById<TextView>(2131362858)!!
-            val timerWarning = dialog.findViewById<LinearLayout>(2131362428)!!
-            val textViewConfirm = dialog.findViewById<TextView>(2131362571)!!
-            val textViewTimer = dialog.findViewById<TextView>(2131362869)!!
-            val dialogLinear = dialog.findViewById<TextView>(2131361944)!!
-            val dialogLinearCancel = dialog.findViewById<TextView>(2131361884)!!
-            val dialogImageView = dialog.findViewById<ImageView>(2131362125)!!
+            val dialogTitle: TextView = dialog.findViewById(R.id.TextViewTitle)!!
+            val dialogMessage = dialog.findViewById<TextView>(R.id.TextViewText)!!
+            val timerWarning = dialog.findViewById<LinearLayout>(R.id.LayoutWarning)!!
+            val textViewConfirm = dialog.findViewById<TextView>(R.id.TextViewConfirm)!!
+            val textViewTimer = dialog.findViewById<TextView>(R.id.TextViewTimer)!!
+            val dialogLinear = dialog.findViewById<TextView>(R.id.ButtonYes)!!
+            val dialogLinearCancel = dialog.findViewById<TextView>(R.id.ButtonNo)!!
+            val dialogImageView = dialog.findViewById<ImageView>(R.id.ImageViewDialog)!!
             dialogLinear.visibility = View.GONE
             dialogLinearCancel.visibility = View.GONE
             timerWarning.visibility = View.VISIBLE
@@ -298,8 +299,8 @@ class RegisterFragment : BaseFragment() {
             dialogImageView.visibility = View.VISIBLE
             textViewConfirm.visibility = View.GONE
 
-            dialogTitle.text = getString(2132017338)
-            dialogMessage.text = getString(2132017337)
+            dialogTitle.text = getString(R.string.fata_title)
+            dialogMessage.text = getString(R.string.fata_message)
             // The dialog counts down ten seconds. At zero the confirm button appears and the
             // resend label becomes tappable again.
             collectFlowValue(flow = viewModel.fataDialogTimer(10000)) {

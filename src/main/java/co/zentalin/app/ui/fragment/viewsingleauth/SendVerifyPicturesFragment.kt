@@ -88,7 +88,7 @@ class SendVerifyPicturesFragment : BaseFragment() {
             R.string.instructions_for_attaching_documents,
             R.string.instructions_for_taking_photos_of_documents,
             R.string.ok,
-            2132017252,
+            R.string.cancle,
             false,
             0,
             4,

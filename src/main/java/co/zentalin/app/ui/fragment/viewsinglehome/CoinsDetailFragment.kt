@@ -139,43 +139,43 @@ class CoinsDetailFragment : BaseFragment() {
 
     // Highlights the selected range label; any unknown range falls back to "1D".
     private fun timeFucos(time: String) {
-        // Each branch gives the chosen label the color 2131100463 and every other label
+        // Each branch gives the chosen label the color R.color.yellow and every other label
         // 2131099683. Adding a label means adding a line to every branch.
         when (time) {
             "1M" -> {
-                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), 2131100463))
-                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
+                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
+                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
             "3M" -> {
-                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), 2131100463))
-                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
+                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
+                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
             "12M" -> {
-                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), 2131100463))
-                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
+                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
+                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
             "60M" -> {
-                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), 2131100463))
+                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
             }
             else -> {
-                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), 2131100463))
-                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
-                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), 2131099683))
+                binding.txtCoinsDetail1D.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
+                binding.txtCoinsDetail1M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail3M.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail1Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                binding.txtCoinsDetail5Y.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             }
         }
     }

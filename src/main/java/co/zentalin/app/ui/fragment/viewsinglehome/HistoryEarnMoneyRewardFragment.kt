@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.databinding.HistoryEarnMoneyRewardFragmentBinding
 import co.zentalin.app.ui.adapters.HistoryEarnMoneyRewardAdapter
@@ -124,9 +125,9 @@ class HistoryEarnMoneyRewardFragment : BaseFragment() {
                             Skeleton.bind(this).apply {
                                 adapter(adapterUsdt)
                                 // shimmer colour resource
-                                color(2131100462)
+                                color(R.color.white_smoke)
                                 // skeleton item layout resource
-                                load(2131558556)
+                                load(R.layout.global_recycler_view_portfolios_new_skelton)
                                 angle(30)
                                 duration(2000)
                                 count(3)

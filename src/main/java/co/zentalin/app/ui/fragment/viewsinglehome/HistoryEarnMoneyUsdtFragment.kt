@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.WalletOrdersEarnMoneyUsdtResponse
 import co.zentalin.app.databinding.HistoryEarnMoneyUsdtFragmentBinding
@@ -119,8 +120,8 @@ class HistoryEarnMoneyUsdtFragment : BaseFragment() {
                 // Show a skeleton placeholder over the list while the first page loads
                 val skeleton = Skeleton.bind(binding.RecyclerViewMainUsdt)
                 skeleton.adapter(adapterUsdt)
-                skeleton.color(2131100462)
-                skeleton.load(2131558556)
+                skeleton.color(R.color.white_smoke)
+                skeleton.load(R.layout.global_recycler_view_portfolios_new_skelton)
                 skeleton.angle(30)
                 skeleton.duration(2000)
                 skeleton.count(3)

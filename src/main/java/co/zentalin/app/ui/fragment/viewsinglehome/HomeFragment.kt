@@ -163,7 +163,7 @@ class HomeFragment : BaseFragment() {
     private fun doClickListener() {
         binding.llAcademy.setOnClickListener {
             try {
-                val action = 2131363054
+                val action = R.id.action_homeFragment_to_educationFragment
                 findNavController().navigate(action)
             } catch (e: Exception) {
             }
@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment() {
 
         binding.llLivePrice.setOnClickListener {
             try {
-                val action = 2131363056
+                val action = R.id.action_homeFragment_to_livePricesFragment
                 findNavController().navigate(action)
             } catch (e: Exception) {
             }
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment() {
 
         binding.llMenu.setOnClickListener {
             try {
-                val action = 2131363059
+                val action = R.id.action_homeFragment_to_profileFragment
                 findNavController().navigate(action)
             } catch (e: Exception) {
             }
@@ -408,7 +408,7 @@ class HomeFragment : BaseFragment() {
                 if (detecion.level == 1 || detecion.level == 3 || detecion.level == 4 || detecion.level == 6) {
                     binding.tvUserStatus.setOnClickListener {
                         try {
-                            val action = 2131363067
+                            val action = R.id.action_homeFragment_to_user_detail_fragment
                             findNavController().navigate(action)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -442,7 +442,7 @@ class HomeFragment : BaseFragment() {
                     // are set back on Error and when coin data arrives.
                     Skeleton.bind(binding.rcHomeFragmnetPrice).apply {
                         adapter(this@HomeFragment.adapter)
-                        color(2131100462)
+                        color(R.color.white_smoke)
                         load(R.layout.view_shimmer_home_prices_item)
                         count(5)
                         show()
@@ -450,7 +450,7 @@ class HomeFragment : BaseFragment() {
                     Skeleton.bind(binding.rcFavouriteCoins).apply {
                         adapter(this@HomeFragment.favoriteCoinsAdapter)
                         load(R.layout.view_favourite_coin_item)
-                        color(2131100462)
+                        color(R.color.white_smoke)
                         count(3)
                         show()
                     }
@@ -564,7 +564,7 @@ class HomeFragment : BaseFragment() {
                 0,
             )
         toast.show()
-        val action = 2131363057
+        val action = R.id.action_homeFragment_to_loginFragment
         findNavController().navigate(action)
     }
 

@@ -73,8 +73,8 @@ class LivePricesFragment : BaseFragment() {
                 // Show a placeholder list while prices are loading
                 val loadingBuilder = Skeleton.bind(binding.RecyclerViewMain)
                 loadingBuilder.adapter(adapter)
-                loadingBuilder.color(2131100462)
-                loadingBuilder.load(2131558694)
+                loadingBuilder.color(R.color.white_smoke)
+                loadingBuilder.load(R.layout.otc_recycler_view_live_price_today_skelton)
                 loadingBuilder.count(5)
                 loadingBuilder.show()
             } else {

@@ -332,10 +332,10 @@ class PortfoliosFragment : BaseFragment() {
         viewModel.coinDelete.value = coin.symbol
         val dialog = CustomDialogMain(requireContext())
         dialog.CustomDialogMain(
-            titleInt = 2132017303,
+            titleInt = R.string.delete_button_alt,
             mainTextInt = R.string.PortfolioDeleteCoinMessage,
-            okBtn = 2132017303,
-            noBtn = 2132017252,
+            okBtn = R.string.delete_button_alt,
+            noBtn = R.string.cancle,
             textAligment = 4,
             showUserInput = false,
             updateVisibiliy = true,
@@ -554,7 +554,7 @@ class PortfoliosFragment : BaseFragment() {
             requireActivity().onBackPressed()
         }
 
-        binding.CustomToolbar.TextViewTitle.text = getString(2132017544)
+        binding.CustomToolbar.TextViewTitle.text = getString(R.string.portfolios)
 
     }
 

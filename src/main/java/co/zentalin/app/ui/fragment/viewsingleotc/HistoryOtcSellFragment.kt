@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
+import co.zentalin.app.R
 import co.zentalin.app.databinding.HistoryOtcSellFragmentBinding
 import co.zentalin.app.ui.adapters.OtcTransactionHistoryAdapter
 import co.zentalin.app.ui.fragment.base.BaseFragment
@@ -35,8 +36,8 @@ class HistoryOtcSellFragment : BaseFragment() {
         // skeleton placeholder rows shown while the list is loading
         val builder = RecyclerViewSkeletonScreen.Builder(binding.RecyclerViewMain)
         builder.adapter(transactionListAdapter)
-        builder.color(2131099774)
-        builder.load(2131558569)
+        builder.color(R.color.colorSkeleton)
+        builder.load(R.layout.history_otc_buy_adapter_skeleton)
         builder.angle(30)
         builder.count(5)
         skeletonLoading = builder

@@ -3,6 +3,7 @@ package co.zentalin.app.ui.fragment.viewsingleotc
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import co.zentalin.app.MainNavDirections
+import co.zentalin.app.R
 import co.zentalin.app.data.local.FutureDeeplink
 
 /**
@@ -29,7 +30,7 @@ class HistoryRialFragmentDirections private constructor() {
      * Navigation action id; must match the action declared in the navigation graph or navigate()
      * fails.
      */
-    override val actionId: Int = 2131363049
+    override val actionId: Int = R.id.action_historyRialFragment_to_factorDepositWithdrawFragment
 
     /**
      * Builds a fresh Bundle on each read; the keys must match the destination's argument names.

@@ -131,7 +131,7 @@ class EarnMoneyFragment : BaseFragment() {
             if (it==View.VISIBLE)
                 Skeleton.bind(binding.RecyclerViewMain).apply {
                     adapter(adapter)
-                    color(2131100462)
+                    color(R.color.white_smoke)
                     load(R.layout.item_shimmer_refer_user)
                     angle(30)
                     duration(2000)

@@ -340,12 +340,12 @@ class UserBasicInformationFragment : BaseFragment() {
                 ?: Calendar.getInstance()
 
             val picker = PersianDatePickerDialog(fragment.requireContext()).apply {
-                setPositiveButtonString(fragment.getString(2132017289))
-                setNegativeButton(fragment.getString(2132017307))
+                setPositiveButtonString(fragment.getString(R.string.confirm))
+                setNegativeButton(fragment.getString(R.string.disallow))
                 setInitDate(birthDateCal.time)
                 setMaxYear(-1)
                 setMinYear(1300)
-                setActionTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100417))
+                setActionTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.textColor))
             }
 
             picker.setListener(object : Listener {

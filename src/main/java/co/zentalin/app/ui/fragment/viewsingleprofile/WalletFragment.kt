@@ -183,8 +183,8 @@ class WalletFragment : BaseFragment() {
                         Skeleton.bind(binding.RecyclerViewMain).apply {
                             adapter(this@WalletFragment.adapter)
                             count(3)
-                            color(2131100462)
-                            load(2131558765)
+                            color(R.color.white_smoke)
+                            load(R.layout.view_empty_wallet)
                             show()
                         }
                     }

@@ -152,7 +152,7 @@ class HistorWithdrawRialFragment : BaseFragment() {
                     // show placeholder rows while the first page is loading
                     val skeletonBuilder = Skeleton.bind(binding.RecyclerView)
                     skeletonBuilder.adapter(adapter)
-                    skeletonBuilder.color(2131099774)
+                    skeletonBuilder.color(R.color.colorSkeleton)
                     skeletonBuilder.load(R.layout.item_shimmer_receipt)
                     skeletonBuilder.angle(30)
                     skeletonBuilder.count(5)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.databinding.TransactionCopyTradeFragmentBinding
 import co.zentalin.app.ui.adapters.HistoryCoinAdapter
@@ -68,8 +69,8 @@ class HistoryDepositCoinFragment : BaseFragment() {
                 // Skeleton placeholder over the list while the first page loads
                 val skeleton = Skeleton.bind(binding.RecyclerView)
                 skeleton.adapter(adapter)
-                skeleton.color(2131099774)
-                skeleton.load(2131558596)
+                skeleton.color(R.color.colorSkeleton)
+                skeleton.load(R.layout.item_shimmer_receipt)
                 skeleton.angle(30)
                 skeleton.count(5)
                 skeleton.show()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import co.zentalin.app.R
 import co.zentalin.app.databinding.IbanDepositDialogBinding
 import co.zentalin.app.db.database.model.BankCardItem
 import co.zentalin.app.ui.adapters.BankDepositCardsAdapter
@@ -69,6 +70,6 @@ class IbanDepositDialogFragment(private val bankCardList: List<BankCardItem>) : 
     }
     
     // Dialog theme style resource
-    override fun getTheme(): Int = 2132082991
+    override fun getTheme(): Int = R.style.FullScreenDialogTheme
     
 }
