@@ -8,3 +8,10 @@ import androidx.lifecycle.MutableLiveData
 private val FuturesViewModel.side: MutableLiveData<String?> by lazy {
     MutableLiveData("")
 }
+
+/**
+ * Each call returns a new LiveData starting at "", so holders never share it.
+ */
+internal object SideInitializer : () -> MutableLiveData<String> {
+    override operator fun invoke(): MutableLiveData<String> = MutableLiveData<String>("")
+}
