@@ -13,8 +13,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import patterndots.PatternDot;
-import patternlistener.PatternLockListener;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 
 public class PatternLockView extends View {
 
@@ -24,8 +23,8 @@ public class PatternLockView extends View {
     private static final int COLOR_CORRECT = 0xFF4CAF50;
     private static final int COLOR_WRONG = 0xFFF44336;
 
-    private final List<PatternLockListener> listeners = new ArrayList<>();
-    private final List<PatternDot> pattern = new ArrayList<>();
+    private final List<PatternLockViewListener> listeners = new ArrayList<>();
+    private final List<Dot> pattern = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int viewMode;
     private boolean drawing;
@@ -38,7 +37,7 @@ public class PatternLockView extends View {
         super(context, attrs);
     }
 
-    public void addPatternLockListener(PatternLockListener listener) {
+    public void addPatternLockListener(PatternLockViewListener listener) {
         listeners.add(listener);
     }
 
@@ -52,7 +51,7 @@ public class PatternLockView extends View {
         pattern.clear();
         viewMode = 0;
         invalidate();
-        for (PatternLockListener listener : listeners) listener.onCleared();
+        for (PatternLockViewListener listener : listeners) listener.onCleared();
     }
 
     private float cellSize() {
@@ -77,7 +76,7 @@ public class PatternLockView extends View {
                 pattern.clear();
                 viewMode = 0;
                 drawing = true;
-                for (PatternLockListener listener : listeners) listener.onStarted();
+                for (PatternLockViewListener listener : listeners) listener.onStarted();
                 addDotAt(event.getX(), event.getY());
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -86,8 +85,8 @@ public class PatternLockView extends View {
             case MotionEvent.ACTION_UP:
                 drawing = false;
                 invalidate();
-                List<PatternDot> complete = new ArrayList<>(pattern);
-                for (PatternLockListener listener : listeners) listener.onComplete(complete);
+                List<Dot> complete = new ArrayList<>(pattern);
+                for (PatternLockViewListener listener : listeners) listener.onComplete(complete);
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 drawing = false;
@@ -105,13 +104,13 @@ public class PatternLockView extends View {
         int row = (int) ((y - getPaddingTop()) / cell);
         if (row < 0 || row > 2 || column < 0 || column > 2) return;
         if (Math.hypot(x - centerX(column), y - centerY(row)) > cell / 3f) return;
-        for (PatternDot dot : pattern) {
+        for (Dot dot : pattern) {
             if (dot.getRow() == row && dot.getColumn() == column) return;
         }
-        pattern.add(new PatternDot(row, column));
+        pattern.add(new Dot(row, column));
         invalidate();
-        List<PatternDot> progress = new ArrayList<>(pattern);
-        for (PatternLockListener listener : listeners) listener.onProgress(progress);
+        List<Dot> progress = new ArrayList<>(pattern);
+        for (PatternLockViewListener listener : listeners) listener.onProgress(progress);
     }
 
     @Override
@@ -121,19 +120,44 @@ public class PatternLockView extends View {
         paint.setStrokeWidth(cell / 12f);
         paint.setColor(color);
         for (int i = 1; i < pattern.size(); i++) {
-            PatternDot a = pattern.get(i - 1);
-            PatternDot b = pattern.get(i);
+            Dot a = pattern.get(i - 1);
+            Dot b = pattern.get(i);
             canvas.drawLine(centerX(a.getColumn()), centerY(a.getRow()), centerX(b.getColumn()), centerY(b.getRow()), paint);
         }
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 3; column++) {
                 boolean selected = false;
-                for (PatternDot dot : pattern) {
+                for (Dot dot : pattern) {
                     if (dot.getRow() == row && dot.getColumn() == column) selected = true;
                 }
                 paint.setColor(selected ? color : COLOR_DOT);
                 canvas.drawCircle(centerX(column), centerY(row), cell / (selected ? 6f : 10f), paint);
             }
+        }
+    }
+
+    /** One cell of the 3x3 pattern grid. */
+    public static class Dot {
+
+        private final int row;
+        private final int column;
+
+        public Dot(int row, int column) {
+            this.row = row;
+            this.column = column;
+        }
+
+        public int getRow() {
+            return row;
+        }
+
+        public int getColumn() {
+            return column;
+        }
+
+        /** Cells are numbered row by row from 0 (top left) to 8 (bottom right). */
+        public int getId() {
+            return row * 3 + column;
         }
     }
 }

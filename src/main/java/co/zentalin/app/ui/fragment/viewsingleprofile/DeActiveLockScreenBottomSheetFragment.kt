@@ -23,14 +23,14 @@ import co.zentalin.app.ui.custom_view.CustomDialog
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.utils.FingerprintAuthenticator
 import co.zentalin.app.utils.SharedPreferences
+import com.andrognito.patternlockview.PatternLockView
+import com.andrognito.patternlockview.listener.PatternLockViewListener
+import com.andrognito.patternlockview.utils.PatternLockUtils
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import org.greenrobot.eventbus.EventBus
-import helpers.PatternUtils
 import androidx.navigation.fragment.NavHostFragment
-import patterndots.PatternDot
-import patternlistener.PatternLockListener
 
 class DeActiveLockScreenBottomSheetFragment(
     private val builder: Builder,
@@ -90,16 +90,16 @@ class DeActiveLockScreenBottomSheetFragment(
     }
 
     private fun setUpPatternView() {
-        binding.patternView.addPatternLockListener(object : PatternLockListener {
+        binding.patternView.addPatternLockListener(object : PatternLockViewListener {
             override fun onStarted() {
 
             }
 
-            override fun onProgress(progressPattern: List<PatternDot>) {}
+            override fun onProgress(progressPattern: List<PatternLockView.Dot>) {}
 
-            override fun onComplete(pattern: List<PatternDot>) {
+            override fun onComplete(pattern: List<PatternLockView.Dot>) {
                 SharedPreferences.getSharedPreferencesString(requireContext(), "PATTERN_CODE", "")
-                if (PatternUtils.patternToString(
+                if (PatternLockUtils.patternToString(
                         binding.patternView,
                         pattern
                     ) == SharedPreferences.getSharedPreferencesString(
