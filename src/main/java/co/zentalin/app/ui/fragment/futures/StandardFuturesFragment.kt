@@ -1606,7 +1606,7 @@ class StandardFuturesFragment : BaseFragment() {
             openPositionAdapter.differ.submitList(positionList)
         }
         collectFlowValue(flow = viewModel.createOrderFuturesResponse) { res ->
-            StandardFuturesFragmentBindObservers1_15(viewModel, this)(res)
+            StandardFuturesFragmentBuyResultObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) { res ->
             StandardFuturesFragmentBindObservers1_16(viewModel, this)(res)
