@@ -1609,7 +1609,7 @@ class StandardFuturesFragment : BaseFragment() {
             StandardFuturesFragmentBuyResultObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) { res ->
-            StandardFuturesFragmentBindObservers1_16(viewModel, this)(res)
+            StandardFuturesFragmentSellResultObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.fetchFuturesCoinResponse) { res ->
             when (res) {

@@ -6,7 +6,7 @@ import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 import co.zentalin.app.utils.setTextWithSelection
 
-internal class StandardFuturesFragmentBindObservers1_16(
+internal class StandardFuturesFragmentSellResultObserver(
   private val viewModel: StandardFuturesViewModel,
   private val fragment: StandardFuturesFragment
 ) : Function1<ResponseWrapper<out PublicResponse>, Unit> {
