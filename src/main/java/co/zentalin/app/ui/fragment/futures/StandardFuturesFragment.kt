@@ -1576,7 +1576,7 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         collectFlowValue(flow = viewModel.getFuturesOpenOrderResponse) { res ->
-            StandardFuturesFragmentBindObservers1_11(viewModel, this)(res)
+            StandardFuturesFragmentOpenOrdersObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.getTradePositionsResponse) { res ->
             StandardFuturesFragmentBindObservers1_12(viewModel, this)(res)

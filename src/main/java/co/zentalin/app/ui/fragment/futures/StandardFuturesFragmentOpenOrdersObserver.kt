@@ -4,7 +4,7 @@ import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.GetFuturesOpenOrderResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 
-internal class StandardFuturesFragmentBindObservers1_11(
+internal class StandardFuturesFragmentOpenOrdersObserver(
   private val viewModel: StandardFuturesViewModel,
   private val fragment: StandardFuturesFragment
 ) : Function1<ResponseWrapper<GetFuturesOpenOrderResponse>, Unit> {
