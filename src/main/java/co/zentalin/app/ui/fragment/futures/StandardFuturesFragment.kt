@@ -1579,7 +1579,7 @@ class StandardFuturesFragment : BaseFragment() {
             StandardFuturesFragmentOpenOrdersObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.getTradePositionsResponse) { res ->
-            StandardFuturesFragmentBindObservers1_12(viewModel, this)(res)
+            StandardFuturesFragmentPositionsObserver(viewModel, this)(res)
         }
         // The adapter, empty state and close-all button change only while the orders tab is shown.
         // The tab count and the list are always updated.

@@ -4,7 +4,7 @@ import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.GetTradePositionsResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 
-internal class StandardFuturesFragmentBindObservers1_12(
+internal class StandardFuturesFragmentPositionsObserver(
   private val viewModel: StandardFuturesViewModel,
   private val fragment: StandardFuturesFragment
 ) : Function1<ResponseWrapper<GetTradePositionsResponse>, Unit> {
