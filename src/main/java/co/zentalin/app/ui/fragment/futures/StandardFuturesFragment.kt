@@ -1442,7 +1442,7 @@ class StandardFuturesFragment : BaseFragment() {
             it?.let { updateButtonSubmitUi() }
         }
         collectFlowValue(flow = viewModel.fetchUserSubAccStatusResponse) { res ->
-            StandardFuturesFragmentBindObservers1_4(viewModel)(res)
+            StandardFuturesFragmentSubAccStatusObserver(viewModel)(res)
         }
 
         collectFlowValue(flow = viewModel.closeAllFuturePositionsResponse) { res ->

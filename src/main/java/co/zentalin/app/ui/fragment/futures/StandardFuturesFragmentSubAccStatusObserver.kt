@@ -5,7 +5,7 @@ import co.zentalin.app.api.isLoading
 import co.zentalin.app.data.responses.UserSubAccResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 
-internal class StandardFuturesFragmentBindObservers1_4(
+internal class StandardFuturesFragmentSubAccStatusObserver(
   private val viewModel: StandardFuturesViewModel
 ) : Function1<ResponseWrapper<UserSubAccResponse>, Unit> {
   /**
