@@ -1633,7 +1633,7 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         collectFlowValue(flow = viewModel.getUserLeverageResponse) { leverageRes ->
-            StandardFuturesFragmentBindObservers1_17_3(viewModel)(leverageRes)
+            StandardFuturesFragmentUserLeverageObserver(viewModel)(leverageRes)
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
             StandardFuturesFragmentBindObservers1_18(viewModel, this)(it)

@@ -5,7 +5,7 @@ import co.zentalin.app.api.isLoading
 import co.zentalin.app.data.responses.GetUserLeverageResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 
-internal class StandardFuturesFragmentBindObservers1_17_3(
+internal class StandardFuturesFragmentUserLeverageObserver(
   private val viewModel: StandardFuturesViewModel
 ) : Function1<ResponseWrapper<GetUserLeverageResponse>, Unit> {
   /**
