@@ -1636,7 +1636,7 @@ class StandardFuturesFragment : BaseFragment() {
             StandardFuturesFragmentUserLeverageObserver(viewModel)(leverageRes)
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
-            StandardFuturesFragmentBindObservers1_18(viewModel, this)(it)
+            StandardFuturesFragmentSubAccObserver(viewModel, this)(it)
         }
         collectFlowValue(flow = viewModel.createSubAccResponse) { res ->
             StandardFuturesFragmentBindObservers1_19(viewModel, this)(res)

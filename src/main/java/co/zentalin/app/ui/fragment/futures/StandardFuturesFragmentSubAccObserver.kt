@@ -3,7 +3,7 @@ package co.zentalin.app.ui.fragment.futures
 import co.zentalin.app.data.responses.GetUserLeverageResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 
-internal class StandardFuturesFragmentBindObservers1_18(
+internal class StandardFuturesFragmentSubAccObserver(
   private val viewModel: StandardFuturesViewModel,
   private val fragment: StandardFuturesFragment
 ) : Function1<GetUserLeverageResponse.SubAcc?, Unit> {
