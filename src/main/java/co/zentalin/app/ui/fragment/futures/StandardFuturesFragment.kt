@@ -1639,7 +1639,7 @@ class StandardFuturesFragment : BaseFragment() {
             StandardFuturesFragmentSubAccObserver(viewModel, this)(it)
         }
         collectFlowValue(flow = viewModel.createSubAccResponse) { res ->
-            StandardFuturesFragmentBindObservers1_19(viewModel, this)(res)
+            StandardFuturesFragmentCreateSubAccObserver(viewModel, this)(res)
         }
 
         // Runs only for a logged-in user. The terms dialog appears on every emission until the

@@ -5,7 +5,7 @@ import co.zentalin.app.api.isLoading
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 
-internal class StandardFuturesFragmentBindObservers1_19(
+internal class StandardFuturesFragmentCreateSubAccObserver(
   private val viewModel: StandardFuturesViewModel,
   private val fragment: StandardFuturesFragment
 ) : Function1<ResponseWrapper<out PublicResponse>, Unit> {
