@@ -1766,7 +1766,7 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         viewModel.lastOrderPrice.observe(viewLifecycleOwner) {
-            StandardFuturesFragmentBindObservers4(this)(it)
+            StandardFuturesFragmentLastPriceObserver(this)(it)
         }
         viewModel.needUpdateTradeMargin.observe(
             viewLifecycleOwner,

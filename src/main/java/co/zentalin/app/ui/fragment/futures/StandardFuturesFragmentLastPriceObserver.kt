@@ -6,7 +6,7 @@ import co.zentalin.app.utils.setTextWithSelection
 import co.zentalin.app.utils.stripTrailingAllZeros
 import java.math.BigDecimal
 
-internal class StandardFuturesFragmentBindObservers4(
+internal class StandardFuturesFragmentLastPriceObserver(
   private val fragment: StandardFuturesFragment
 ) : Function1<Double?, Unit> {
   /**
