@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.fragment.futures
 
-internal class StandardFuturesFragmentBindVariables4_1BsdEdit1(
+internal class StandardFuturesFragmentEditSheetUpdate(
   private val fragment: StandardFuturesFragment
 ) : Function0<Unit> {
   /**
