@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.fragment.futures
 
-internal class StandardFuturesFragmentBindVariables5FragInfo1(
+internal class StandardFuturesFragmentBalancesAndPositionsRefresh(
   private val fragment: StandardFuturesFragment
 ) : Function0<Unit> {
   /**
