@@ -2,7 +2,7 @@ package co.zentalin.app.ui.fragment.futures
 
 import co.zentalin.app.data.responses.FuturesCoinsResponse
 
-internal class StandardFuturesFragmentDoClickListener7_1(
+internal class StandardFuturesFragmentCoinSelectedCallback(
   private val fragment: StandardFuturesFragment
 ) : Function1<FuturesCoinsResponse.FuturesCoins, Unit> {
   public override fun invoke(it: FuturesCoinsResponse.FuturesCoins): Unit {
