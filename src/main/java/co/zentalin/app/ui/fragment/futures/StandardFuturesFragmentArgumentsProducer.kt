@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment's arguments bundle, failing when none were set.
  */
-class StandardFuturesFragmentSpecialNavArgs1(
+class StandardFuturesFragmentArgumentsProducer(
   private val fragment: Fragment
 ) : Function0<Bundle> {
   /**
