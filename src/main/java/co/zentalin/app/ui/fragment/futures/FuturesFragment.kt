@@ -728,7 +728,7 @@ class FuturesFragment : BaseFragment() {
 
 
         collectFlowValue(flow = viewModel.getFuturesOpenOrderResponse) {
-            BindObserversLambda9(viewModel, this)(it)
+            FuturesFragmentOpenOrdersObserver(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.getTradePositionsResponse) {

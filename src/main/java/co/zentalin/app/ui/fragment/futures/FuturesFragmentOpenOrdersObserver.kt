@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Observer for open-order responses. It passes successful order data to the open trades list.
  */
-internal class BindObserversLambda9(
+internal class FuturesFragmentOpenOrdersObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<GetFuturesOpenOrderResponse>, Unit> {
