@@ -732,7 +732,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.getTradePositionsResponse) {
-            BindObserversLambda10(viewModel, this)(it)
+            FuturesFragmentPositionsObserver(viewModel, this)(it)
         }
 
         // The list is always submitted and the tab title always shows the count. The adapter and

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Observer for trade-position responses. It drives the orders loading indicator and passes
  * successful position data to the view model.
  */
-internal class BindObserversLambda10(
+internal class FuturesFragmentPositionsObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<GetTradePositionsResponse>, Unit> {
