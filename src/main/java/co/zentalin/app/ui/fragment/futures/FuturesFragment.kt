@@ -767,7 +767,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesResponse) {
-            BindObserversLambda13(viewModel, this)(it)
+            FuturesFragmentBuyResultObserver(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) {

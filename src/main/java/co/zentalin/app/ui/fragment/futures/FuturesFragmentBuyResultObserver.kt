@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * Observer for a buy-side order submission. On success it refreshes balances, positions and
  * orders, then resets the order form.
  */
-internal class BindObserversLambda13(
+internal class FuturesFragmentBuyResultObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<out PublicResponse>, Unit> {
