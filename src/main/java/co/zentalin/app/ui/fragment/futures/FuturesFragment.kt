@@ -771,7 +771,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) {
-            BindObserversLambda14(viewModel, this)(it)
+            FuturesFragmentSellResultObserver(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.fetchFuturesCoinResponse) { response ->

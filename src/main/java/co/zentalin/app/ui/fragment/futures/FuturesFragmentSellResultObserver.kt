@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * Observer for a sell-side order submission. It mirrors the buy observer, but also resets total
  * and does not refetch open orders afterwards.
  */
-internal class BindObserversLambda14(
+internal class FuturesFragmentSellResultObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<out PublicResponse>, Unit> {
