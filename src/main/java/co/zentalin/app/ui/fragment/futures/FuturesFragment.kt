@@ -799,7 +799,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
-            BindObserversLambda16(viewModel, this)(it)
+            FuturesFragmentSubAccObserver(viewModel, this)(it)
         }
 
 

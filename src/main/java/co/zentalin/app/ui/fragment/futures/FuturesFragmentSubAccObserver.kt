@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Without a sub-account, the leverage and history controls are disabled and dimmed to 30% opacity.
  */
-internal class BindObserversLambda16(
+internal class FuturesFragmentSubAccObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<GetUserLeverageResponse.SubAcc?, Unit> {
