@@ -795,7 +795,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.getUserLeverageResponse) {
-            BindObserversLeverageLambda(viewModel)(it)
+            FuturesFragmentUserLeverageObserver(viewModel)(it)
         }
 
         viewModel.userSubAcc.observe(viewLifecycleOwner) {

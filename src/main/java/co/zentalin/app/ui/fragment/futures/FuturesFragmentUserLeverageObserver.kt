@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Loading and error states leave the stored sub-account as it is. Only a success updates it.
  */
-internal class BindObserversLeverageLambda(
+internal class FuturesFragmentUserLeverageObserver(
     @JvmField val model: FuturesViewModel
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<GetUserLeverageResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<GetUserLeverageResponse>) {
