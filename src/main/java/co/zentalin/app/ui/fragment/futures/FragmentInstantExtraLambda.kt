@@ -13,6 +13,6 @@ internal class FragmentInstantExtraLambda(
     private val price: BigDecimal
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        BindObservers4Lambda.fillMarketPrice(fragment, price, view)
+        FuturesFragmentLastPriceObserver.fillMarketPrice(fragment, price, view)
     }
 }

@@ -1030,7 +1030,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         viewModel.lastOrderPrice.observe(viewLifecycleOwner) {
-            BindObservers4Lambda(this)(it)
+            FuturesFragmentLastPriceObserver(this)(it)
         }
 
         viewModel.needUpdateTradeMargin.observe(viewLifecycleOwner) {

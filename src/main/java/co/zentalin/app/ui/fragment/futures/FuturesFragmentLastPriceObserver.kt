@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shows the market price. A null price shows "--" instead.
  */
-internal class BindObservers4Lambda(
+internal class FuturesFragmentLastPriceObserver(
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<Double?, Unit> {
     override fun invoke(marketPrice: Double?) {
