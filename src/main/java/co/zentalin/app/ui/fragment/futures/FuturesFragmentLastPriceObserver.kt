@@ -20,7 +20,7 @@ internal class FuturesFragmentLastPriceObserver(
             val price = marketPrice.toString().toBigDecimal().stripTrailingAllZeros()
             fragment.binding.TextViewCurrentPrice.text = FullStringUtil.currencyFormatWithCurrencyLotSize(price, fragment.priceLotSize)
             // The listener is rebound on every price update so a tap copies the latest price.
-            fragment.binding.TextViewCurrentPrice.setOnClickListener(FragmentInstantExtraLambda(0, fragment, price))
+            fragment.binding.TextViewCurrentPrice.setOnClickListener(FuturesFragmentMarketPriceClickListener(0, fragment, price))
         } else {
             // The earlier click listener is kept, so a tap still copies the last non-null price.
             fragment.binding.TextViewCurrentPrice.text = "--"

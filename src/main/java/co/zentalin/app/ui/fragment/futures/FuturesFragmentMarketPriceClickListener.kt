@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * Click on the market price: copies that price into the price field. Lambda number 0 of its
  * group is the only one there is.
  */
-internal class FragmentInstantExtraLambda(
+internal class FuturesFragmentMarketPriceClickListener(
     private val lambdaId: Int,
     private val fragment: FuturesFragment,
     private val price: BigDecimal
