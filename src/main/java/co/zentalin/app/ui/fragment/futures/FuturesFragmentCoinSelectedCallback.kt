@@ -3,7 +3,7 @@ package co.zentalin.app.ui.fragment.futures
 import co.zentalin.app.data.responses.FuturesCoinsResponse
 import kotlin.jvm.internal.Lambda
 
-internal class DoClickListener8Lambda(
+internal class FuturesFragmentCoinSelectedCallback(
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<FuturesCoinsResponse.FuturesCoins, Unit> {
     override fun invoke(it: FuturesCoinsResponse.FuturesCoins) {
