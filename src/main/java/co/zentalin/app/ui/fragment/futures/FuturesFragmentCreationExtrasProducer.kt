@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class FuturesFragmentExtrasLambda(
+class FuturesFragmentCreationExtrasProducer(
     @JvmField val extrasProducer: Function0<CreationExtras>?,
     @JvmField val ownerDelegate: Lazy<*>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
