@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class FuturesFragmentFactoryLambda(
+class FuturesFragmentViewModelFactoryProducer(
     @JvmField val fragment: Fragment,
     @JvmField val ownerDelegate: Lazy<*>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
