@@ -3,7 +3,7 @@ package co.zentalin.app.ui.fragment.futures
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class FuturesFragmentOwnerProducerLambda(
+class FuturesFragmentStoreOwnerProducer(
     @JvmField val ownerProducer: Function0<*>
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
