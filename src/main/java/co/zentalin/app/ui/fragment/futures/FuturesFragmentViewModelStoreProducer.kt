@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class FuturesFragmentOwnerStoreLambda(
+class FuturesFragmentViewModelStoreProducer(
     @JvmField val ownerDelegate: Lazy<*>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
