@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Owner producer that makes the fragment itself the view model store owner.
  */
-class FuturesFragmentViewModelOwnerLambda(
+class FuturesFragmentSelfOwnerProducer(
     @JvmField val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke(): Fragment {
