@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the fragment's arguments to navigation args. Throws IllegalStateException when the
  * fragment has no arguments.
  */
-class FuturesFragmentNavArgsLambda(
+class FuturesFragmentArgumentsProducer(
     @JvmField val fragment: Fragment
 ) : Lambda<Bundle>(0), Function0<Bundle> {
     override fun invoke(): Bundle {
