@@ -1,5 +1,6 @@
 package co.zentalin.app.ui.fragment.futures
 
+import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.GetTradePositionsResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
@@ -14,7 +15,7 @@ internal class StandardFuturesFragmentPositionsObserver(
    */
   public override fun invoke(res: ResponseWrapper<GetTradePositionsResponse>): Unit {
     // 0 only while Loading, 8 for every other state.
-    this.viewModel.ordersLoading.setValue(if ((res is ResponseWrapper.Loading)) 0 else 8)
+    this.viewModel.ordersLoading.setValue(if ((res is ResponseWrapper.Loading)) View.VISIBLE else View.GONE)
     if (res is ResponseWrapper.Loading) {
       if (this.fragment.binding.TabLayoutMaih.getSelectedTabPosition() == 0) {
         this.fragment.binding.setNoOrderAvailable(false)
