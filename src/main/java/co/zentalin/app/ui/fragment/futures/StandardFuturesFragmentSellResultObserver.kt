@@ -1,5 +1,6 @@
 package co.zentalin.app.ui.fragment.futures
 
+import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.custom_view.CustomToast
@@ -15,7 +16,7 @@ internal class StandardFuturesFragmentSellResultObserver(
    * is detached, and no extra open-order fetch follows.
    */
   public override fun invoke(res: ResponseWrapper<out PublicResponse>): Unit {
-    this.viewModel.visibilityLayoutLoading.setValue(if ((res is ResponseWrapper.Loading)) 0 else 8)
+    this.viewModel.visibilityLayoutLoading.setValue(if ((res is ResponseWrapper.Loading)) View.VISIBLE else View.GONE)
     if (res is ResponseWrapper.Success) {
       this.fragment.viewModel.fetchBalances()
       this.fragment.updatePositionsAndOrders()
