@@ -1,5 +1,6 @@
 package co.zentalin.app.ui.fragment.futures
 
+import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.api.isLoading
 import co.zentalin.app.data.responses.UserSubAccResponse
@@ -13,7 +14,7 @@ internal class StandardFuturesFragmentSubAccStatusObserver(
    * otherwise 8.
    */
   public override fun invoke(res: ResponseWrapper<UserSubAccResponse>): Unit {
-    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) 0 else 8)
+    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)
     if (res is ResponseWrapper.Success) {
       val resource = res.data
       val request: UserSubAccResponse.Request? = resource?.request
