@@ -1,5 +1,6 @@
 package co.zentalin.app.ui.fragment.futures
 
+import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.api.isLoading
 import co.zentalin.app.data.responses.GetUserLeverageResponse
@@ -12,7 +13,7 @@ internal class StandardFuturesFragmentUserLeverageObserver(
    * On Success, null is passed on when data or subAcc is missing. Loading shows 0, otherwise 8.
    */
   public override fun invoke(res: ResponseWrapper<GetUserLeverageResponse>): Unit {
-    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) 0 else 8)
+    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)
     if (res is ResponseWrapper.Success) {
       val resource = res.data
       val subAcc: GetUserLeverageResponse.SubAcc? = resource?.subAcc
