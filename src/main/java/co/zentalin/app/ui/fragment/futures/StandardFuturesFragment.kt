@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -583,8 +584,8 @@ class StandardFuturesFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
             isError++
         }
@@ -592,8 +593,8 @@ class StandardFuturesFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "قیمت مورد نظر خود جهت معامله را وارد کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
             isError++
         } else {
@@ -601,8 +602,8 @@ class StandardFuturesFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     "مقدار مورد نظر خود جهت معامله را وارد کنید",
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 isError++
             }
@@ -805,8 +806,8 @@ class StandardFuturesFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
         } else {
             viewModel.selectedCoinFutures.value?.let { selectedCoins ->
@@ -859,8 +860,8 @@ class StandardFuturesFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
         } else {
             viewModel.selectedCoinFutures.value?.let { selectedCoins ->
@@ -1484,8 +1485,8 @@ class StandardFuturesFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         "با موفقیت انجام شد",
-                        0,
-                        1
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     closePositionDialog?.disableLoading()
                     closePositionDialog?.dismiss()
@@ -1519,8 +1520,8 @@ class StandardFuturesFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         "سفارش با موفقیت لغو شد",
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
 
