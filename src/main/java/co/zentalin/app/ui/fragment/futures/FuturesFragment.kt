@@ -125,7 +125,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             errorCount++
         }
@@ -136,7 +136,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "قیمت مورد نظر خود جهت معامله را وارد کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             errorCount++
         } else if (viewModel.amount.value == null || (viewModel.amount.value ?: 0.0) == 0.0) {
@@ -145,7 +145,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "مقدار مورد نظر خود جهت معامله را وارد کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             errorCount++
         }
@@ -419,7 +419,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         }
 
@@ -459,7 +459,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         }
 
@@ -612,7 +612,7 @@ class FuturesFragment : BaseFragment() {
                         requireContext(),
                         "با موفقیت انجام شد",
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
 
                     closePositionDialog?.disableLoading()
@@ -656,7 +656,7 @@ class FuturesFragment : BaseFragment() {
                         requireContext(),
                         "سفارش با موفقیت لغو شد",
                         Toast.LENGTH_LONG,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
 
