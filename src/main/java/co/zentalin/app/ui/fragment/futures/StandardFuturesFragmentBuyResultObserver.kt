@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.fragment.futures
 
 import android.view.View
+import android.widget.Toast
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.custom_view.CustomToast
@@ -21,7 +22,7 @@ internal class StandardFuturesFragmentBuyResultObserver(
       this.fragment.viewModel.fetchBalances()
       this.fragment.updatePositionsAndOrders()
       if (this.fragment.isAdded()) {
-        CustomToast.makeText(this.fragment.requireContext(), "موفق", 1, 1).show()
+        CustomToast.makeText(this.fragment.requireContext(), "موفق", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         this.fragment.binding.EditTextAmount.setTextWithSelection("")
         this.fragment.binding.EditTextTpPrice.setTextWithSelection("")
         this.fragment.binding.EditTextSlPrice.setTextWithSelection("")
