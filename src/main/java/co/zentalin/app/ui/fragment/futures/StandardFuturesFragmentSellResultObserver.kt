@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.fragment.futures
 
 import android.view.View
+import android.widget.Toast
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.custom_view.CustomToast
@@ -23,7 +24,7 @@ internal class StandardFuturesFragmentSellResultObserver(
       // requireContext and the binding are only reached while attached. This guards the toast,
       // field clearing, value resets and analytics.
       if (this.fragment.isAdded()) {
-        CustomToast.makeText(this.fragment.requireContext(), "موفق", 1, 1).show()
+        CustomToast.makeText(this.fragment.requireContext(), "موفق", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
         this.fragment.binding.EditTextAmount.setTextWithSelection("")
         this.fragment.binding.EditTextTpPrice.setTextWithSelection("")
         this.fragment.binding.EditTextSlPrice.setTextWithSelection("")
