@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.fragment.futures
 
 import android.view.View
+import android.widget.Toast
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.custom_view.CustomToast
@@ -26,7 +27,7 @@ internal class FuturesFragmentSellResultObserver(
             // The toast, binding and requireContext need an attached fragment, so the form reset
             // is skipped after detach.
             if (fragment.isAdded) {
-                CustomToast.makeText(fragment.requireContext(), "موفق", 1, 1).show()
+                CustomToast.makeText(fragment.requireContext(), "موفق", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 fragment.binding.EditTextAmount.setTextWithSelection("")
                 fragment.binding.EditTextTpPrice.setTextWithSelection("")
                 fragment.binding.EditTextSlPrice.setTextWithSelection("")
