@@ -1728,7 +1728,7 @@ class FuturesFragment : BaseFragment() {
                 titleInt = R.string.btn_warning_confim,
                 mainTextInt = R.string.cancel,
                 buttonDown = 0,
-                textAligment = 4,
+                textAligment = View.TEXT_ALIGNMENT_CENTER,
                 noBtnVisibility = false,
                 showUserInput = false,
                 updateVisibiliy = false,
