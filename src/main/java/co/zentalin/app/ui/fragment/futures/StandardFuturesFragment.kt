@@ -1195,7 +1195,7 @@ class StandardFuturesFragment : BaseFragment() {
             R.string.disallow,
             false,
             0,
-            4,
+            View.TEXT_ALIGNMENT_CENTER,
             false,
             false,
             true,
