@@ -15,9 +15,7 @@ internal class StandardFuturesFragmentUserLeverageObserver(
   public override fun invoke(res: ResponseWrapper<GetUserLeverageResponse>): Unit {
     this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)
     if (res is ResponseWrapper.Success) {
-      val resource = res.data
-      val subAcc: GetUserLeverageResponse.SubAcc? = resource?.subAcc
-      this.viewModel.setUserSubAcc(subAcc)
+      this.viewModel.setUserSubAcc(res.data?.subAcc)
     }
   }
 }
