@@ -16,10 +16,7 @@ internal class StandardFuturesFragmentSubAccStatusObserver(
   public override fun invoke(res: ResponseWrapper<UserSubAccResponse>): Unit {
     this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)
     if (res is ResponseWrapper.Success) {
-      val resource = res.data
-      val request: UserSubAccResponse.Request? = resource?.request
-      val subAccStatus: String? = request?.subAccStatus
-      this.viewModel.setSubAccStatus(subAccStatus)
+      this.viewModel.setSubAccStatus(res.data?.request?.subAccStatus)
     }
   }
 }
