@@ -18,9 +18,8 @@ internal class StandardFuturesFragmentLastPriceObserver(
       // BigDecimal(0.1)'s long binary expansion.
       val marketPriceBD = BigDecimal(marketPrice.toString()).stripTrailingAllZeros()
       this.fragment.binding.TextViewCurrentPrice.setText(FullStringUtil.currencyFormatWithCurrencyLotSize(marketPriceBD, this.fragment.priceLotSize))
-      val currentFragment: StandardFuturesFragment = this.fragment
       // Each update replaces the listener, so a tap uses the latest price.
-      this.fragment.binding.TextViewCurrentPrice.setOnClickListener { view -> setPriceFromMarket(currentFragment, marketPriceBD, view) }
+      this.fragment.binding.TextViewCurrentPrice.setOnClickListener { view -> setPriceFromMarket(this.fragment, marketPriceBD, view) }
     } else {
       this.fragment.binding.TextViewCurrentPrice.setText("--")
     }
