@@ -19,6 +19,6 @@ class FuturesFragmentCreationExtrasProducer(
             return invoke
         }
         val owner = ownerDelegate.value as ViewModelStoreOwner
-        return if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }
