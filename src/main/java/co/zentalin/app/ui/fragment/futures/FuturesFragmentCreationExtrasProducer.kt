@@ -14,9 +14,9 @@ class FuturesFragmentCreationExtrasProducer(
      * owner's defaults, or are empty when the owner has no default factory.
      */
     override fun invoke(): CreationExtras {
-        val invoke = extrasProducer?.invoke()
-        if (invoke != null) {
-            return invoke
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
         val owner = ownerDelegate.value as ViewModelStoreOwner
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
