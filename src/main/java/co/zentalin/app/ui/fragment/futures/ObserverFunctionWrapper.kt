@@ -14,7 +14,7 @@ internal class ObserverFunctionWrapper(
 
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        val otherFunction: Function<*> = (other as FunctionAdapter).getFunctionDelegate()
+        val otherFunction: Function<*> = other.getFunctionDelegate()
         return getFunctionDelegate() == otherFunction
     }
 
