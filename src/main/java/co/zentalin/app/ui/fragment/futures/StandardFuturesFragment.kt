@@ -284,8 +284,8 @@ class StandardFuturesFragment : BaseFragment() {
      * current side. For example, 100 × 2 / 10 = 20. A null leverage throws inside the try, and the
      * margin text keeps its last value.
      */
-    private fun onTradeMarginFocusChanged(hasFocus: Boolean) {
-        if (hasFocus) {
+    private fun onNeedUpdateTradeMarginChanged(needUpdateTradeMargin: Boolean) {
+        if (needUpdateTradeMargin) {
             try {
                 when (viewModel.tradeBoxType.value) {
                     0 -> {
@@ -1771,7 +1771,7 @@ class StandardFuturesFragment : BaseFragment() {
         }
         viewModel.needUpdateTradeMargin.observe(
             viewLifecycleOwner,
-            ::onTradeMarginFocusChanged
+            ::onNeedUpdateTradeMarginChanged
         )
         viewModel.balanceFuture.observe(viewLifecycleOwner, ::onAvailableBalanceChanged)
         viewModel.needUpdateLeverage.observe(viewLifecycleOwner, ::onUserLeverageRequested)
