@@ -271,11 +271,11 @@ class StandardFuturesFragment : BaseFragment() {
     }
 
 
-    private fun onMarginTypeChanged(marginType: Int) {
+    private fun onLeverageLongChanged(leverageLong: Int) {
         viewModel.needUpdateTradeMargin.value = true
     }
 
-    private fun onTradeMarginChanged(newValue: Int) {
+    private fun onLeverageShortChanged(leverageShort: Int) {
         viewModel.needUpdateTradeMargin.value = true
     }
 
@@ -1690,8 +1690,8 @@ class StandardFuturesFragment : BaseFragment() {
         viewModel.tradeBoxType.observe(viewLifecycleOwner, ::onTradeBoxTypeChanged)
         viewModel.selectedCoinFutures.observe(viewLifecycleOwner, ::onSelectedCoinChanged)
         viewModel.userLeverageList.observe(viewLifecycleOwner, ::onLeverageListChanged)
-        viewModel.leverageLong.observe(viewLifecycleOwner, ::onMarginTypeChanged)
-        viewModel.leverageShort.observe(viewLifecycleOwner, ::onTradeMarginChanged)
+        viewModel.leverageLong.observe(viewLifecycleOwner, ::onLeverageLongChanged)
+        viewModel.leverageShort.observe(viewLifecycleOwner, ::onLeverageShortChanged)
         viewModel.buyOrders.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is ResponseWrapper.Loading -> {
