@@ -429,9 +429,9 @@ class StandardFuturesFragment : BaseFragment() {
 
         // String.format here uses the default locale, so the digits and decimal sign follow the
         // device settings.
-        val tpResponseText =
+        val slResponseText =
             String.format("%.2f%% = %.2f USDT", estimatedPnlPercentage, estimatedPnlUsdt)
-        binding.tvSlPercentage.text = tpResponseText
+        binding.tvSlPercentage.text = slResponseText
 
         // Positive is green, negative is red, and exactly zero is gray.
         val color = when {
