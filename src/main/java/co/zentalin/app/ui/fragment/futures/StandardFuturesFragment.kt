@@ -577,7 +577,7 @@ class StandardFuturesFragment : BaseFragment() {
      * is set. A user below level 7, or with no details loaded, always fails.
      */
     private fun checkErrors(): Boolean {
-        var isError: Int = 0
+        var errorCount: Int = 0
 
         val userDetail = viewModel.userDetail.value
         if (userDetail == null || userDetail.level < 7) {
@@ -587,7 +587,7 @@ class StandardFuturesFragment : BaseFragment() {
                 Toast.LENGTH_SHORT,
                 CustomToast.STATUS_ERROR
             ).show()
-            isError++
+            errorCount++
         }
         if (viewModel.price.value == null || viewModel.price.value == 0.0) {
             CustomToast.makeText(
@@ -596,7 +596,7 @@ class StandardFuturesFragment : BaseFragment() {
                 Toast.LENGTH_SHORT,
                 CustomToast.STATUS_ERROR
             ).show()
-            isError++
+            errorCount++
         } else {
             if (viewModel.amount.value == null || viewModel.amount.value == 0.0) {
                 CustomToast.makeText(
@@ -605,10 +605,10 @@ class StandardFuturesFragment : BaseFragment() {
                     Toast.LENGTH_SHORT,
                     CustomToast.STATUS_ERROR
                 ).show()
-                isError++
+                errorCount++
             }
         }
-        return isError == 0
+        return errorCount == 0
     }
 
     /**
