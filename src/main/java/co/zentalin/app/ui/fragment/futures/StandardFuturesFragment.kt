@@ -1176,10 +1176,10 @@ class StandardFuturesFragment : BaseFragment() {
 
     private fun showDialog() {
         if (!isAdded) return
-        val s1 =
+        val text =
             "اینجانب ${viewModel.userDetail.value?.name} ${viewModel.userDetail.value?.lastname} با کد ملی ${viewModel.userDetail.value?.nationalCode} شرایط و قوانین معامله در بازار تعهدی را مطالعه کرده و پذیرفته ام و از ریسک بازار تعهدی و امکان از دست رفتن سرمایه خود آگاه هستم."
 
-        val string = CustomSpanneple.addSpan(s1, "شرایط و قوانین", UnderlineSpan())
+        val string = CustomSpanneple.addSpan(text, "شرایط و قوانین", UnderlineSpan())
         CustomSpanneple.addAnOtherSpan(
             string,
             "شرایط و قوانین",
