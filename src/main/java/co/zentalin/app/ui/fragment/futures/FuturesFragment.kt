@@ -325,16 +325,16 @@ class FuturesFragment : BaseFragment() {
         // * leverage / price * 100. Example: long, price 20000, stop 19000, amount 0.5, leverage
         // 10 gives -500 USDT and -50%.
         val diff = stopLossPrice - price
-        var slPrice = amount * diff
+        var slUsdt = amount * diff
         var slPercent = (diff * leverage / price) * 100
         // For a short the same move has the opposite effect, so both values flip sign. The colour
         // is chosen only from the sign of the percent: positive green, negative red, zero blue.
         if(viewModel.tradeBoxType.value == 1) {
-            slPrice *= -1
+            slUsdt *= -1
             slPercent *= -1
         }
 
-        val text = String.format("%.2f%% = %.2f USDT", slPercent, slPrice)
+        val text = String.format("%.2f%% = %.2f USDT", slPercent, slUsdt)
         binding.tvSlPercentage.text = text
         val colorId =  if (slPercent > 0) {
             ContextCompat.getColor(requireContext(), R.color.green)
