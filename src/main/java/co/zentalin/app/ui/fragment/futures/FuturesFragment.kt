@@ -363,12 +363,12 @@ class FuturesFragment : BaseFragment() {
         // Same formula as the stop loss. Example: long, price 20000, target 22000, amount 0.5,
         // leverage 10 gives +1000 USDT and +100%; a short flips both signs.
         val diff = tpPrice - price
-        var tpPrice1 = amount * diff
+        var tpUsdt = amount * diff
         var tpPercent = (diff * leverage / price) * 100
 
 
         if(viewModel.tradeBoxType.value == 1) {
-            tpPrice1 *= -1
+            tpUsdt *= -1
             tpPercent *= -1
         }
         val colorId =  if (tpPercent > 0) {
@@ -380,7 +380,7 @@ class FuturesFragment : BaseFragment() {
         }
         binding.tvTpPercentage.setTextColor(colorId)
 
-        val text = String.format("%.2f%% = %.2f USDT", tpPercent, tpPrice1)
+        val text = String.format("%.2f%% = %.2f USDT", tpPercent, tpUsdt)
         binding.tvTpPercentage.text = text
 
     }
