@@ -1042,15 +1042,15 @@ class FuturesFragment : BaseFragment() {
                     // Margin shown = price * amount / leverage for the active side. Example: 20000
                     // * 0.249 / 10 = 498. If that side's leverage is still null, the !! throws,
                     // the catch swallows it, and the old text stays.
-                    val p = viewModel.price.value ?: 0.0
-                    val a = viewModel.amount.value ?: 0.0
-                    val t = p * a
+                    val price = viewModel.price.value ?: 0.0
+                    val amount = viewModel.amount.value ?: 0.0
+                    val total = price * amount
                     if (type == 0) {
                         val leverage =
                             viewModel.leverageLong.value!!.toDouble()
                         binding.TextViewTotalMArgin.text =
                             StringUtil.currencyFormat(
-                                t.div(leverage),
+                                total.div(leverage),
                                 "#,###.##"
                             ) + " $"
                     } else {
@@ -1058,7 +1058,7 @@ class FuturesFragment : BaseFragment() {
                             viewModel.leverageShort.value!!.toDouble()
                         binding.TextViewTotalMArgin.text =
                             StringUtil.currencyFormat(
-                                t.div(leverage),
+                                total.div(leverage),
                                 "#,###.##"
                             ) + " $"
                     }
