@@ -37,8 +37,7 @@ class FutureCreateSignalBottomSheet(private val selectedCoin: FuturesCoinsRespon
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     lateinit var binding: FutureCreateSignalBottomSheetFragmentBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = FutureCreateSignalBottomSheetFragmentBinding.inflate(inflater, container, false)
-        binding = view
+        binding = FutureCreateSignalBottomSheetFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
