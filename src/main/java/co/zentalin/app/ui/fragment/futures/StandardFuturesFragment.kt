@@ -1664,8 +1664,8 @@ class StandardFuturesFragment : BaseFragment() {
                         for (i in 0 until tabLayout.getTabCount()) {
                             // Tab views are the children of the TabLayout's first child, the tab
                             // strip.
-                            val vg = tabLayout.getChildAt(0) as ViewGroup
-                            val tabView = vg.getChildAt(i)
+                            val tabStrip = tabLayout.getChildAt(0) as ViewGroup
+                            val tabView = tabStrip.getChildAt(i)
                             tabView.isEnabled = canTrade
                             tabLayout.alpha = if (canTrade) 1f else 0.3f
                             tabView.requestLayout()
