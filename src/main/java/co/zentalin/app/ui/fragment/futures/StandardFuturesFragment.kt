@@ -1363,7 +1363,7 @@ class StandardFuturesFragment : BaseFragment() {
      */
     private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            val orderOpenListFuturesAdapter = when (tab?.position) {
+            val selectedTabAdapter = when (tab?.position) {
                 1 -> {
                     updatePositionsAndOrders()
                     viewModel.setOpenTradesList(viewModel.openOrderList.value)
@@ -1376,7 +1376,7 @@ class StandardFuturesFragment : BaseFragment() {
                     openPositionAdapter
                 }
             }
-            binding.rcOrders.adapter = orderOpenListFuturesAdapter
+            binding.rcOrders.adapter = selectedTabAdapter
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
