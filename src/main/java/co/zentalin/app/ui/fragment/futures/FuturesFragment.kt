@@ -125,7 +125,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             errorCount++
         }
@@ -136,7 +136,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "قیمت مورد نظر خود جهت معامله را وارد کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             errorCount++
         } else if (viewModel.amount.value == null || (viewModel.amount.value ?: 0.0) == 0.0) {
@@ -145,7 +145,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "مقدار مورد نظر خود جهت معامله را وارد کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             errorCount++
         }
@@ -325,16 +325,16 @@ class FuturesFragment : BaseFragment() {
         // * leverage / price * 100. Example: long, price 20000, stop 19000, amount 0.5, leverage
         // 10 gives -500 USDT and -50%.
         val diff = stopLossPrice - price
-        var slPrice = amount * diff
+        var slUsdt = amount * diff
         var slPercent = (diff * leverage / price) * 100
         // For a short the same move has the opposite effect, so both values flip sign. The colour
         // is chosen only from the sign of the percent: positive green, negative red, zero blue.
         if(viewModel.tradeBoxType.value == 1) {
-            slPrice *= -1
+            slUsdt *= -1
             slPercent *= -1
         }
 
-        val text = String.format("%.2f%% = %.2f USDT", slPercent, slPrice)
+        val text = String.format("%.2f%% = %.2f USDT", slPercent, slUsdt)
         binding.tvSlPercentage.text = text
         val colorId =  if (slPercent > 0) {
             ContextCompat.getColor(requireContext(), R.color.green)
@@ -363,12 +363,12 @@ class FuturesFragment : BaseFragment() {
         // Same formula as the stop loss. Example: long, price 20000, target 22000, amount 0.5,
         // leverage 10 gives +1000 USDT and +100%; a short flips both signs.
         val diff = tpPrice - price
-        var tpPrice1 = amount * diff
+        var tpUsdt = amount * diff
         var tpPercent = (diff * leverage / price) * 100
 
 
         if(viewModel.tradeBoxType.value == 1) {
-            tpPrice1 *= -1
+            tpUsdt *= -1
             tpPercent *= -1
         }
         val colorId =  if (tpPercent > 0) {
@@ -380,7 +380,7 @@ class FuturesFragment : BaseFragment() {
         }
         binding.tvTpPercentage.setTextColor(colorId)
 
-        val text = String.format("%.2f%% = %.2f USDT", tpPercent, tpPrice1)
+        val text = String.format("%.2f%% = %.2f USDT", tpPercent, tpUsdt)
         binding.tvTpPercentage.text = text
 
     }
@@ -419,7 +419,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         }
 
@@ -459,7 +459,7 @@ class FuturesFragment : BaseFragment() {
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
         }
 
@@ -612,7 +612,7 @@ class FuturesFragment : BaseFragment() {
                         requireContext(),
                         "با موفقیت انجام شد",
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
 
                     closePositionDialog?.disableLoading()
@@ -656,7 +656,7 @@ class FuturesFragment : BaseFragment() {
                         requireContext(),
                         "سفارش با موفقیت لغو شد",
                         Toast.LENGTH_LONG,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
 
@@ -728,11 +728,11 @@ class FuturesFragment : BaseFragment() {
 
 
         collectFlowValue(flow = viewModel.getFuturesOpenOrderResponse) {
-            BindObserversLambda9(viewModel, this)(it)
+            FuturesFragmentOpenOrdersObserver(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.getTradePositionsResponse) {
-            BindObserversLambda10(viewModel, this)(it)
+            FuturesFragmentPositionsObserver(viewModel, this)(it)
         }
 
         // The list is always submitted and the tab title always shows the count. The adapter and
@@ -767,11 +767,11 @@ class FuturesFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesResponse) {
-            BindObserversLambda13(viewModel, this)(it)
+            FuturesFragmentBuyResultObserver(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) {
-            BindObserversLambda14(viewModel, this)(it)
+            FuturesFragmentSellResultObserver(viewModel, this)(it)
         }
 
         collectFlowValue(flow = viewModel.fetchFuturesCoinResponse) { response ->
@@ -795,11 +795,11 @@ class FuturesFragment : BaseFragment() {
         }
 
         collectFlowValue(flow = viewModel.getUserLeverageResponse) {
-            BindObserversLeverageLambda(viewModel)(it)
+            FuturesFragmentUserLeverageObserver(viewModel)(it)
         }
 
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
-            BindObserversLambda16(viewModel, this)(it)
+            FuturesFragmentSubAccObserver(viewModel, this)(it)
         }
 
 
@@ -1030,7 +1030,7 @@ class FuturesFragment : BaseFragment() {
         }
 
         viewModel.lastOrderPrice.observe(viewLifecycleOwner) {
-            BindObservers4Lambda(this)(it)
+            FuturesFragmentLastPriceObserver(this)(it)
         }
 
         viewModel.needUpdateTradeMargin.observe(viewLifecycleOwner) {
@@ -1042,15 +1042,15 @@ class FuturesFragment : BaseFragment() {
                     // Margin shown = price * amount / leverage for the active side. Example: 20000
                     // * 0.249 / 10 = 498. If that side's leverage is still null, the !! throws,
                     // the catch swallows it, and the old text stays.
-                    val p = viewModel.price.value ?: 0.0
-                    val a = viewModel.amount.value ?: 0.0
-                    val t = p * a
+                    val price = viewModel.price.value ?: 0.0
+                    val amount = viewModel.amount.value ?: 0.0
+                    val total = price * amount
                     if (type == 0) {
                         val leverage =
                             viewModel.leverageLong.value!!.toDouble()
                         binding.TextViewTotalMArgin.text =
                             StringUtil.currencyFormat(
-                                t.div(leverage),
+                                total.div(leverage),
                                 "#,###.##"
                             ) + " $"
                     } else {
@@ -1058,7 +1058,7 @@ class FuturesFragment : BaseFragment() {
                             viewModel.leverageShort.value!!.toDouble()
                         binding.TextViewTotalMArgin.text =
                             StringUtil.currencyFormat(
-                                t.div(leverage),
+                                total.div(leverage),
                                 "#,###.##"
                             ) + " $"
                     }
@@ -1728,7 +1728,7 @@ class FuturesFragment : BaseFragment() {
                 titleInt = R.string.btn_warning_confim,
                 mainTextInt = R.string.cancel,
                 buttonDown = 0,
-                textAligment = 4,
+                textAligment = View.TEXT_ALIGNMENT_CENTER,
                 noBtnVisibility = false,
                 showUserInput = false,
                 updateVisibiliy = false,

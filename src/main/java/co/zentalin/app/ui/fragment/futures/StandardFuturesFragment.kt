@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -270,11 +271,11 @@ class StandardFuturesFragment : BaseFragment() {
     }
 
 
-    private fun onMarginTypeChanged(marginType: Int) {
+    private fun onLeverageLongChanged(leverageLong: Int) {
         viewModel.needUpdateTradeMargin.value = true
     }
 
-    private fun onTradeMarginChanged(newValue: Int) {
+    private fun onLeverageShortChanged(leverageShort: Int) {
         viewModel.needUpdateTradeMargin.value = true
     }
 
@@ -283,8 +284,8 @@ class StandardFuturesFragment : BaseFragment() {
      * current side. For example, 100 × 2 / 10 = 20. A null leverage throws inside the try, and the
      * margin text keeps its last value.
      */
-    private fun onTradeMarginFocusChanged(hasFocus: Boolean) {
-        if (hasFocus) {
+    private fun onNeedUpdateTradeMarginChanged(needUpdateTradeMargin: Boolean) {
+        if (needUpdateTradeMargin) {
             try {
                 when (viewModel.tradeBoxType.value) {
                     0 -> {
@@ -428,9 +429,9 @@ class StandardFuturesFragment : BaseFragment() {
 
         // String.format here uses the default locale, so the digits and decimal sign follow the
         // device settings.
-        val tpResponseText =
+        val slResponseText =
             String.format("%.2f%% = %.2f USDT", estimatedPnlPercentage, estimatedPnlUsdt)
-        binding.tvSlPercentage.text = tpResponseText
+        binding.tvSlPercentage.text = slResponseText
 
         // Positive is green, negative is red, and exactly zero is gray.
         val color = when {
@@ -576,38 +577,38 @@ class StandardFuturesFragment : BaseFragment() {
      * is set. A user below level 7, or with no details loaded, always fails.
      */
     private fun checkErrors(): Boolean {
-        var isError: Int = 0
+        var errorCount: Int = 0
 
         val userDetail = viewModel.userDetail.value
         if (userDetail == null || userDetail.level < 7) {
             CustomToast.makeText(
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
-            isError++
+            errorCount++
         }
         if (viewModel.price.value == null || viewModel.price.value == 0.0) {
             CustomToast.makeText(
                 requireContext(),
                 "قیمت مورد نظر خود جهت معامله را وارد کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
-            isError++
+            errorCount++
         } else {
             if (viewModel.amount.value == null || viewModel.amount.value == 0.0) {
                 CustomToast.makeText(
                     requireContext(),
                     "مقدار مورد نظر خود جهت معامله را وارد کنید",
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 ).show()
-                isError++
+                errorCount++
             }
         }
-        return isError == 0
+        return errorCount == 0
     }
 
     /**
@@ -805,8 +806,8 @@ class StandardFuturesFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
         } else {
             viewModel.selectedCoinFutures.value?.let { selectedCoins ->
@@ -859,8 +860,8 @@ class StandardFuturesFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "ابتدا احراز هویت خود را تکمیل کنید",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
         } else {
             viewModel.selectedCoinFutures.value?.let { selectedCoins ->
@@ -1175,10 +1176,10 @@ class StandardFuturesFragment : BaseFragment() {
 
     private fun showDialog() {
         if (!isAdded) return
-        val s1 =
+        val text =
             "اینجانب ${viewModel.userDetail.value?.name} ${viewModel.userDetail.value?.lastname} با کد ملی ${viewModel.userDetail.value?.nationalCode} شرایط و قوانین معامله در بازار تعهدی را مطالعه کرده و پذیرفته ام و از ریسک بازار تعهدی و امکان از دست رفتن سرمایه خود آگاه هستم."
 
-        val string = CustomSpanneple.addSpan(s1, "شرایط و قوانین", UnderlineSpan())
+        val string = CustomSpanneple.addSpan(text, "شرایط و قوانین", UnderlineSpan())
         CustomSpanneple.addAnOtherSpan(
             string,
             "شرایط و قوانین",
@@ -1194,7 +1195,7 @@ class StandardFuturesFragment : BaseFragment() {
             R.string.disallow,
             false,
             0,
-            4,
+            View.TEXT_ALIGNMENT_CENTER,
             false,
             false,
             true,
@@ -1362,7 +1363,7 @@ class StandardFuturesFragment : BaseFragment() {
      */
     private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            val orderOpenListFuturesAdapter = when (tab?.position) {
+            val selectedTabAdapter = when (tab?.position) {
                 1 -> {
                     updatePositionsAndOrders()
                     viewModel.setOpenTradesList(viewModel.openOrderList.value)
@@ -1375,7 +1376,7 @@ class StandardFuturesFragment : BaseFragment() {
                     openPositionAdapter
                 }
             }
-            binding.rcOrders.adapter = orderOpenListFuturesAdapter
+            binding.rcOrders.adapter = selectedTabAdapter
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -1442,7 +1443,7 @@ class StandardFuturesFragment : BaseFragment() {
             it?.let { updateButtonSubmitUi() }
         }
         collectFlowValue(flow = viewModel.fetchUserSubAccStatusResponse) { res ->
-            StandardFuturesFragmentBindObservers1_4(viewModel)(res)
+            StandardFuturesFragmentSubAccStatusObserver(viewModel)(res)
         }
 
         collectFlowValue(flow = viewModel.closeAllFuturePositionsResponse) { res ->
@@ -1484,8 +1485,8 @@ class StandardFuturesFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         "با موفقیت انجام شد",
-                        0,
-                        1
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     closePositionDialog?.disableLoading()
                     closePositionDialog?.dismiss()
@@ -1519,8 +1520,8 @@ class StandardFuturesFragment : BaseFragment() {
                     CustomToast.makeText(
                         requireContext(),
                         "سفارش با موفقیت لغو شد",
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                 }
 
@@ -1576,10 +1577,10 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         collectFlowValue(flow = viewModel.getFuturesOpenOrderResponse) { res ->
-            StandardFuturesFragmentBindObservers1_11(viewModel, this)(res)
+            StandardFuturesFragmentOpenOrdersObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.getTradePositionsResponse) { res ->
-            StandardFuturesFragmentBindObservers1_12(viewModel, this)(res)
+            StandardFuturesFragmentPositionsObserver(viewModel, this)(res)
         }
         // The adapter, empty state and close-all button change only while the orders tab is shown.
         // The tab count and the list are always updated.
@@ -1606,10 +1607,10 @@ class StandardFuturesFragment : BaseFragment() {
             openPositionAdapter.differ.submitList(positionList)
         }
         collectFlowValue(flow = viewModel.createOrderFuturesResponse) { res ->
-            StandardFuturesFragmentBindObservers1_15(viewModel, this)(res)
+            StandardFuturesFragmentBuyResultObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.createOrderFuturesShortResponse) { res ->
-            StandardFuturesFragmentBindObservers1_16(viewModel, this)(res)
+            StandardFuturesFragmentSellResultObserver(viewModel, this)(res)
         }
         collectFlowValue(flow = viewModel.fetchFuturesCoinResponse) { res ->
             when (res) {
@@ -1633,13 +1634,13 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         collectFlowValue(flow = viewModel.getUserLeverageResponse) { leverageRes ->
-            StandardFuturesFragmentBindObservers1_17_3(viewModel)(leverageRes)
+            StandardFuturesFragmentUserLeverageObserver(viewModel)(leverageRes)
         }
         viewModel.userSubAcc.observe(viewLifecycleOwner) {
-            StandardFuturesFragmentBindObservers1_18(viewModel, this)(it)
+            StandardFuturesFragmentSubAccObserver(viewModel, this)(it)
         }
         collectFlowValue(flow = viewModel.createSubAccResponse) { res ->
-            StandardFuturesFragmentBindObservers1_19(viewModel, this)(res)
+            StandardFuturesFragmentCreateSubAccObserver(viewModel, this)(res)
         }
 
         // Runs only for a logged-in user. The terms dialog appears on every emission until the
@@ -1663,8 +1664,8 @@ class StandardFuturesFragment : BaseFragment() {
                         for (i in 0 until tabLayout.getTabCount()) {
                             // Tab views are the children of the TabLayout's first child, the tab
                             // strip.
-                            val vg = tabLayout.getChildAt(0) as ViewGroup
-                            val tabView = vg.getChildAt(i)
+                            val tabStrip = tabLayout.getChildAt(0) as ViewGroup
+                            val tabView = tabStrip.getChildAt(i)
                             tabView.isEnabled = canTrade
                             tabLayout.alpha = if (canTrade) 1f else 0.3f
                             tabView.requestLayout()
@@ -1689,8 +1690,8 @@ class StandardFuturesFragment : BaseFragment() {
         viewModel.tradeBoxType.observe(viewLifecycleOwner, ::onTradeBoxTypeChanged)
         viewModel.selectedCoinFutures.observe(viewLifecycleOwner, ::onSelectedCoinChanged)
         viewModel.userLeverageList.observe(viewLifecycleOwner, ::onLeverageListChanged)
-        viewModel.leverageLong.observe(viewLifecycleOwner, ::onMarginTypeChanged)
-        viewModel.leverageShort.observe(viewLifecycleOwner, ::onTradeMarginChanged)
+        viewModel.leverageLong.observe(viewLifecycleOwner, ::onLeverageLongChanged)
+        viewModel.leverageShort.observe(viewLifecycleOwner, ::onLeverageShortChanged)
         viewModel.buyOrders.observe(viewLifecycleOwner) { res ->
             when (res) {
                 is ResponseWrapper.Loading -> {
@@ -1766,11 +1767,11 @@ class StandardFuturesFragment : BaseFragment() {
             }
         }
         viewModel.lastOrderPrice.observe(viewLifecycleOwner) {
-            StandardFuturesFragmentBindObservers4(this)(it)
+            StandardFuturesFragmentLastPriceObserver(this)(it)
         }
         viewModel.needUpdateTradeMargin.observe(
             viewLifecycleOwner,
-            ::onTradeMarginFocusChanged
+            ::onNeedUpdateTradeMarginChanged
         )
         viewModel.balanceFuture.observe(viewLifecycleOwner, ::onAvailableBalanceChanged)
         viewModel.needUpdateLeverage.observe(viewLifecycleOwner, ::onUserLeverageRequested)

@@ -1,13 +1,12 @@
 package co.zentalin.app.ui.fragment.futures
 
-internal class StandardFuturesFragmentBindVariables5FragInfo1(
+internal class StandardFuturesFragmentEditSheetUpdate(
   private val fragment: StandardFuturesFragment
 ) : Function0<Unit> {
   /**
-   * Refreshes balances before positions and orders.
+   * Refreshes positions and orders only, without balances.
    */
   public override fun invoke(): Unit {
-    this.fragment.viewModel.fetchBalances()
     this.fragment.updatePositionsAndOrders()
   }
 }

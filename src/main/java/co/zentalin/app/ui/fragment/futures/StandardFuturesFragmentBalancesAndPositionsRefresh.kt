@@ -1,12 +1,13 @@
 package co.zentalin.app.ui.fragment.futures
 
-internal class StandardFuturesFragmentBindVariables4_1BsdEdit1(
+internal class StandardFuturesFragmentBalancesAndPositionsRefresh(
   private val fragment: StandardFuturesFragment
 ) : Function0<Unit> {
   /**
-   * Refreshes positions and orders only, without balances.
+   * Refreshes balances before positions and orders.
    */
   public override fun invoke(): Unit {
+    this.fragment.viewModel.fetchBalances()
     this.fragment.updatePositionsAndOrders()
   }
 }

@@ -1,11 +1,12 @@
 package co.zentalin.app.ui.fragment.futures
 
+import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.api.isLoading
 import co.zentalin.app.data.responses.UserSubAccResponse
 import co.zentalin.app.ui.viewmodels.StandardFuturesViewModel
 
-internal class StandardFuturesFragmentBindObservers1_4(
+internal class StandardFuturesFragmentSubAccStatusObserver(
   private val viewModel: StandardFuturesViewModel
 ) : Function1<ResponseWrapper<UserSubAccResponse>, Unit> {
   /**
@@ -13,12 +14,9 @@ internal class StandardFuturesFragmentBindObservers1_4(
    * otherwise 8.
    */
   public override fun invoke(res: ResponseWrapper<UserSubAccResponse>): Unit {
-    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) 0 else 8)
+    this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)
     if (res is ResponseWrapper.Success) {
-      val resource = res.data
-      val request: UserSubAccResponse.Request? = resource?.request
-      val subAccStatus: String? = request?.subAccStatus
-      this.viewModel.setSubAccStatus(subAccStatus)
+      this.viewModel.setSubAccStatus(res.data?.request?.subAccStatus)
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
-class FuturesFragmentExtrasLambda(
+class FuturesFragmentCreationExtrasProducer(
     @JvmField val extrasProducer: Function0<CreationExtras>?,
     @JvmField val ownerDelegate: Lazy<*>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
@@ -14,11 +14,11 @@ class FuturesFragmentExtrasLambda(
      * owner's defaults, or are empty when the owner has no default factory.
      */
     override fun invoke(): CreationExtras {
-        val invoke = extrasProducer?.invoke()
-        if (invoke != null) {
-            return invoke
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
         val owner = ownerDelegate.value as ViewModelStoreOwner
-        return if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.fragment.futures
 
 import android.view.View
+import android.widget.Toast
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.custom_view.CustomToast
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Observer for a buy-side order submission. On success it refreshes balances, positions and
  * orders, then resets the order form.
  */
-internal class BindObserversLambda13(
+internal class FuturesFragmentBuyResultObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
 ) : Lambda<Unit>(1), Function1<ResponseWrapper<out PublicResponse>, Unit> {
@@ -24,7 +25,7 @@ internal class BindObserversLambda13(
             fragment.viewModel.fetchBalances()
             fragment.updatePositionsAndOrders()
             if (fragment.isAdded) {
-                CustomToast.makeText(fragment.requireContext(), "موفق", 1, 1).show()
+                CustomToast.makeText(fragment.requireContext(), "موفق", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 fragment.binding.EditTextAmount.setTextWithSelection("")
                 fragment.binding.EditTextTpPrice.setTextWithSelection("")
                 fragment.binding.EditTextSlPrice.setTextWithSelection("")

@@ -6,7 +6,7 @@ import co.zentalin.app.utils.setTextWithSelection
 import co.zentalin.app.utils.stripTrailingAllZeros
 import java.math.BigDecimal
 
-internal class StandardFuturesFragmentBindObservers4(
+internal class StandardFuturesFragmentLastPriceObserver(
   private val fragment: StandardFuturesFragment
 ) : Function1<Double?, Unit> {
   /**
@@ -18,9 +18,8 @@ internal class StandardFuturesFragmentBindObservers4(
       // BigDecimal(0.1)'s long binary expansion.
       val marketPriceBD = BigDecimal(marketPrice.toString()).stripTrailingAllZeros()
       this.fragment.binding.TextViewCurrentPrice.setText(FullStringUtil.currencyFormatWithCurrencyLotSize(marketPriceBD, this.fragment.priceLotSize))
-      val currentFragment: StandardFuturesFragment = this.fragment
       // Each update replaces the listener, so a tap uses the latest price.
-      this.fragment.binding.TextViewCurrentPrice.setOnClickListener { view -> setPriceFromMarket(currentFragment, marketPriceBD, view) }
+      this.fragment.binding.TextViewCurrentPrice.setOnClickListener { view -> setPriceFromMarket(this.fragment, marketPriceBD, view) }
     } else {
       this.fragment.binding.TextViewCurrentPrice.setText("--")
     }
