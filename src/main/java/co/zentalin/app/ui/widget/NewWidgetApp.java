@@ -39,7 +39,7 @@ public class NewWidgetApp extends AppWidgetProvider {
         // state is shared between widget instances.
         for (int i : iArr) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.appwidget_transaction);
-            PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
+            PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
             remoteViews.setOnClickPendingIntent(R.id.profile_widget, activity);
             appWidgetManager.updateAppWidget(i, remoteViews);
         }
