@@ -1,5 +1,6 @@
 package co.zentalin.app.ui.bottom_sheet
 
+import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.api.isLoading
 import co.zentalin.app.data.responses.PublicResponse
@@ -13,7 +14,7 @@ private class FutureTpUpdateObserver(
     override fun invoke(res: ResponseWrapper<out PublicResponse>) {
         // 0 is View.VISIBLE and 8 is View.GONE, so the loader shows only while the request is
         // loading.
-        model.layoutLoading.value = if (res.isLoading()) 0 else 8
+        model.layoutLoading.value = if (res.isLoading()) View.VISIBLE else View.GONE
         if (res is ResponseWrapper.Success) {
             // The flag is set before checkAndDismiss so that check sees this success.
             fragment.updateFutureTpSucceed = true
