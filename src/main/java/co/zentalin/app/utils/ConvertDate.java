@@ -230,12 +230,12 @@ public class ConvertDate {
         Calendar instance = Calendar.getInstance();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based, hence the +1) and DAY_OF_MONTH.
         // Nothing is zero-padded, so the result looks like "2023-3-5 9:4:7".
-        return instance.get(1) + "-" + (instance.get(2) + 1) + "-" + instance.get(5) + " " + instance.getTime().getHours() + ":" + instance.getTime().getMinutes() + ":" + instance.getTime().getSeconds();
+        return instance.get(Calendar.YEAR) + "-" + (instance.get(Calendar.MONTH) + 1) + "-" + instance.get(Calendar.DAY_OF_MONTH) + " " + instance.getTime().getHours() + ":" + instance.getTime().getMinutes() + ":" + instance.getTime().getSeconds();
     }
 
     public String nowdate() {
         Calendar instance = Calendar.getInstance();
-        return instance.get(1) + "/" + (instance.get(2) + 1) + "/" + instance.get(5);
+        return instance.get(Calendar.YEAR) + "/" + (instance.get(Calendar.MONTH) + 1) + "/" + instance.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -257,6 +257,6 @@ public class ConvertDate {
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday)
         return new String[]{"\u06cc\u06a9\u0634\u0646\u0628\u0647", "\u062f\u0648\u0634\u0646\u0628\u0647",
                 "\u0633\u0634\u0646\u0628\u0647", "\u0686\u0647\u0627\u0631\u0634\u0646\u0628\u0647",
-                "\u067e\u0646\u062c\u0634\u0646\u0628\u0647", "\u062c\u0645\u0639\u0647", "\u0634\u0646\u0628\u0647"}[instance.get(7) - 1];
+                "\u067e\u0646\u062c\u0634\u0646\u0628\u0647", "\u062c\u0645\u0639\u0647", "\u0634\u0646\u0628\u0647"}[instance.get(Calendar.DAY_OF_WEEK) - 1];
     }
 }
