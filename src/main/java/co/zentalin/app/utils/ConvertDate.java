@@ -245,7 +245,7 @@ public class ConvertDate {
     public static String getCurrentShamsidate() {
         Locale locale = new Locale("en_US");
         SolarCalendar calendar = new ConvertDate().new SolarCalendar();
-        return calendar.year + "/" + String.format(locale, "%02d", new Object[]{Integer.valueOf(calendar.month)}) + "/" + String.format(locale, "%02d", new Object[]{Integer.valueOf(calendar.date)});
+        return calendar.year + "/" + String.format(locale, "%02d", calendar.month) + "/" + String.format(locale, "%02d", calendar.date);
     }
 
     /**
