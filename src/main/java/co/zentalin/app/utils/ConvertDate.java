@@ -249,11 +249,11 @@ public class ConvertDate {
     }
 
     /**
-     * i2 is a 0-based month, as Calendar.set expects.
+     * month is a 0-based month, as Calendar.set expects.
      */
-    public String day_of_week(int i, int i2, int i3) {
+    public String day_of_week(int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
-        instance.set(i, i2, i3);
+        instance.set(year, month, day);
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday)
         return new String[]{"\u06cc\u06a9\u0634\u0646\u0628\u0647", "\u062f\u0648\u0634\u0646\u0628\u0647",
                 "\u0633\u0634\u0646\u0628\u0647", "\u0686\u0647\u0627\u0631\u0634\u0646\u0628\u0647",
