@@ -84,11 +84,10 @@ object CustomSpanneple {
         if (indexes.isNotEmpty()) {
             for (index in indexes) {
                 spannable = SpannableString(spannable)
-                val index1: Int = index
-                if (index1 >= 0) spannable.setSpan(
+                if (index >= 0) spannable.setSpan(
                     action,
-                    index1,
-                    index1 + where.length,
+                    index,
+                    index + where.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
@@ -103,11 +102,10 @@ object CustomSpanneple {
         val span = SpannableString(text)
         if (indexes.isNotEmpty()) {
             for (index in indexes) {
-                val index1: Int = index
                 span.setSpan(
                     action,
-                    index1,
-                    index1 + where.length,
+                    index,
+                    index + where.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
