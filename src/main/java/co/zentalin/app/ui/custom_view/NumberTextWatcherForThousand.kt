@@ -61,32 +61,32 @@ class NumberTextWatcherForThousand(var editText: EditText,
         fun getDecimalFormattedString(value: String, per: String): String {
             var value = value
             val lst = StringTokenizer(value, ".")
-            var str1 = ""
-            var str2 = ""
+            var integerPart = ""
+            var decimalPart = ""
             if (lst.countTokens() > 1) {
-                str1 = lst.nextToken()
-                str2 = lst.nextToken()
+                integerPart = lst.nextToken()
+                decimalPart = lst.nextToken()
             } else {
-                str1 = value
+                integerPart = value
             }
-            var str3 = ""
+            var grouped = ""
             var i = 0
-            var j = str1.length - 1
-            if (str1[str1.length - 1] == '.') {
+            var j = integerPart.length - 1
+            if (integerPart[integerPart.length - 1] == '.') {
                 j--
-                str3 = "."
+                grouped = "."
             }
             var k = j
             while (k >= 0) {
                 if (i == 3) {
-                    str3 = per + str3
+                    grouped = per + grouped
                     i = 0
                 }
-                str3 = str1[k] + str3
+                grouped = integerPart[k] + grouped
                 i++
                 k--
             }
-            value = if (str2.length > 0) "$str3.$str2" else str3
+            value = if (decimalPart.length > 0) "$grouped.$decimalPart" else grouped
             return value
         }
     }
