@@ -116,12 +116,12 @@ fun TextView.setCurrencyTomanWithColor(str: String?, color: Int, proportion: Flo
     } else {
         // Every minus is stripped and the sign placed by locale: "-1,250" becomes "1,250- " plus
         // currency in RTL, "- 1,250 " plus currency otherwise.
-        val str1 = if (LocaleHelper.isRTL())
+        val signedText = if (LocaleHelper.isRTL())
             "${str?.replace("-", "") ?: "--"}- $currency"
         else "- ${str?.replace("-", "") ?: "--"} $currency"
         val textBuilder = CustomSpanneple.addSpan(
             CustomSpanneple.addSpan(
-                "$str1",
+                "$signedText",
                 currency,
                 ForegroundColorSpan(ContextCompat.getColor(context, color)),
             ),
@@ -149,11 +149,11 @@ fun TextView.setCurrencyToman(str: String?, proportion: Float = DEFAULT_PROPORTI
             RelativeSizeSpan(proportion),
         )
     } else {
-        val str1 = if (LocaleHelper.isRTL())
+        val signedText = if (LocaleHelper.isRTL())
             "${str?.replace("-", "") ?: "--"}- $currency"
         else "- ${str?.replace("-", "") ?: "--"} $currency"
         CustomSpanneple.addSpan(
-            str1,
+            signedText,
             currency,
             RelativeSizeSpan(proportion),
         )
