@@ -240,9 +240,9 @@ object StringUtil {
         var string = ""
         // str must contain '@'. Otherwise indexOf returns -1 and subSequence throws. Only the part
         // before the first '@' is masked, and the domain is kept.
-        val str1 = str.subSequence(0, str.indexOf('@', 0)).toString()
-        val str2 = str.subSequence(str.indexOf('@', 0), str.length).toString()
-        string = setSpecificCharacterStarMiddleString(str1, character, start, end, limit) + str2
+        val localPart = str.subSequence(0, str.indexOf('@', 0)).toString()
+        val domainPart = str.subSequence(str.indexOf('@', 0), str.length).toString()
+        string = setSpecificCharacterStarMiddleString(localPart, character, start, end, limit) + domainPart
 
         return string
     }
