@@ -99,10 +99,10 @@ inline fun <T, reified E> Response<T>?.handleResponseWithCustomDataClass(
             return ResponseWrapperWithErrorCallBack.ErrorWithCallback(error = parseErrorToSelectedDataType(errorBody, E::class.java) as E)
         }
         if (body is PublicResponse) {
-            if ((body as PublicResponse).status) {
+            if (body.status) {
                 ResponseWrapperWithErrorCallBack.Success(data = body as T)
             } else {
-                return ResponseWrapperWithErrorCallBack.Error(errorMessage = (body as PublicResponse).message)
+                return ResponseWrapperWithErrorCallBack.Error(errorMessage = body.message)
             }
         }
         ResponseWrapperWithErrorCallBack.Success(data = body as T)
