@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.Context
+import android.widget.Toast
 import retrofit2.Response
 
 /**
@@ -151,7 +152,7 @@ suspend fun showError(context: Context, errorBody: String?, shouldShowMessage: B
         val publicResponse = parseErrorToSelectedDataType(errorBody, PublicResponse::class.java)
         if (publicResponse?.message.isNullOrEmpty().not()) {
             withContext(Dispatchers.Main) {
-                CustomToast.makeText(context, Error.handle(publicResponse?.message?.toByteArray()?.decodeToString()), 0, 2).show()
+                CustomToast.makeText(context, Error.handle(publicResponse?.message?.toByteArray()?.decodeToString()), Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             }
         }
     }
@@ -161,14 +162,14 @@ suspend fun showError(context: Context, errorBody: String?, shouldShowMessage: B
  * Shows the message of a reply whose status is false; called on the main thread.
  */
 fun handleResponseMessage(publicResponse: PublicResponse, context: Context) {
-    CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+    CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
 }
 
 /**
  * Shows the fixed text for a 503 reply; called on the main thread.
  */
 fun handleServiceUnavailable(context: Context) {
-    CustomToast.makeText(context, context.getString(R.string.powerOffRestaurantError), 1, 2).show()
+    CustomToast.makeText(context, context.getString(R.string.powerOffRestaurantError), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
 }
 
 suspend inline fun <reified T> Response<T>?.handleResponse(context: Context, shouldShowMessage: Boolean = true): ResponseWrapper<T> {
@@ -190,7 +191,7 @@ suspend inline fun <reified T> Response<T>?.handleResponse(context: Context, sho
             // a message.
             if (code() == 503){
                 withContext(Dispatchers.Main) {// Do below job in UI thread
-                    CustomToast.makeText(context, context.getString(R.string.powerOffRestaurantError), 1, 2).show()
+                    CustomToast.makeText(context, context.getString(R.string.powerOffRestaurantError), Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                 }
             }else{
                 showError(context, errorBody, shouldShowMessage && (code() != 401))
@@ -209,7 +210,7 @@ suspend inline fun <reified T> Response<T>?.handleResponse(context: Context, sho
                     } else {
                         if (shouldShowMessage && (publicResponse.message.isNullOrEmpty().not())) {
                             withContext(Dispatchers.Main) {// Do below job in UI thread
-                                CustomToast.makeText(context, publicResponse.message, 0, 2).show()
+                                CustomToast.makeText(context, publicResponse.message, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                             }
                         }
 
