@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import co.zentalin.app.api.ResponseWrapper
@@ -45,7 +46,7 @@ class CopyTraderBottomSheetDialogFragment(
         if ((viewModel.amount.value?.toDoubleOrNull() ?: 0.0) > (viewModel.balanceCopy.value ?: 0.0)) {
             if (isAdded) {
                 CustomToast
-                    .makeText(requireContext(), "موجودی شما کافی نمی باشد", 0, 3)
+                    .makeText(requireContext(), "موجودی شما کافی نمی باشد", Toast.LENGTH_SHORT, CustomToast.STATUS_WARNING)
                     .show()
                 hasError = true
             }
@@ -56,8 +57,8 @@ class CopyTraderBottomSheetDialogFragment(
                 CustomToast.makeText(
                     requireContext(),
                     "حداقل مقدار برای این تریدر ${item.minPrice ?: null}تتر است",
-                    0,
-                    3
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_WARNING
                 ).show()
                 hasError = true
             }
@@ -68,8 +69,8 @@ class CopyTraderBottomSheetDialogFragment(
                 CustomToast.makeText(
                     requireContext(),
                     "حداکثر مقدار برای این تریدر ${item.maxPrice ?: null}تتر است",
-                    0,
-                    3
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_WARNING
                 ).show()
                 hasError = true
             }
@@ -80,8 +81,8 @@ class CopyTraderBottomSheetDialogFragment(
                 CustomToast.makeText(
                     requireContext(),
                     "حداقل مقدار برای این تریدر ${item.minPrice}تتر است",
-                    0,
-                    3
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_WARNING
                 )
                     .show()
                 hasError = true
@@ -93,8 +94,8 @@ class CopyTraderBottomSheetDialogFragment(
                 CustomToast.makeText(
                     requireContext(),
                     "حداکثر مقدار برای این تریدر ${item.maxPrice}تتر است",
-                    0,
-                    3
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_WARNING
                 )
                     .show()
                 hasError = true
@@ -119,8 +120,8 @@ class CopyTraderBottomSheetDialogFragment(
                 CustomToast.makeText(
                     requireContext(),
                     "درخواست بیشتر از موجودی شما می باشد",
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 ).show()
                 hasError = true
             }
@@ -137,8 +138,8 @@ class CopyTraderBottomSheetDialogFragment(
                 CustomToast.makeText(
                     requireContext(),
                     "مقدار مورد نظر خود جهت انتقال را وارد کنید",
-                    0,
-                    3
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_WARNING
                 ).show()
                 hasError = true
             }
@@ -157,8 +158,8 @@ class CopyTraderBottomSheetDialogFragment(
             CustomToast.makeText(
                 requireContext(),
                 "درخواست بیشتر از موجودی شما می باشد",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             ).show()
         }
         return !error
@@ -261,8 +262,8 @@ class CopyTraderBottomSheetDialogFragment(
 
                     CustomToast.makeText(
                         requireContext(), "درخواست شما با موفقیت انجام شد منتظر تایید توسط ادمین باشید",
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     )
                         .show()
                     // The sheet closes only on success; other states leave it open.
