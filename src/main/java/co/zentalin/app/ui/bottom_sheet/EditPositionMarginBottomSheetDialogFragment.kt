@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.api.isLoading
@@ -102,8 +103,8 @@ class EditPositionMarginBottomSheetDialogFragment(
 
 
                     CustomToast.makeText(
-                        requireContext(), "با موفقیت انجام شد", 0,
-                        1
+                        requireContext(), "با موفقیت انجام شد", Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     // onUpdate runs before dismiss so the caller can refresh while this sheet is
                     // still attached.
@@ -163,8 +164,8 @@ class EditPositionMarginBottomSheetDialogFragment(
         if (binding.EditTextAmount.text.isNullOrEmpty()) {
 
             CustomToast.makeText(
-                requireContext(), "مقدار را وارد کنید", 0,
-                2
+                requireContext(), "مقدار را وارد کنید", Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             )
                 .show()
             hasError = true
