@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import co.zentalin.app.R
@@ -265,10 +266,10 @@ class EditPositionTpStBottomSheetDialogFragment(
         var error = false
         if (binding.EditTextAmountTP.text.isNullOrEmpty()){
             error = true
-            CustomToast.makeText(requireContext(), "لطفا مقدار حد سود را وارد کنید", 0, 2).show()
+            CustomToast.makeText(requireContext(), "لطفا مقدار حد سود را وارد کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
         } else if (binding.EditTextPriceTp.text.isNullOrEmpty()){
             error = true
-            CustomToast.makeText(requireContext(), "لطفا قیمت حد سود را وارد کنید", 0, 2).show()
+            CustomToast.makeText(requireContext(), "لطفا قیمت حد سود را وارد کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
         }
         return !error
     }
@@ -277,10 +278,10 @@ class EditPositionTpStBottomSheetDialogFragment(
         var error = false
         if (binding.EditTextAmountSl.text.isNullOrEmpty()){
             error = true
-            CustomToast.makeText(requireContext(), "لطفا مقدار حد سود را وارد کنید", 0, 2).show()
+            CustomToast.makeText(requireContext(), "لطفا مقدار حد سود را وارد کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
         } else if (binding.EditTextPriceSl.text.isNullOrEmpty()){
             error = true
-            CustomToast.makeText(requireContext(), "لطفا قیمت حد سود را وارد کنید", 0, 2).show()
+            CustomToast.makeText(requireContext(), "لطفا قیمت حد سود را وارد کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
         }
         return !error
     }
@@ -288,7 +289,7 @@ class EditPositionTpStBottomSheetDialogFragment(
     // Order: toast, then the update callback, then dismissal. onDismiss then runs the dismiss
     // callback, so a successful save calls both callbacks. The close button calls only dismiss.
     private fun dismissDialog() {
-        CustomToast.makeText(requireContext(), "با موفقیت انجام شد", 0, 1).show()
+        CustomToast.makeText(requireContext(), "با موفقیت انجام شد", Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
         update()
         // dismissAllowingStateLoss does not throw if the host state has already been saved.
         dismissAllowingStateLoss()
