@@ -90,7 +90,7 @@ class FutureLeverageBottomSheetDialogFragment(
                 requireContext(),
                 "ضریب را انتخاب کنید",
                 Toast.LENGTH_SHORT,
-                2,
+                CustomToast.STATUS_ERROR,
             ).show()
             return false
         }
@@ -163,7 +163,7 @@ class FutureLeverageBottomSheetDialogFragment(
             requireContext(),
             "ضریب ${if (viewModel.leverageSide.value == LeverageSide.LONG) "صعودی" else "نزولی"} به ${if (viewModel.leverageSide.value == LeverageSide.LONG) viewModel.leverageBuy.value else viewModel.leverageSell.value} تغییر کرد",
             Toast.LENGTH_SHORT,
-            1
+            CustomToast.STATUS_SUCCESS
         ).show()
         updateLeverage()
         dismissAllowingStateLoss()
