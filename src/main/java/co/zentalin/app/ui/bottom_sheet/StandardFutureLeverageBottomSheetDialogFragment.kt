@@ -46,7 +46,7 @@ class StandardFutureLeverageBottomSheetDialogFragment(
 
         CustomToast.makeText(
             requireContext(),
-            "ضریب $leverageSideText به $value تغییر کرد", Toast.LENGTH_SHORT, 1
+            "ضریب $leverageSideText به $value تغییر کرد", Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS
         ).show()
         update()
         // State loss is allowed because this can run from a flow collector after the state is
@@ -62,7 +62,7 @@ class StandardFutureLeverageBottomSheetDialogFragment(
         if (viewModel.leverageBuy.value == null || viewModel.leverageSell.value == null) {
             CustomToast.makeText(
                 requireContext(),
-                "ضریب را انتخاب کنید", Toast.LENGTH_SHORT, 2
+                "ضریب را انتخاب کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR
             ).show()
             result = false
         }
