@@ -137,7 +137,7 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 requireContext(),
                 "مقدار مورد نظر خود جهت انتقال را وارد کنید",
                 Toast.LENGTH_SHORT,
-                2
+                CustomToast.STATUS_ERROR
             ).show()
             return false
         }else{
@@ -499,7 +499,7 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             requireContext(),
             message ?: "با موفقیت انجام شد",
             Toast.LENGTH_SHORT,
-            1
+            CustomToast.STATUS_SUCCESS
         ).show()
 
 
@@ -535,7 +535,7 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             requireContext(),
             "مقدار مورد نظر جهت انتقال بیشتر از موجودی شما است.",
             Toast.LENGTH_SHORT,
-            2
+            CustomToast.STATUS_ERROR
         ).show()
     }
 
