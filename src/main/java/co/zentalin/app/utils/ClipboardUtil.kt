@@ -3,6 +3,7 @@ package co.zentalin.app.utils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
 
 import co.zentalin.app.ui.custom_view.CustomToast
 
@@ -15,7 +16,7 @@ fun Context.copyToClipboard(text: String) {
     CustomToast.makeText(
         this,
         "\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u06a9\u067e\u06cc \u0634\u062f",
-        0,
-        1
+        Toast.LENGTH_SHORT,
+        CustomToast.STATUS_SUCCESS
     ).show()
 }
