@@ -236,7 +236,7 @@ class TransferBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         if (viewModel.toWalletType.value == TransferWalletType.TomanCopyTrade) {
             binding.tvFromWalletBalance.setCurrencyToman(
                 FullStringUtil.currencyFormatByLotSize(
-                    viewModel.balance.value as Number?
+                    viewModel.balance.value
                 )
             )
         } else {
