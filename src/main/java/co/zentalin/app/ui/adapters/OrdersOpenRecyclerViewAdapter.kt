@@ -113,7 +113,6 @@ class OrdersOpenRecyclerViewAdapter(var onCancelOrderClicked: (String) -> Unit) 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         differ.currentList[position].let { item ->
-            item as WalletOrdersOpenResponse.Body.Transaction
             holder.bind(item, holder.itemView.context)
         }
     }
