@@ -255,7 +255,7 @@ class CopyTraderBottomSheetDialogFragment(
             }
         }
         collectFlowValue(flow = viewModel.traderRequestResponse) { responseWrapper ->
-            viewModel.visibilityLayoutLoading.value = if (responseWrapper.isLoading()) 0 else 8
+            viewModel.visibilityLayoutLoading.value = if (responseWrapper.isLoading()) View.VISIBLE else View.GONE
             when (responseWrapper) {
                 is ResponseWrapper.Success -> {
 
