@@ -1,1 +1,0 @@
-package co.zentalin.app.base.db.model
