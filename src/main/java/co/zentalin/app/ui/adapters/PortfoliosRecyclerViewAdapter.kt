@@ -56,10 +56,9 @@ class PortfoliosRecyclerViewAdapter(private val onDeleteItem: (model: Portfolios
             TextViewName.text = model.name
             TextViewAmountSymbol.text = model.symbol?.uppercase(Locale.getDefault())
 
-            // Despite its name, livePriceStr holds the parsed Double. It is null when livePrice is
+            // livePriceToDouble holds the parsed Double. It is null when livePrice is
             // missing or not numeric, and then no total is computed.
             val livePriceToDouble = model.livePrice?.toDoubleOrNull()
-            val livePriceStr = livePriceToDouble
 
 
             // A priceType containing "irt" gets an IRT suffix. Any other value, including null,
@@ -75,7 +74,7 @@ class PortfoliosRecyclerViewAdapter(private val onDeleteItem: (model: Portfolios
                 } ?: ""} IRT "
                 // Total is amount times live price, rounded to whole units. For example, 0.5 ×
                 // 2000000 gives 1,000,000 IRT.
-                TextViewTotalAssets.text = "${livePriceStr?.let {
+                TextViewTotalAssets.text = "${livePriceToDouble?.let {
                     StringUtil.currencyFormat(
                         model.amount!! * it, "#,###")
                 }} IRT"
@@ -87,7 +86,7 @@ class PortfoliosRecyclerViewAdapter(private val onDeleteItem: (model: Portfolios
                         "#,###.##"
                     )
                 }}"
-                TextViewTotalAssets.text = "$${livePriceStr?.let {
+                TextViewTotalAssets.text = "$${livePriceToDouble?.let {
                     StringUtil.currencyFormat(
                         model.amount!! * it, "#,###")
                 }}"
