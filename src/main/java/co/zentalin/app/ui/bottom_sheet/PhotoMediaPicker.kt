@@ -143,8 +143,7 @@ class PhotoMediaPicker(
         binding = inflated
         // Ties binding updates to the view lifecycle rather than the fragment's.
         inflated.lifecycleOwner = viewLifecycleOwner
-        val rootView = binding.root
-        return rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
