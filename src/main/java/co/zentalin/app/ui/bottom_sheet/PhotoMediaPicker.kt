@@ -139,10 +139,9 @@ class PhotoMediaPicker(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated = UploadPhotoBottomSheetBinding.inflate(inflater, container, false)
-        binding = inflated
+        binding = UploadPhotoBottomSheetBinding.inflate(inflater, container, false)
         // Ties binding updates to the view lifecycle rather than the fragment's.
-        inflated.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
