@@ -1,6 +1,7 @@
 package co.zentalin.app.global.utils
 
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -23,7 +24,7 @@ class PermissionHelper(private val context: Context) {
     fun hasPermission(permission: String): Boolean {
         // Compares with 0, which is PackageManager.PERMISSION_GRANTED; every other result counts
         // as not granted.
-        return ContextCompat.checkSelfPermission(context, permission) == 0
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**
