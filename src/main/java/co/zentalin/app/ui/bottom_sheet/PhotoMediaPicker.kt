@@ -139,12 +139,10 @@ class PhotoMediaPicker(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val inflated = UploadPhotoBottomSheetBinding.inflate(inflater, container, false)
-        binding = inflated
+        binding = UploadPhotoBottomSheetBinding.inflate(inflater, container, false)
         // Ties binding updates to the view lifecycle rather than the fragment's.
-        inflated.lifecycleOwner = viewLifecycleOwner
-        val rootView = binding.root
-        return rootView
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
