@@ -2,7 +2,7 @@ package co.zentalin.app.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal object FuturesViewModelUserDetail1 {
+internal object FuturesViewModelUserDetailNullOnError {
 
     /**
      * Swaps any upstream error for one null, so collectors never see the throwable.
