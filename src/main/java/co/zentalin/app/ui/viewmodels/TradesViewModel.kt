@@ -253,11 +253,11 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             delay(300)
             val response = repository.walletOrdersOpen(pageNumber)
             val res = handleResponse(response, context)
-            // Only a success is emitted after Loading. walletOrdersOpen runs on Main first,
+            // Only a success is emitted after Loading. setCurrentPage runs on Main first,
             // so its state is updated before collectors see the result.
             if (res is ResponseWrapper.Success) {
                 withContext(Dispatchers.Main) {
-                    walletOrdersOpen(this@TradesViewModel, pageNumber)
+                    setCurrentPage(this@TradesViewModel, pageNumber)
                 }
                 _walletOrdersOpenResponse.emit(res)
             }
