@@ -5,7 +5,7 @@ import co.zentalin.app.db.database.model.CoinsData
 internal fun setCoinListData(
     list: List<CoinsData>?,
     needUsdt: Boolean,
-    binding: TradesViewModel,
+    viewModel: TradesViewModel,
     selectedCurrency: String?,
 ): Unit {
     // Copy so that removing USDT never changes the caller's list.
@@ -18,9 +18,9 @@ internal fun setCoinListData(
 
     // An existing selection is kept. If nothing matches, it stays null and the next call tries
     // again.
-    if (binding.selectedCoin.value == null) {
+    if (viewModel.selectedCoin.value == null) {
         // A null or empty selectedCurrency falls back to BTC, compared ignoring case.
-        binding.selectedCoin.value = adjusted?.find { coin ->
+        viewModel.selectedCoin.value = adjusted?.find { coin ->
             coin.currency.equals(
                 selectedCurrency.takeUnless(String?::isNullOrEmpty) ?: "BTC",
                 ignoreCase = true,
@@ -28,5 +28,5 @@ internal fun setCoinListData(
         }
     }
 
-    binding._coinsList.postValue(adjusted)
+    viewModel._coinsList.postValue(adjusted)
 }
