@@ -57,13 +57,13 @@ private suspend fun handleCancelResult(response: Response<CancelFutureTradeRespo
         return ResponseWrapper.Error()
     }
     // isSuccessful on the raw response means an HTTP code in 200..299.
-    val statusCode = response.raw()
+    val rawResponse = response.raw()
     val body = response.body()
     // The error body can be consumed only once, so it is read here and reused below.
     val errorBody = response.errorBody()?.string()
     var errorMessage = errorBody
 
-    return if (statusCode.isSuccessful) {
+    return if (rawResponse.isSuccessful) {
         if (body is PublicResponse) {
             LogUtil.d("response_handler", "handleResponse: ${Gson().toJson(body)}")
 
@@ -91,12 +91,12 @@ private suspend fun handleCancelResult(response: Response<CancelFutureTradeRespo
     } else {
         // A 503 gets its own handler; any other failure shows the error body, with the flag false
         // only for 401.
-        if (statusCode.code == 503) {
+        if (rawResponse.code == 503) {
             withContext(Dispatchers.Main) {
                 handleServiceUnavailable(context)
             }
         } else {
-            showError(context, errorMessage, statusCode.code != 401)
+            showError(context, errorMessage, rawResponse.code != 401)
         }
         ResponseWrapper.Error(errorData = runCatching { Gson().fromJson(errorMessage, CancelFutureTradeResponse::class.java) }.getOrNull())
     }
