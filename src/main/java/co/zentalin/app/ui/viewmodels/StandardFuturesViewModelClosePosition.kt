@@ -65,13 +65,13 @@ private suspend fun handleCloseResult(response: Response<CloseFuturePositionResp
         return ResponseWrapper.Error()
     }
     // isSuccessful on the raw response covers HTTP codes 200..299 only.
-    val statusCode = response.raw()
+    val rawResponse = response.raw()
     val body = response.body()
     // The error body stream can be read only once, so it is captured here for every branch below.
     val errorBody = response.errorBody()?.string()
     var errorMessage = errorBody
 
-    return if (statusCode.isSuccessful) {
+    return if (rawResponse.isSuccessful) {
         if (body is PublicResponse) {
             LogUtil.d("response_handler", "handleResponse: ${Gson().toJson(body)}")
 
@@ -99,12 +99,12 @@ private suspend fun handleCloseResult(response: Response<CloseFuturePositionResp
     } else {
         // A 503 is routed to the unavailable handler; other codes show the error body, with the
         // flag false only for 401.
-        if (statusCode.code == 503) {
+        if (rawResponse.code == 503) {
             withContext(Dispatchers.Main) {
                 handleServiceUnavailable(context)
             }
         } else {
-            showError(context, errorMessage, statusCode.code != 401)
+            showError(context, errorMessage, rawResponse.code != 401)
         }
         ResponseWrapper.Error(errorData = runCatching { Gson().fromJson(errorMessage, CloseFuturePositionResponse::class.java) }.getOrNull())
     }
