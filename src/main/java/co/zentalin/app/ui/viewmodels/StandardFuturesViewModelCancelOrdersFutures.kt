@@ -31,25 +31,25 @@ internal suspend fun StandardFuturesViewModel.cancelOrdersFutures(id: String?, s
 
     val repositoryRequest = CancelOrderFuturesRequest(id, symbol, futureType)
     val response = futuresRepository.cancelOrderFutures(repositoryRequest)
-    val causeResponse: ResponseWrapper<CancelFutureTradeResponse> = try {
+    val wrapper: ResponseWrapper<CancelFutureTradeResponse> = try {
         handleCancelResult(response, context)
     } catch (e: Exception) {
         ResponseWrapper.error(e)
     }
     // Stamps the requested id on the payload so observers can match the result to its order; a
     // null payload stays untagged.
-    when (causeResponse) {
+    when (wrapper) {
         is ResponseWrapper.Success<*> -> {
-            val data = causeResponse.data as CancelFutureTradeResponse?
+            val data = wrapper.data as CancelFutureTradeResponse?
             data?.id = id
         }
         is ResponseWrapper.Error<*> -> {
-            val data = causeResponse.errorData as CancelFutureTradeResponse?
+            val data = wrapper.errorData as CancelFutureTradeResponse?
             data?.id = id
         }
         is ResponseWrapper.Loading -> Unit
     }
-    _cancelOrdersFuturesResponse.emit(causeResponse)
+    _cancelOrdersFuturesResponse.emit(wrapper)
 }
 
 private suspend fun handleCancelResult(response: Response<CancelFutureTradeResponse>?, context: Context): ResponseWrapper<CancelFutureTradeResponse> {
