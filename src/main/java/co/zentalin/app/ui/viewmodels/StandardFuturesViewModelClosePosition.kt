@@ -39,25 +39,25 @@ internal suspend fun StandardFuturesViewModel.closePosition(symbol: String?, ava
     val positionSideV2 = if (positionSide == "LONG") "LONG" else "SHORT"
     val repositoryRequest = ClosePositionRequest(symbol, positionSideV2, side, availableAmt, futureType)
     val response = futuresRepository.closePosition(repositoryRequest)
-    val causeResponse: ResponseWrapper<CloseFuturePositionResponse> = try {
+    val wrapper: ResponseWrapper<CloseFuturePositionResponse> = try {
         handleCloseResult(response, context)
     } catch (e: Exception) {
         ResponseWrapper.error(e)
     }
     // Tags the payload with positionId so observers can tell which position the result belongs to;
     // a null payload stays untagged.
-    when (causeResponse) {
+    when (wrapper) {
         is ResponseWrapper.Success<*> -> {
-            val data = causeResponse.data as CloseFuturePositionResponse?
+            val data = wrapper.data as CloseFuturePositionResponse?
             data?.id = positionId
         }
         is ResponseWrapper.Error<*> -> {
-            val data = causeResponse.errorData as CloseFuturePositionResponse?
+            val data = wrapper.errorData as CloseFuturePositionResponse?
             data?.id = positionId
         }
         is ResponseWrapper.Loading -> Unit
     }
-    _closePositionResponse.emit(causeResponse)
+    _closePositionResponse.emit(wrapper)
 }
 
 private suspend fun handleCloseResult(response: Response<CloseFuturePositionResponse>?, context: Context): ResponseWrapper<CloseFuturePositionResponse> {
