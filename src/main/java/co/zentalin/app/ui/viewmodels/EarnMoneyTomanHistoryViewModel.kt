@@ -58,24 +58,24 @@ class EarnMoneyTomanHistoryViewModel(
                             LogUtil.d("response_handler", "handleResponse: ${Gson().toJson(body)}")
                             // The body goes through a JSON round-trip so status and message can be
                             // read as PublicResponse, whatever type it came in as.
-                            val response1 = Gson().fromJson(
+                            val publicResponse = Gson().fromJson(
                                 Gson().toJson(body),
                                 PublicResponse::class.java
                             )
-                            if (response1.status) {
+                            if (publicResponse.status) {
                                 return@let ResponseWrapper.Success(body)
                             } else {
-                                if (!response1.message.isNullOrEmpty()) {
+                                if (!publicResponse.message.isNullOrEmpty()) {
                                     withContext(Dispatchers.Main) {
                                         handleResponseMessage(
-                                            response1,
+                                            publicResponse,
                                             context
                                         )
                                     }
                                 }
                                 // If the JSON does not parse as WalletOrdersEarnMoneyResponse, the
                                 // Error carries null data rather than throwing.
-                                val json = Gson().toJson(response1)
+                                val json = Gson().toJson(publicResponse)
                                 return@let ResponseWrapper.Error(
                                     errorData = if (!json.isNullOrEmpty()) {
                                         try {
