@@ -38,21 +38,21 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
 
                         // This copy, built by a JSON round trip, is used only for its status and
                         // message.
-                        val r = Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
+                        val publicResponse = Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
                         // Respect backend status flag first
-                        if (r.status) {
+                        if (publicResponse.status) {
                             ResponseWrapper.Success(body)
                         } else {
                             // Backend signaled failure; show its message if there is one.
-                            if (!r.message.isNullOrEmpty()) {
+                            if (!publicResponse.message.isNullOrEmpty()) {
                                 // UI messages are shown on Main because this function can run off
                                 // the main thread.
                                 withContext(Dispatchers.Main) {
-                                    handleResponseMessage(r, context)
+                                    handleResponseMessage(publicResponse, context)
                                 }
                             }
 
-                            val logJson = Gson().toJson(r)
+                            val logJson = Gson().toJson(publicResponse)
                             val diagError = if (logJson.isNullOrEmpty()) {
                                 null
                             } else {
