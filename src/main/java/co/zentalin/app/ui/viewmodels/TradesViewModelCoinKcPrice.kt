@@ -23,7 +23,7 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
     val response = repository.coinKcPrice(symbol)
 
     // A null response becomes an Error with no payload.
-    val rwrapper: ResponseWrapper<CoinStatsResponse> = if(response == null) {
+    val wrapper: ResponseWrapper<CoinStatsResponse> = if(response == null) {
         ResponseWrapper.Error()
     }else {
         try {
@@ -105,14 +105,14 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
         }
     }
 
-    if(rwrapper is ResponseWrapper.Success<CoinStatsResponse>){
+    if(wrapper is ResponseWrapper.Success<CoinStatsResponse>){
         // Setting a value needs the main thread, and this happens before the emit, so collectors
         // already see the new detail.
         withContext(Dispatchers.Main){
-            coinDetail.value = rwrapper.data?.stats?.fullStats
+            coinDetail.value = wrapper.data?.stats?.fullStats
         }
     }
 
     // Every call that gets past the symbol check ends with exactly one emit after Loading.
-    _coinStatsResponse.emit(rwrapper)
+    _coinStatsResponse.emit(wrapper)
 }
