@@ -112,22 +112,22 @@ class SupportViewModel(
                                 val jsonResponse = Gson().toJson(parsedResponse)
                                 LogUtil.d("response_handler","handleResponse: $jsonResponse")
 
-                                val tResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
+                                val publicResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
 
                                 // A 2xx reply can still carry status false. That case is reported
                                 // as Error, not Success.
-                                if (tResponse.status) {
+                                if (publicResponse.status) {
                                     ResponseWrapper.Success(parsedResponse as TicketConfigResponse?)
                                 } else {
                                     // The message is shown only when it is non-empty, but Error is
                                     // emitted either way.
-                                    if (!tResponse.message.isNullOrEmpty()){
+                                    if (!publicResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { handleResponseMessage(it, context) }
+                                            publicResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(tResponse)
+                                    val tString = Gson().toJson(publicResponse)
 
                                     // The payload is rebuilt from the PublicResponse JSON. Only
                                     // fields that PublicResponse declares carry over, and fields
@@ -212,20 +212,20 @@ class SupportViewModel(
                                 val jsonResponse = Gson().toJson(parsedResponse)
                                 LogUtil.d("response_handler","handleResponse: $jsonResponse")
 
-                                val tResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
+                                val publicResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
 
                                 // status false on a 2xx reply is reported as Error. Only the
                                 // PublicResponse fields survive into the SupportResponse payload.
-                                if (tResponse.status) {
+                                if (publicResponse.status) {
                                     ResponseWrapper.Success(parsedResponse as SupportResponse?)
                                 } else {
-                                    if (!tResponse.message.isNullOrEmpty()){
+                                    if (!publicResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { handleResponseMessage(it, context) }
+                                            publicResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(tResponse)
+                                    val tString = Gson().toJson(publicResponse)
 
                                     val errorResponse = try {
                                         if (tString.isNotEmpty()) {
@@ -326,20 +326,20 @@ class SupportViewModel(
                                 val jsonResponse = Gson().toJson(parsedResponse)
                                 LogUtil.d("response_handler","handleResponse: $jsonResponse")
 
-                                val tResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
+                                val publicResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
 
                                 // A 2xx reply with status false becomes Error. Its payload keeps
                                 // only the fields PublicResponse declares.
-                                if (tResponse.status) {
+                                if (publicResponse.status) {
                                     ResponseWrapper.Success(parsedResponse as CreateTicketResponse?)
                                 } else {
-                                    if (!tResponse.message.isNullOrEmpty()){
+                                    if (!publicResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { handleResponseMessage(it, context) }
+                                            publicResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(tResponse)
+                                    val tString = Gson().toJson(publicResponse)
 
                                     val errorResponse = try {
                                         if (tString.isNotEmpty()) {
