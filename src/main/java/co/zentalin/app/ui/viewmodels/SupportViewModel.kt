@@ -127,14 +127,14 @@ class SupportViewModel(
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(publicResponse)
+                                    val publicResponseJson = Gson().toJson(publicResponse)
 
                                     // The payload is rebuilt from the PublicResponse JSON. Only
                                     // fields that PublicResponse declares carry over, and fields
                                     // found only in TicketConfigResponse stay at Gson defaults.
                                     val errorResponse = try {
-                                        if (tString.isNotEmpty()) {
-                                            Gson().fromJson(tString, TicketConfigResponse::class.java)
+                                        if (publicResponseJson.isNotEmpty()) {
+                                            Gson().fromJson(publicResponseJson, TicketConfigResponse::class.java)
                                         } else {
                                             null
                                         }
@@ -225,11 +225,11 @@ class SupportViewModel(
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(publicResponse)
+                                    val publicResponseJson = Gson().toJson(publicResponse)
 
                                     val errorResponse = try {
-                                        if (tString.isNotEmpty()) {
-                                            Gson().fromJson(tString, SupportResponse::class.java)
+                                        if (publicResponseJson.isNotEmpty()) {
+                                            Gson().fromJson(publicResponseJson, SupportResponse::class.java)
                                         } else {
                                             null
                                         }
@@ -339,11 +339,11 @@ class SupportViewModel(
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(publicResponse)
+                                    val publicResponseJson = Gson().toJson(publicResponse)
 
                                     val errorResponse = try {
-                                        if (tString.isNotEmpty()) {
-                                            Gson().fromJson(tString, CreateTicketResponse::class.java)
+                                        if (publicResponseJson.isNotEmpty()) {
+                                            Gson().fromJson(publicResponseJson, CreateTicketResponse::class.java)
                                         } else {
                                             null
                                         }
