@@ -12,16 +12,16 @@ import org.json.JSONObject
  */
 internal fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
     try {
-        val jsonString = JSONObject(args[0].toString())
-        if (jsonString.has("data")) {
+        val json = JSONObject(args[0].toString())
+        if (json.has("data")) {
             val buyOrders = mutableListOf<TradeSocketResponse>()
             val sellOrders = mutableListOf<TradeSocketResponse>()
-            for (i in 0 until minOf(7, ((jsonString.get("data") as JSONObject).get("asks") as JSONArray).length())) {
+            for (i in 0 until minOf(7, ((json.get("data") as JSONObject).get("asks") as JSONArray).length())) {
                 val trade = TradeSocketResponse()
-                if ((jsonString.get("data") as JSONObject).get("asks") != null) {
-                    val price = ((jsonString.get("data") as JSONObject).get("asks") as JSONArray)[i]
+                if ((json.get("data") as JSONObject).get("asks") != null) {
+                    val price = ((json.get("data") as JSONObject).get("asks") as JSONArray)[i]
                         .let { it as JSONArray }[0].toString().toDouble()
-                    val amount = ((jsonString.get("data") as JSONObject).get("asks") as JSONArray)[i]
+                    val amount = ((json.get("data") as JSONObject).get("asks") as JSONArray)[i]
                         .let { it as JSONArray }[1].toString().toDouble()
                     trade.price = price
                     trade.amount = amount
@@ -29,12 +29,12 @@ internal fun FuturesViewModel.dispatchOnTrades(args: Array<Any?>) {
                 }
                 sellOrders.add(trade)
             }
-            for (i in 0 until minOf(7, ((jsonString.get("data") as JSONObject).get("bids") as JSONArray).length())) {
+            for (i in 0 until minOf(7, ((json.get("data") as JSONObject).get("bids") as JSONArray).length())) {
                 val trade = TradeSocketResponse()
-                if ((jsonString.get("data") as JSONObject).get("bids") != null) {
-                    val price = ((jsonString.get("data") as JSONObject).get("bids") as JSONArray)[i]
+                if ((json.get("data") as JSONObject).get("bids") != null) {
+                    val price = ((json.get("data") as JSONObject).get("bids") as JSONArray)[i]
                         .let { it as JSONArray }[0].toString().toDouble()
-                    val amount = ((jsonString.get("data") as JSONObject).get("bids") as JSONArray)[i]
+                    val amount = ((json.get("data") as JSONObject).get("bids") as JSONArray)[i]
                         .let { it as JSONArray }[1].toString().toDouble()
                     trade.price = price
                     trade.amount = amount
