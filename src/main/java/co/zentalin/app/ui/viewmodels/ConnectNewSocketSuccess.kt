@@ -16,7 +16,7 @@ internal suspend fun StandardFuturesViewModel.handleOrderBook(response: OrderBoo
                 "SHORT"
             )
         } ?: listOf()
-        val LONG = data.bids?.take(7)?.map {
+        val long = data.bids?.take(7)?.map {
             val price = it[0].toDouble()
             TradeSocketResponse(
                 it[1].toDouble(),
@@ -25,7 +25,7 @@ internal suspend fun StandardFuturesViewModel.handleOrderBook(response: OrderBoo
             )
         } ?: listOf()
         // Bids show highest first; lastOrderPrice gets their lowest only when tradeBoxType is 1.
-        LONG.sortedBy { it.price }.reversed().take(7).let { list ->
+        long.sortedBy { it.price }.reversed().take(7).let { list ->
             buyOrders.value = ResponseWrapper.Success(list)
             if (tradeBoxType.value == 1) {
                 lastOrderPrice.value = list.minByOrNull { it.price }?.price
