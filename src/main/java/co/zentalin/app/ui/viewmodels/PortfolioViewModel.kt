@@ -143,7 +143,7 @@ class PortfolioViewModel(
         val response = body()
         return try {
             val errorString = errorBody()?.string()
-            val resp = when {
+            when {
                 // On this branch the body is never inspected; any error payload comes only
                 // from the error body string.
                 !rawResponse.isSuccessful -> {
@@ -195,7 +195,6 @@ class PortfolioViewModel(
                     }
                 }
             }
-            resp
         } catch (e: Exception) {
             // Any exception from the branches, including the main-thread handlers, becomes an
             // error wrapper instead of escaping the launched coroutine.
