@@ -123,7 +123,7 @@ class TraderDetialViewModel(
                         )
                     }
                     // A missing, empty or unparsable error body gives Error with null data.
-                    val r = ResponseWrapper.Error(
+                    ResponseWrapper.Error(
                         errorData = errorContent
                             .takeIf { !it.isNullOrEmpty() }
                             ?.let<String?, TraderInfoResponse?> {
@@ -132,7 +132,6 @@ class TraderDetialViewModel(
                                 }.getOrNull()
                             }
                     )
-                    r
                 }
 
             } else {
