@@ -222,10 +222,10 @@ class TraderDetialViewModel(
         responseObj.let {
             if (it is ResponseWrapper.Success<*>) {
                 currentPage.value = page
-                val temp = (it.data as? TraderOrderResponse)
+                val traderOrderResponse = (it.data as? TraderOrderResponse)
                 // Falls back to 0 when the data is not a TraderOrderResponse or any level of the
                 // chain is null. For example, orders.orders.count = 45 gives totalItems 45.
-                totalItems.value = temp?.orders?.orders?.count?:0
+                totalItems.value = traderOrderResponse?.orders?.orders?.count?:0
             }
         }
         _fetchTraderOrderResponse.emit(responseObj)
