@@ -76,18 +76,16 @@ class SplashViewModel(
 
     private fun getBalanceDataDb() {
         clearPreviousValues()
-        val tempBalanceData = balanceRepository.balances
         // Keeps collecting for the ViewModel's lifetime, so every later database change reaches
         // balancesData.
-        tempBalanceData.onEach {
+        balanceRepository.balances.onEach {
             balancesData.emit(it)
         }.launchIn(viewModelScope)
 
     }
 
     private fun getCoinsDataDb() {
-        val tempCoinsData = coinsDataRepository.getCoins()
-        tempCoinsData.onEach {
+        coinsDataRepository.getCoins().onEach {
             allCoinsData.emit(it)
         }.launchIn(viewModelScope)
     }
