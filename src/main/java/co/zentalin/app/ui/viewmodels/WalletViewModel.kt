@@ -185,8 +185,8 @@ class WalletViewModel(
         // Loading goes out before the request so collectors can show progress. The flow has no
         // replay, so a collector that subscribes later misses both emissions.
         _getWalletCoinsBalanceResponse.emit(ResponseWrapper.Loading())
-        val req = repository.getWalletCoinsBalance()
-        _getWalletCoinsBalanceResponse.emit(req)
+        val response = repository.getWalletCoinsBalance()
+        _getWalletCoinsBalanceResponse.emit(response)
     }
 
 }
