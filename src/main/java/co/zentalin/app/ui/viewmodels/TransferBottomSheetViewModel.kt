@@ -157,8 +157,8 @@ class TransferBottomSheetViewModel(
         if (amount.value?.toDoubleOrNull() == null) return@launch
 
         _transferResponse.emit(ResponseWrapper.Loading())
-        val amount = WalletDepositTransferRequest(amount.value?.toDoubleOrNull() ?: 0.0)
-        val response = repository.walletDepositInvest(amount)
+        val request = WalletDepositTransferRequest(amount.value?.toDoubleOrNull() ?: 0.0)
+        val response = repository.walletDepositInvest(request)
         val result = response?.handleResponse(context) ?: ResponseWrapper.Error()
         _transferResponse.emit(result)
     }
@@ -183,8 +183,8 @@ class TransferBottomSheetViewModel(
         _transferResponse.emit(ResponseWrapper.Loading())
         // Passes "spot" explicitly as the second request field. walletDepositSpotUsdt builds the
         // same request without it.
-        val amount = WalletDepositTransferRequest(amount.value?.toDoubleOrNull() ?: 0.0, "spot")
-        val response = repository.walletDepositMainUsdt(amount)
+        val request = WalletDepositTransferRequest(amount.value?.toDoubleOrNull() ?: 0.0, "spot")
+        val response = repository.walletDepositMainUsdt(request)
         val result = response?.handleResponse(context) ?: ResponseWrapper.Error()
         _transferResponse.emit(result)
     }
@@ -193,8 +193,8 @@ class TransferBottomSheetViewModel(
         if (amount.value?.toDoubleOrNull() == null) return@launch
 
         _transferResponse.emit(ResponseWrapper.Loading())
-        val amount = WalletDepositTransferRequest(amount.value?.toDoubleOrNull() ?: 0.0)
-        val response = repository.walletDepositSpotUsdt(amount)
+        val request = WalletDepositTransferRequest(amount.value?.toDoubleOrNull() ?: 0.0)
+        val response = repository.walletDepositSpotUsdt(request)
         val result = response?.handleResponse(context) ?: ResponseWrapper.Error()
         _transferResponse.emit(result)
     }
@@ -203,9 +203,9 @@ class TransferBottomSheetViewModel(
         if (amount.value?.toDoubleOrNull() == null) return@launch
 
         _transferResponse.emit(ResponseWrapper.Loading())
-        val amount =
+        val request =
             WalletVDepositInvestRequest(amount = amount.value?.toDoubleOrNull() ?: 0.0)
-        val response = repository.walletVDepositInvest(amount)
+        val response = repository.walletVDepositInvest(request)
         val result = response?.handleResponse(context) ?: ResponseWrapper.Error()
         _transferResponse.emit(result)
     }
