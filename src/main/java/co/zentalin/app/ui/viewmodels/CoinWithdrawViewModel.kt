@@ -85,9 +85,9 @@ class CoinWithdrawViewModel(
             // either. The symbol match ignores case, and a coin with no matching balance entry
             // sets null.
             selectedCoin.combine(walletRepository.getCoinBalances()) { data, list ->
-                val getBalance = list.find { it.symbol.equals(data?.currency, true) }
+                val coinBalance = list.find { it.symbol.equals(data?.currency, true) }
 
-                _selectedCoinBalance.value = getBalance?.balance
+                _selectedCoinBalance.value = coinBalance?.balance
             }.collect()
         }
     }
