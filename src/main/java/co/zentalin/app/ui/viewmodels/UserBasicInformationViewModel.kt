@@ -189,7 +189,7 @@ class UserBasicInformationViewModel(
         val response = verifyUserRepository.verifyUserIdentity(request)
         val wrapper = response?.run {
             val responses = this.body()
-            val result = try {
+            try {
                 // This mirrors createUserVerifyOpt, so a change to the response handling there
                 // likely belongs here too.
                 val errorBodyJson = this.errorBody()?.string()
@@ -252,7 +252,6 @@ class UserBasicInformationViewModel(
             } catch (e: Exception) {
                 ResponseWrapper.error(e)
             }
-            result
         } ?: ResponseWrapper.Error()
         _verifyUserIdentityResponse.emit(wrapper as ResponseWrapper<PublicResponse>)
     }
