@@ -36,8 +36,8 @@ internal suspend fun StandardFuturesViewModel.closePosition(symbol: String?, ava
     // with BUY.
     val side = if (positionSide == "LONG") "SELL" else "BUY"
     // Matching is case-sensitive, so every value except exactly "LONG" is sent as SHORT.
-    val positionSideV2 = if (positionSide == "LONG") "LONG" else "SHORT"
-    val repositoryRequest = ClosePositionRequest(symbol, positionSideV2, side, availableAmt, futureType)
+    val requestPositionSide = if (positionSide == "LONG") "LONG" else "SHORT"
+    val repositoryRequest = ClosePositionRequest(symbol, requestPositionSide, side, availableAmt, futureType)
     val response = futuresRepository.closePosition(repositoryRequest)
     val wrapper: ResponseWrapper<CloseFuturePositionResponse> = try {
         handleCloseResult(response, context)
