@@ -44,10 +44,10 @@ fun FuturesViewModel.closePosition(
         val orderSide = if (positionSide == "LONG") "SELL" else "BUY"
         // The comparison is exact and case-sensitive: anything other than "LONG" is sent as SHORT
         // with order side BUY.
-        val cPositionSide = if (positionSide != "LONG") "SHORT" else "LONG"
+        val requestPositionSide = if (positionSide != "LONG") "SHORT" else "LONG"
         val request = ClosePositionRequest(
                 symbol,
-                cPositionSide,
+                requestPositionSide,
                 orderSide,
                 availableAmt,
                 futureType
