@@ -71,8 +71,8 @@ class RialDepositViewModel(
 
     fun setCoinListData(coinsList: List<CoinsData>?) = viewModelScope.launch {
         // Copies the caller's list, so later changes to it don't reach observers.
-        val cl = coinsList?.toList()
-        val usdtDefaultCoin = cl?.firstOrNull { coin ->
+        val coins = coinsList?.toList()
+        val usdtDefaultCoin = coins?.firstOrNull { coin ->
             coin.currency == "USDT"
         }
         // Only fills an empty selection, so a coin the user already picked survives later list
@@ -82,7 +82,7 @@ class RialDepositViewModel(
         }
         // The default coin is set before the list is posted, so list observers find a selection
         // already in place.
-        _coinsList.postValue(cl)
+        _coinsList.postValue(coins)
     }
 
     fun walletIpg(context: Context) = viewModelScope.launch(Dispatchers.IO) {
