@@ -10,8 +10,8 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
             // This expects data.asks and data.bids to be arrays of [price, amount] pairs.
             val data = args[0] as JSONObject
             if (data.getString("type").equals(other = "message", ignoreCase = true) && data.has("data")){
-                val sellerJson = ArrayList<TradeSocketResponse>()
-                val buyJson = ArrayList<TradeSocketResponse>()
+                val sellerList = ArrayList<TradeSocketResponse>()
+                val buyList = ArrayList<TradeSocketResponse>()
                  // Up to seven levels are read per side; fewer levels are read as given.
                  for(i in 0 until minOf(7, ((data.get("data") as JSONObject).get("asks") as JSONArray).length())){
                      val seller = TradeSocketResponse()
@@ -20,7 +20,7 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
                      seller.price = (asks.get(i) as JSONArray).get(0).toString().toDouble()
                      seller.amount = (asks.get(i) as JSONArray).get(1).toString().toDouble()
                      seller.side = "SELL"
-                     sellerJson += seller
+                     sellerList += seller
                 }
                 for(i in 0 until minOf(7, ((data.get("data") as JSONObject).get("bids") as JSONArray).length())){
                     var buy = TradeSocketResponse()
@@ -30,10 +30,10 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
                         buy.amount = (bids.get(i) as JSONArray).get(1).toString().toDouble()
                         buy.side = "BUY"
                     }
-                    buyJson += buy
+                    buyList += buy
                 }
                 // Bids are ordered highest price first.
-                val filteredBuyList = buyJson
+                val filteredBuyList = buyList
                         .sortedBy{it?.price}
                         .reversed()
                         .take(7)
@@ -48,7 +48,7 @@ internal fun TradesViewModel.onTradesEvent(args: Array<Any?>){
                 }
 
                 // Asks are also ordered highest price first.
-                val filteredSellerList = sellerJson
+                val filteredSellerList = sellerList
                         .sortedByDescending{it?.price}
                         .take(7)
 
