@@ -85,9 +85,9 @@ class CoinWithdrawViewModel(
             // either. The symbol match ignores case, and a coin with no matching balance entry
             // sets null.
             selectedCoin.combine(walletRepository.getCoinBalances()) { data, list ->
-                val getBalance = list.find { it.symbol.equals(data?.currency, true) }
+                val coinBalance = list.find { it.symbol.equals(data?.currency, true) }
 
-                _selectedCoinBalance.value = getBalance?.balance
+                _selectedCoinBalance.value = coinBalance?.balance
             }.collect()
         }
     }
@@ -97,7 +97,7 @@ class CoinWithdrawViewModel(
             coinsDataRepository.getCoins().collect { response ->
                 if (_selectedCoin.value == null) {
                     _selectedCoin.value =
-                        response.find { it.currency.equals("BTC", true) }
+                        response.find { it.currency.equals(DEFAULT_COIN, true) }
                 }
             }
         }

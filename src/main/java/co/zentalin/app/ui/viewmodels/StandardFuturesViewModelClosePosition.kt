@@ -36,28 +36,28 @@ internal suspend fun StandardFuturesViewModel.closePosition(symbol: String?, ava
     // with BUY.
     val side = if (positionSide == "LONG") "SELL" else "BUY"
     // Matching is case-sensitive, so every value except exactly "LONG" is sent as SHORT.
-    val positionSideV2 = if (positionSide == "LONG") "LONG" else "SHORT"
-    val repositoryRequest = ClosePositionRequest(symbol, positionSideV2, side, availableAmt, futureType)
+    val requestPositionSide = if (positionSide == "LONG") "LONG" else "SHORT"
+    val repositoryRequest = ClosePositionRequest(symbol, requestPositionSide, side, availableAmt, futureType)
     val response = futuresRepository.closePosition(repositoryRequest)
-    val causeResponse: ResponseWrapper<CloseFuturePositionResponse> = try {
+    val wrapper: ResponseWrapper<CloseFuturePositionResponse> = try {
         handleCloseResult(response, context)
     } catch (e: Exception) {
         ResponseWrapper.error(e)
     }
     // Tags the payload with positionId so observers can tell which position the result belongs to;
     // a null payload stays untagged.
-    when (causeResponse) {
+    when (wrapper) {
         is ResponseWrapper.Success<*> -> {
-            val data = causeResponse.data as CloseFuturePositionResponse?
+            val data = wrapper.data as CloseFuturePositionResponse?
             data?.id = positionId
         }
         is ResponseWrapper.Error<*> -> {
-            val data = causeResponse.errorData as CloseFuturePositionResponse?
+            val data = wrapper.errorData as CloseFuturePositionResponse?
             data?.id = positionId
         }
         is ResponseWrapper.Loading -> Unit
     }
-    _closePositionResponse.emit(causeResponse)
+    _closePositionResponse.emit(wrapper)
 }
 
 private suspend fun handleCloseResult(response: Response<CloseFuturePositionResponse>?, context: Context): ResponseWrapper<CloseFuturePositionResponse> {
@@ -65,13 +65,13 @@ private suspend fun handleCloseResult(response: Response<CloseFuturePositionResp
         return ResponseWrapper.Error()
     }
     // isSuccessful on the raw response covers HTTP codes 200..299 only.
-    val statusCode = response.raw()
+    val rawResponse = response.raw()
     val body = response.body()
     // The error body stream can be read only once, so it is captured here for every branch below.
     val errorBody = response.errorBody()?.string()
     var errorMessage = errorBody
 
-    return if (statusCode.isSuccessful) {
+    return if (rawResponse.isSuccessful) {
         if (body is PublicResponse) {
             LogUtil.d("response_handler", "handleResponse: ${Gson().toJson(body)}")
 
@@ -99,12 +99,12 @@ private suspend fun handleCloseResult(response: Response<CloseFuturePositionResp
     } else {
         // A 503 is routed to the unavailable handler; other codes show the error body, with the
         // flag false only for 401.
-        if (statusCode.code == 503) {
+        if (rawResponse.code == 503) {
             withContext(Dispatchers.Main) {
                 handleServiceUnavailable(context)
             }
         } else {
-            showError(context, errorMessage, statusCode.code != 401)
+            showError(context, errorMessage, rawResponse.code != 401)
         }
         ResponseWrapper.Error(errorData = runCatching { Gson().fromJson(errorMessage, CloseFuturePositionResponse::class.java) }.getOrNull())
     }

@@ -112,29 +112,29 @@ class SupportViewModel(
                                 val jsonResponse = Gson().toJson(parsedResponse)
                                 LogUtil.d("response_handler","handleResponse: $jsonResponse")
 
-                                val tResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
+                                val publicResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
 
                                 // A 2xx reply can still carry status false. That case is reported
                                 // as Error, not Success.
-                                if (tResponse.status) {
+                                if (publicResponse.status) {
                                     ResponseWrapper.Success(parsedResponse as TicketConfigResponse?)
                                 } else {
                                     // The message is shown only when it is non-empty, but Error is
                                     // emitted either way.
-                                    if (!tResponse.message.isNullOrEmpty()){
+                                    if (!publicResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { handleResponseMessage(it, context) }
+                                            publicResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(tResponse)
+                                    val publicResponseJson = Gson().toJson(publicResponse)
 
                                     // The payload is rebuilt from the PublicResponse JSON. Only
                                     // fields that PublicResponse declares carry over, and fields
                                     // found only in TicketConfigResponse stay at Gson defaults.
                                     val errorResponse = try {
-                                        if (tString.isNotEmpty()) {
-                                            Gson().fromJson(tString, TicketConfigResponse::class.java)
+                                        if (publicResponseJson.isNotEmpty()) {
+                                            Gson().fromJson(publicResponseJson, TicketConfigResponse::class.java)
                                         } else {
                                             null
                                         }
@@ -212,24 +212,24 @@ class SupportViewModel(
                                 val jsonResponse = Gson().toJson(parsedResponse)
                                 LogUtil.d("response_handler","handleResponse: $jsonResponse")
 
-                                val tResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
+                                val publicResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
 
                                 // status false on a 2xx reply is reported as Error. Only the
                                 // PublicResponse fields survive into the SupportResponse payload.
-                                if (tResponse.status) {
+                                if (publicResponse.status) {
                                     ResponseWrapper.Success(parsedResponse as SupportResponse?)
                                 } else {
-                                    if (!tResponse.message.isNullOrEmpty()){
+                                    if (!publicResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { handleResponseMessage(it, context) }
+                                            publicResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(tResponse)
+                                    val publicResponseJson = Gson().toJson(publicResponse)
 
                                     val errorResponse = try {
-                                        if (tString.isNotEmpty()) {
-                                            Gson().fromJson(tString, SupportResponse::class.java)
+                                        if (publicResponseJson.isNotEmpty()) {
+                                            Gson().fromJson(publicResponseJson, SupportResponse::class.java)
                                         } else {
                                             null
                                         }
@@ -326,24 +326,24 @@ class SupportViewModel(
                                 val jsonResponse = Gson().toJson(parsedResponse)
                                 LogUtil.d("response_handler","handleResponse: $jsonResponse")
 
-                                val tResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
+                                val publicResponse = Gson().fromJson(jsonResponse, PublicResponse::class.java)
 
                                 // A 2xx reply with status false becomes Error. Its payload keeps
                                 // only the fields PublicResponse declares.
-                                if (tResponse.status) {
+                                if (publicResponse.status) {
                                     ResponseWrapper.Success(parsedResponse as CreateTicketResponse?)
                                 } else {
-                                    if (!tResponse.message.isNullOrEmpty()){
+                                    if (!publicResponse.message.isNullOrEmpty()){
                                         withContext(Dispatchers.Main) {
-                                            tResponse?.let { handleResponseMessage(it, context) }
+                                            publicResponse?.let { handleResponseMessage(it, context) }
                                         }
                                     }
                                     // Handle error message
-                                    val tString = Gson().toJson(tResponse)
+                                    val publicResponseJson = Gson().toJson(publicResponse)
 
                                     val errorResponse = try {
-                                        if (tString.isNotEmpty()) {
-                                            Gson().fromJson(tString, CreateTicketResponse::class.java)
+                                        if (publicResponseJson.isNotEmpty()) {
+                                            Gson().fromJson(publicResponseJson, CreateTicketResponse::class.java)
                                         } else {
                                             null
                                         }

@@ -23,7 +23,7 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
     val response = repository.coinKcPrice(symbol)
 
     // A null response becomes an Error with no payload.
-    val rwrapper: ResponseWrapper<CoinStatsResponse> = if(response == null) {
+    val wrapper: ResponseWrapper<CoinStatsResponse> = if(response == null) {
         ResponseWrapper.Error()
     }else {
         try {
@@ -38,21 +38,21 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
 
                         // This copy, built by a JSON round trip, is used only for its status and
                         // message.
-                        val r = Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
+                        val publicResponse = Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
                         // Respect backend status flag first
-                        if (r.status) {
+                        if (publicResponse.status) {
                             ResponseWrapper.Success(body)
                         } else {
                             // Backend signaled failure; show its message if there is one.
-                            if (!r.message.isNullOrEmpty()) {
+                            if (!publicResponse.message.isNullOrEmpty()) {
                                 // UI messages are shown on Main because this function can run off
                                 // the main thread.
                                 withContext(Dispatchers.Main) {
-                                    handleResponseMessage(r, context)
+                                    handleResponseMessage(publicResponse, context)
                                 }
                             }
 
-                            val logJson = Gson().toJson(r)
+                            val logJson = Gson().toJson(publicResponse)
                             val diagError = if (logJson.isNullOrEmpty()) {
                                 null
                             } else {
@@ -105,14 +105,14 @@ internal suspend fun TradesViewModel.loadCoinKcPrice(symbol: String?, context: C
         }
     }
 
-    if(rwrapper is ResponseWrapper.Success<CoinStatsResponse>){
+    if(wrapper is ResponseWrapper.Success<CoinStatsResponse>){
         // Setting a value needs the main thread, and this happens before the emit, so collectors
         // already see the new detail.
         withContext(Dispatchers.Main){
-            coinDetail.value = rwrapper.data?.stats?.fullStats
+            coinDetail.value = wrapper.data?.stats?.fullStats
         }
     }
 
     // Every call that gets past the symbol check ends with exactly one emit after Loading.
-    _coinStatsResponse.emit(rwrapper)
+    _coinStatsResponse.emit(wrapper)
 }
