@@ -97,7 +97,7 @@ class CoinWithdrawViewModel(
             coinsDataRepository.getCoins().collect { response ->
                 if (_selectedCoin.value == null) {
                     _selectedCoin.value =
-                        response.find { it.currency.equals(DEFAULT_COIN, true) }
+                        response.find { it.currency.equals("BTC", true) }
                 }
             }
         }
