@@ -65,7 +65,7 @@ class HistoryDepositCoinFragment : BaseFragment() {
         viewModel.skeletonLoading.observe(viewLifecycleOwner) {
             // 0 (the value of View.VISIBLE) shows the skeleton; any other value, such as
             // View.GONE, attaches the real adapter.
-            if (it == 0) {
+            if (it == View.VISIBLE) {
                 // Skeleton placeholder over the list while the first page loads
                 val skeleton = Skeleton.bind(binding.RecyclerView)
                 skeleton.adapter(adapter)
@@ -82,7 +82,7 @@ class HistoryDepositCoinFragment : BaseFragment() {
                     // Later pages show the bottom loader instead of replacing the list with the
                     // skeleton.
                     if (it.page > 0) loadMoreLoadingState(true)
-                    else viewModel.skeletonLoading.value = 0
+                    else viewModel.skeletonLoading.value = View.VISIBLE
                 }
                 is ResponseWrapper.Success -> {
                     // A success with a null body or transaction list adds nothing, so the shown
