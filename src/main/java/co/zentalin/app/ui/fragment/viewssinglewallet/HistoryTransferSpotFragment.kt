@@ -94,7 +94,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
                     if (result.page > 0) {
                         loadMoreLoadingState(true)
                     } else {
-                        viewModel.layoutLoading.setValue(0)
+                        viewModel.layoutLoading.setValue(View.VISIBLE)
                     }
                 }
 
