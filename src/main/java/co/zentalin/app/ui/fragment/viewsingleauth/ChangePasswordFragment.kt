@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import co.zentalin.app.R
@@ -55,15 +56,15 @@ class ChangePasswordFragment : BaseFragment() {
         // buttonLoading is 0 (the value of View.VISIBLE) only while the request is Loading; every
         // other state writes View.GONE.
         collectFlowValue(flow = viewModel.changePasswordResponse) { res ->
-            viewModel.buttonLoading.value = if (res is ResponseWrapper.Loading) 0 else View.GONE
+            viewModel.buttonLoading.value = if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE
 
             when (res) {
                 is ResponseWrapper.Success -> {
                     CustomToast.makeText(
                         requireActivity(),
                         "\u0631\u0645\u0632 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f",
-                        1,
-                        1
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     // On success the screen closes itself; other response states only reset the
                     // button.
@@ -75,7 +76,7 @@ class ChangePasswordFragment : BaseFragment() {
 
         viewModel.buttonLoading.observe(viewLifecycleOwner) {
             // Only exactly 0 shows the spinner. Null or any other value shows the confirm text.
-            if (it == null || it != 0) {
+            if (it == null || it != View.VISIBLE) {
                 binding.TextViewConfirm.visibility = View.VISIBLE
                 binding.AVILoadingButton.visibility = View.GONE
             } else {
