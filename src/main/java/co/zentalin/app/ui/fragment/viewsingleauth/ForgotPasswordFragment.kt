@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -64,7 +65,7 @@ class ForgotPasswordFragment : BaseFragment() {
         } else if (binding.EditTextPassword.text.toString() !=
             binding.EditTextPasswordRetry.text.toString()
         ) {
-            CustomToast.makeText(requireActivity(), "رمز وارد شده یکسان نیست", 1).show()
+            CustomToast.makeText(requireActivity(), "رمز وارد شده یکسان نیست", Toast.LENGTH_LONG).show()
             cancel = true
         } else {
             // Requires at least one digit, one lowercase letter, one uppercase letter and 8 or
@@ -132,8 +133,8 @@ class ForgotPasswordFragment : BaseFragment() {
                     CustomToast.makeText(
                         activity,
                         "ایمیل بازیابی با موفقیت برای شما ارسال شد",
-                        0,
-                        1
+                        Toast.LENGTH_SHORT,
+                        CustomToast.STATUS_SUCCESS
                     ).show()
 
                 }
@@ -142,7 +143,7 @@ class ForgotPasswordFragment : BaseFragment() {
                     // handleResponse has already shown the server's message; a failure without
                     // one (no network) gets this text.
                     if ((it.errorData as? PublicResponse)?.message.isNullOrEmpty())
-                        CustomToast.makeText(requireActivity(), "ارسال ایمیل بازیابی ناموفق بود", 1).show()
+                        CustomToast.makeText(requireActivity(), "ارسال ایمیل بازیابی ناموفق بود", Toast.LENGTH_LONG).show()
                 }
 
                 else -> {
@@ -163,7 +164,7 @@ class ForgotPasswordFragment : BaseFragment() {
                     // destination is printed instead of crashing. The same applies when the
                     // fragment has no NavController.
                     try {
-                        CustomToast.makeText(activity, "رمز با موفقیت تفییر کرد", 1, 1).show()
+                        CustomToast.makeText(activity, "رمز با موفقیت تفییر کرد", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                         findNavController().navigate(R.id.action_forgotPasswordFragment_to_loginFragment, null, null)
                     } catch (e: Exception) {
                         e.printStackTrace()
