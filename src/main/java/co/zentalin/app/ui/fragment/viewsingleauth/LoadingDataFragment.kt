@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.viewModels
 
@@ -106,7 +107,7 @@ class LoadingDataFragment : BaseFragment() {
         // Every error re-shows the button and a toast. Several failed requests therefore give
         // several toasts.
         binding.ButtonTryAgain.visibility = View.VISIBLE
-        CustomToast.makeText( requireActivity(), getString(R.string.failed_try_again), 1, 3).show()
+        CustomToast.makeText( requireActivity(), getString(R.string.failed_try_again), Toast.LENGTH_LONG, CustomToast.STATUS_WARNING).show()
     }
 
     override fun bindObservers() {
