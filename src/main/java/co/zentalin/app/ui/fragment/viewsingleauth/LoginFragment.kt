@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import co.zentalin.app.R
@@ -140,8 +141,8 @@ class LoginFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     "لطفا رمز عبور را وارد کنید",
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 )
                     .show()
                 hasError = true
@@ -152,8 +153,8 @@ class LoginFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     "شماره همراه خود را به درستی وارد کنید",
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 )
                     .show()
 
