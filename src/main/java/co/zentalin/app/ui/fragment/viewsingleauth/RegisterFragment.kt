@@ -236,7 +236,7 @@ class RegisterFragment : BaseFragment() {
             binding.EditTextMobileOtp.error = "شماره خود را وارد کنید"
             errorCheck = true
         } else if (binding.EditTextMobileOtp.text.toString().length != 11) {
-            CustomToast.makeText(requireContext(), "شماره همراه خود را به درستی وارد کنید", Toast.LENGTH_SHORT, 2).show()
+            CustomToast.makeText(requireContext(), "شماره همراه خود را به درستی وارد کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             errorCheck = true
         }
         return !errorCheck
@@ -339,7 +339,7 @@ class RegisterFragment : BaseFragment() {
     }
 
     private fun showErrorToast(errorMessage: String) {
-        CustomToast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT, 2)
+        CustomToast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
             .show()
     }
 
