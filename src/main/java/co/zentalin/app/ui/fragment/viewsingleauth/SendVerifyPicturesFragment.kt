@@ -176,7 +176,7 @@ class SendVerifyPicturesFragment : BaseFragment() {
                     requireContext(),
                     R.string.user_information_has_been_saved,
                     Toast.LENGTH_SHORT,
-                    1
+                    CustomToast.STATUS_SUCCESS
                 ).apply {
                     show()
                 }
