@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import co.zentalin.app.R
@@ -60,15 +61,15 @@ class UpdatePasswordFragment : BaseFragment() {
             || binding.EditTextNewPass.text.toString().length == 0
             || binding.EditTextConfirmNewPass.text.toString().length == 0
         ) {
-            CustomToast.makeText(requireActivity(), "\u0644\u0637\u0641\u0627 \u0647\u0645\u0647 \u0641\u06cc\u0644\u062f\u0647\u0627\u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f", 0, 2)
+            CustomToast.makeText(requireActivity(), "\u0644\u0637\u0641\u0627 \u0647\u0645\u0647 \u0641\u06cc\u0644\u062f\u0647\u0627\u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                 .show()
             result = true
         } else if (binding.EditTextNewPass.text.toString() != binding.EditTextConfirmNewPass.text.toString()) {
-            CustomToast.makeText(requireActivity(), getString(R.string.password_enterd_are_not_same), 0, 2)
+            CustomToast.makeText(requireActivity(), getString(R.string.password_enterd_are_not_same), Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                 .show()
             result = true
         } else if (binding.EditTextNewPass.text.toString().length < 8) {
-            CustomToast.makeText(requireActivity(), "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u06a9\u0648\u062a\u0627\u0647 \u0627\u0633\u062a", 0, 2)
+            CustomToast.makeText(requireActivity(), "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u06a9\u0648\u062a\u0627\u0647 \u0627\u0633\u062a", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                 .show()
             result = true
         } else {
@@ -77,7 +78,7 @@ class UpdatePasswordFragment : BaseFragment() {
             // more characters. "abcdefg1" fails (no uppercase), while "Abcdefg1" passes.
             val pattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z]).{8,}$")
             if (!pattern.matcher(password).matches()) {
-                CustomToast.makeText(requireActivity(), getString(R.string.passoword_must_be_8_cfaracters), 0, 2)
+                CustomToast.makeText(requireActivity(), getString(R.string.passoword_must_be_8_cfaracters), Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                     .show()
                 result = true
             }
@@ -125,7 +126,7 @@ class UpdatePasswordFragment : BaseFragment() {
                 smsDialog?.disableLoading()
                 smsDialog?.dismiss()
 
-                CustomToast.makeText(requireActivity(), "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 0, 1)
+                CustomToast.makeText(requireActivity(), "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS)
                     .show()
                 // On success the fragment leaves the screen.
                 findNavController().popBackStack()
@@ -134,7 +135,7 @@ class UpdatePasswordFragment : BaseFragment() {
                 // handleResponse has already shown the server's message; a failure without one
                 // (no network) gets this text.
                 if ((response.errorData as? PublicResponse)?.message.isNullOrEmpty())
-                    CustomToast.makeText(requireActivity(), "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f", 1, 2).show()
+                    CustomToast.makeText(requireActivity(), "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
             }
         }
 
