@@ -549,7 +549,7 @@ class HomeFragment : BaseFragment() {
                     requireContext(),
                     "خرید و فروش کوین امکان پذیر نمی باشد",
                     Toast.LENGTH_SHORT,
-                    2,
+                    CustomToast.STATUS_ERROR,
                 )
             toast.show()
         }
@@ -561,7 +561,7 @@ class HomeFragment : BaseFragment() {
                 requireContext(),
                 "برای دسترسی به این بخش به حساب کاربری خود وارد شوید",
                 Toast.LENGTH_LONG,
-                0,
+                CustomToast.STATUS_INFO,
             )
         toast.show()
         val action = R.id.action_homeFragment_to_loginFragment
