@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.core.content.ContextCompat
@@ -281,7 +282,7 @@ class LivePricesFragment : BaseFragment() {
                     )
             } catch (ex: Exception) {
             }
-        } ?: CustomToast.makeText(requireContext(), "خرید و فروش کوین امکان پذیر نمی باشد", 0, 2).show()
+        } ?: CustomToast.makeText(requireContext(), "خرید و فروش کوین امکان پذیر نمی باشد", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
     }
 
     override fun onCreateView(
