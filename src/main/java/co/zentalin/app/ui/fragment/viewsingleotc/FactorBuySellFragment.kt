@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
@@ -139,7 +140,7 @@ class FactorBuySellFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.buyTransactionResponse) { data ->
             viewModel.visibilityLayoutLoading.value = if (data.isLoading()) View.VISIBLE else View.GONE
             if (data is ResponseWrapper.Success) {
-                CustomToast.makeText(requireContext(), "موفق", 1, 1).show()
+                CustomToast.makeText(requireContext(), "موفق", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 val symbol = viewModel.selectedCoin.value?.currency
                 zentalinAnalytics.logEvent(
                     "app_buy_${symbol}",
@@ -151,7 +152,7 @@ class FactorBuySellFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.sellTransactionResponse) { data ->
             viewModel.visibilityLayoutLoading.value = if (data.isLoading()) View.VISIBLE else View.GONE
             if (data is ResponseWrapper.Success) {
-                CustomToast.makeText(requireContext(), "موفق", 1, 1).show()
+                CustomToast.makeText(requireContext(), "موفق", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 val symbol = viewModel.selectedCoin.value?.currency
                 zentalinAnalytics.logEvent(
                     "app_sell_${symbol}",
