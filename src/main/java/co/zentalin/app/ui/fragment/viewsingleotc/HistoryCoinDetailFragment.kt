@@ -106,7 +106,7 @@ class HistoryCoinDetailFragment : BaseFragment() {
                 // getSystemService may return null, and then nothing is copied, but the success
                 // toast below still shows.
                 clipboard?.setPrimaryClip(clip)
-                CustomToast.makeText(requireContext(), "با موفقیت کپی شد", Toast.LENGTH_SHORT, 1)
+                CustomToast.makeText(requireContext(), "با موفقیت کپی شد", Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS)
                     .show()
             }
         } catch (e: Exception) {
