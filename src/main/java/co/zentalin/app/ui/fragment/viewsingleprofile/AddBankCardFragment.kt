@@ -115,7 +115,7 @@ class AddBankCardFragment : BaseFragment() {
             // The toast needs a context, which requireContext only provides while the fragment is
             // attached.
             if (isAdded)
-                CustomToast.makeText(requireContext(), R.string.checkCardNumber, Toast.LENGTH_SHORT, 2)
+                CustomToast.makeText(requireContext(), R.string.checkCardNumber, Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                     .show()
             hasError = true
         }
@@ -133,7 +133,7 @@ class AddBankCardFragment : BaseFragment() {
             val showLoading = res is ResponseWrapper.Success
             viewModel.visibilityLayoutLoading.setValue(if (showLoading) View.VISIBLE else View.GONE)
             if (showLoading) {
-                CustomToast.makeText(requireContext(), "کارت بانکی با موفقیت افزوده شد", Toast.LENGTH_LONG, 0).show()
+                CustomToast.makeText(requireContext(), "کارت بانکی با موفقیت افزوده شد", Toast.LENGTH_LONG, CustomToast.STATUS_INFO).show()
                 findNavController().popBackStack()
             }
         }
