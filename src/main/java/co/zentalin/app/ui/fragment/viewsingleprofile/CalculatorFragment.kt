@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import co.zentalin.app.R
 import co.zentalin.app.databinding.GlobalFrameCalculatorBinding
@@ -35,8 +36,8 @@ class CalculatorFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     "لطفا همه مقادیر را پر کنید",
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 ).show()
             }
             return false
@@ -56,8 +57,8 @@ class CalculatorFragment : BaseFragment() {
                 CustomToast.makeText(
                     requireContext(),
                     "لطفا همه مقادیر را پر کنید",
-                    0,
-                    2
+                    Toast.LENGTH_SHORT,
+                    CustomToast.STATUS_ERROR
                 ).show()
             }
             return false
