@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -144,7 +145,7 @@ class CreateTicketFragment : BaseFragment() {
 
         fun onSendTicketMessageFileResponse(res: ResponseWrapper<PublicResponse>) {
             if (res !is ResponseWrapper.Success) return
-            CustomToast.makeText(requireContext(), R.string._message_sent_succesfully, 0, 1).show()
+            CustomToast.makeText(requireContext(), R.string._message_sent_succesfully, Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
             // Reloads so the uploaded file appears in the list.
             viewModel.fetchUsersTicketMessages(requireContext())
         }
