@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
 
@@ -76,8 +77,8 @@ class DeActiveLockScreenBottomSheetFragment(
                 } else CustomToast.makeText(
                     requireContext(),
                     getString(R.string.fingerprint_error),
-                    1,
-                    2
+                    Toast.LENGTH_LONG,
+                    CustomToast.STATUS_ERROR
                 ).show()
             }.build()
 
@@ -116,8 +117,8 @@ class DeActiveLockScreenBottomSheetFragment(
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.consumer_selling_failed),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             }
@@ -243,8 +244,8 @@ class DeActiveLockScreenBottomSheetFragment(
                     CustomToast.makeText(
                         requireContext(),
                         getString(R.string.error_verify_pass_code),
-                        1,
-                        2
+                        Toast.LENGTH_LONG,
+                        CustomToast.STATUS_ERROR
                     ).show()
                 }
             }
