@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -75,7 +76,7 @@ class ProfileFragment : BaseFragment() {
                 // If the service lookup does not yield a ClipboardManager, nothing is copied, but
                 // the toast below still shows.
                 clipboard?.setPrimaryClip(clip)
-                CustomToast.makeText(requireContext(), "با موفقیت کپی شد", 0, 1).show()
+                CustomToast.makeText(requireContext(), "با موفقیت کپی شد", Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
             }
         } catch (_: Exception) {
         }
