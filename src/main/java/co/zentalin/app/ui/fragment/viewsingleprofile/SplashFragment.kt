@@ -67,7 +67,7 @@ class SplashFragment : BaseFragment() {
                 requireActivity(),
                 "اینترنت خود را چک کتید و دوباره تلاش کنید",
                 LENGTH_LONG,
-                3
+                CustomToast.STATUS_WARNING
             ).show()
             binding.ButtonTryAgain.visibility = View.VISIBLE
         }
@@ -174,7 +174,7 @@ class SplashFragment : BaseFragment() {
     private fun tryAgainOnError() {
         binding.AVILoading.visibility = View.GONE
         binding.ButtonTryAgain.visibility = View.VISIBLE
-        CustomToast.makeText(requireActivity(), getString(R.string.server_error_connection), LENGTH_LONG, 3).show()
+        CustomToast.makeText(requireActivity(), getString(R.string.server_error_connection), LENGTH_LONG, CustomToast.STATUS_WARNING).show()
     }
     override fun bindObservers() {
         collectFlowValue(flow = viewModel.fetchPaymentConfigResponse) { response ->
