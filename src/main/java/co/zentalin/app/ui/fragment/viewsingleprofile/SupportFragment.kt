@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -68,7 +69,7 @@ class SupportFragment : BaseFragment() {
             if (text.isNotEmpty()) {
                 viewModel.createTicket(requireContext(), text)
             } else {
-                CustomToast.makeText(requireContext(), "عنوان را پر نمایید", 0, 2).show()
+                CustomToast.makeText(requireContext(), "عنوان را پر نمایید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             }
         }
 
@@ -170,7 +171,7 @@ class SupportFragment : BaseFragment() {
                 }
 
                 is ResponseWrapper.Error -> {
-                    CustomToast.makeText(requireContext(), "خطا در ثبت تیکت", 0, 2).show()
+                    CustomToast.makeText(requireContext(), "خطا در ثبت تیکت", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
                 }
 
                 else -> Unit
