@@ -55,7 +55,7 @@ class TouchIdFragment(
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     // Errors can arrive after the dialog is closed, when requireContext would throw.
                     if (isAdded) {
-                        CustomToast.makeText(requireContext(), "خطا در شناسایی اثر انگشت", Toast.LENGTH_LONG, 2)
+                        CustomToast.makeText(requireContext(), "خطا در شناسایی اثر انگشت", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR)
                             .show()
                     }
                 }
