@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.viewModels
 import androidx.core.content.ContextCompat
@@ -243,8 +244,8 @@ class UserBasicInformationFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "\u0644\u0637\u0641\u0627 \u0647\u0645\u0647 \u0645\u0648\u0627\u0631\u062f \u0631\u0627 \u067e\u0631 \u06a9\u0646\u06cc\u062f",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             )
                 .show()
             return false
@@ -255,8 +256,8 @@ class UserBasicInformationFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "\u0646\u0627\u0645 \u0646\u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u06cc\u0627 \u0639\u062f\u062f \u0628\u0627\u0634\u062f",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             )
                 .show()
             return false
@@ -266,8 +267,8 @@ class UserBasicInformationFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "\u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0646\u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u06cc\u0627 \u0639\u062f\u062f \u0628\u0627\u0634\u062f",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             )
                 .show()
             return false
@@ -277,8 +278,8 @@ class UserBasicInformationFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 "\u0646\u0627\u0645 \u067e\u062f\u0631 \u0646\u0628\u0627\u06cc\u062f \u0634\u0627\u0645\u0644 \u062d\u0631\u0648\u0641 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648 \u06cc\u0627 \u0639\u062f\u062f \u0628\u0627\u0634\u062f",
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             )
                 .show()
             return false
@@ -289,8 +290,8 @@ class UserBasicInformationFragment : BaseFragment() {
             CustomToast.makeText(
                 requireContext(),
                 getString(R.string.string_age_must_be_over_than_18),
-                0,
-                2
+                Toast.LENGTH_SHORT,
+                CustomToast.STATUS_ERROR
             )
                 .show()
             return false
