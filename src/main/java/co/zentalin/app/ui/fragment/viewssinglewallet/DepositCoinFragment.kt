@@ -83,7 +83,7 @@ class DepositCoinFragment : BaseFragment() {
                     // requireContext and findNavController need the fragment attached, so success
                     // feedback is skipped when detached.
                     if (isAdded){
-                        CustomToast.makeText(requireContext(),"با موفقیت ثبت شد",Toast.LENGTH_SHORT,1).show()
+                        CustomToast.makeText(requireContext(),"با موفقیت ثبت شد",Toast.LENGTH_SHORT,CustomToast.STATUS_SUCCESS).show()
                         this@DepositCoinFragment.findNavController().popBackStack()
                     }
 
@@ -197,7 +197,7 @@ class DepositCoinFragment : BaseFragment() {
                 binding.TextViewAddress.text.toString()
             )
             clipboard?.setPrimaryClip(clip)
-            CustomToast.makeText(requireContext(),"با موفقیت کپی شد",Toast.LENGTH_SHORT, 1).show()
+            CustomToast.makeText(requireContext(),"با موفقیت کپی شد",Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
         } catch (e: Exception) {
         }
 
@@ -212,7 +212,7 @@ class DepositCoinFragment : BaseFragment() {
                 args.memoSelected
             )
             clipboard?.setPrimaryClip(clip)
-            CustomToast.makeText(requireContext(),"با موفقیت کپی شد",Toast.LENGTH_SHORT, 1).show()
+            CustomToast.makeText(requireContext(),"با موفقیت کپی شد",Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
         } catch (e: Exception) {
         }
 
