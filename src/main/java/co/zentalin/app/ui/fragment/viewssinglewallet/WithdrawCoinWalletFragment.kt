@@ -153,7 +153,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                         requireContext(),
                         "درخواست برداشت ثبت شد",
                         Toast.LENGTH_SHORT,
-                        1
+                        CustomToast.STATUS_SUCCESS
                     ).show()
                     // Closes the dialog if it is still open; does nothing if it was already closed.
                     dismissSmsVerifyDialog()
@@ -269,7 +269,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                     requireContext(),
                     "ابتدا احراز هویت خود را تکمیل کنید",
                     Toast.LENGTH_SHORT,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 false
             } else if (binding.EditTextAmountCoin.text.toString().toDoubleOrNull()
@@ -279,7 +279,7 @@ class WithdrawCoinWalletFragment : BaseFragment() {
                     requireContext(),
                     "حداقل مقدار رعایت نشده است",
                     Toast.LENGTH_SHORT,
-                    2
+                    CustomToast.STATUS_ERROR
                 ).show()
                 false
             } else if (binding.EditTextAddress.text.toString() == "") {
