@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.zentalin.app.R
@@ -93,7 +94,7 @@ class WithdrawRialWalletFragment :
                         AVILoadingButtonConfirm.visibility = View.GONE
                     }
                     dismissVerifySmsDialog()
-                    CustomToast.makeText(requireContext(), "با موفقیت ثبت شد", 0, 1).show()
+                    CustomToast.makeText(requireContext(), "با موفقیت ثبت شد", Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS).show()
                 }
             }
         })
@@ -179,19 +180,19 @@ class WithdrawRialWalletFragment :
         // Only the first failing check shows a toast, in this order: identity level, which must be
         // exactly 7, then the max, the min, and the balance.
         if (viewModel.userDetail.value?.level != 7) {
-            CustomToast.makeText(requireContext(), "ابتدا احراز هویت خود را تکمیل کنید", 0, 2).show()
+            CustomToast.makeText(requireContext(), "ابتدا احراز هویت خود را تکمیل کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             hasError = true
         } else if (amountValue > viewModel.paymentConf.value?.withdrawIRTMax?.toDoubleOrNull().makeValid()) {
-            CustomToast.makeText(requireContext(), "لطفا حداقل و حداکثر را رعایت کنید", 0, 2)
+            CustomToast.makeText(requireContext(), "لطفا حداقل و حداکثر را رعایت کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                 .show()
                 hasError = true
         } else if (amountValue < viewModel.paymentConf.value?.withdrawIRTMin?.toDoubleOrNull().makeValid()) {
-            CustomToast.makeText(requireContext(), "لطفا حداقل و حداکثر را رعایت کنید", 0, 2)
+            CustomToast.makeText(requireContext(), "لطفا حداقل و حداکثر را رعایت کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR)
                 .show()
             hasError = true
 
         } else if (amountValue > +viewModel.balance.value) {
-            CustomToast.makeText(requireContext(), "موجودی کافی نمی باشد", 0, 2).show()
+            CustomToast.makeText(requireContext(), "موجودی کافی نمی باشد", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             hasError = true
         }
 
