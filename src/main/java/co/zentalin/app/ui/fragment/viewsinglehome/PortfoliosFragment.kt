@@ -309,14 +309,14 @@ class PortfoliosFragment : BaseFragment() {
 
             dialog.setContentView(R.layout.dialog_chart)
 
-            val Button1 = dialog.findViewById<View>(R.id.Button1) as TextView
-            val PieChart = dialog.findViewById<View>(R.id.PieChart) as PieChart
-            openChart(PieChart)
+            val buttonConfirm = dialog.findViewById<View>(R.id.Button1) as TextView
+            val pieChart = dialog.findViewById<View>(R.id.PieChart) as PieChart
+            openChart(pieChart)
 
-            Button1.typeface =
+            buttonConfirm.typeface =
                 Typeface.createFromAsset(requireActivity().assets, "font/vazir_regular.ttf")
-            Button1.text = "تایید"
-            Button1.setOnClickListener {
+            buttonConfirm.text = "تایید"
+            buttonConfirm.setOnClickListener {
                 dialog.dismiss()
             }
             dialog.show()
