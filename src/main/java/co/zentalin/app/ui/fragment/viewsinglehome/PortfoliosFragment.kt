@@ -495,15 +495,12 @@ class PortfoliosFragment : BaseFragment() {
         }, { coin ->
             try {
                 // A null coin or field becomes the text "null" in these navigation arguments.
-                val s = coin?.livePrice.toString()
-                val s1 = coin?.symbol.toString()
-                val s2 = coin?.amount.toString()
                 val logo = coin?.logo
                 findNavController().navigate(
                     PortfoliosFragmentDirections.actionPortfoliosFragmentToAddPortfoliosFragment(
-                        livePrice = s,
-                        coin = s1,
-                        amount = s2,
+                        livePrice = coin?.livePrice.toString(),
+                        coin = coin?.symbol.toString(),
+                        amount = coin?.amount.toString(),
                         logo = logo ?: ""
                     )
                 )
