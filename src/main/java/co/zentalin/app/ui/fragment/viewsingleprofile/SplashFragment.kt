@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast.LENGTH_LONG
 
-import kotlinx.coroutines.flow.MutableStateFlow
 
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
@@ -282,7 +281,7 @@ class SplashFragment : BaseFragment() {
                 getString(R.string.shared_is_active_fcm),
                 false
             )
-            (mainViewModel.isUserLoggedIn as MutableStateFlow<Boolean>).value =
+            mainViewModel.isUserLoggedIn.value =
                 SharedPreferences.getSharedPreferencesString(
                     requireActivity().application,
                     requireActivity().application.resources.getString(R.string.shared_auth_token),
