@@ -89,8 +89,8 @@ class DetailStakingFragment : BaseFragment() {
      * The video id passed on is the text after the last '/', or the whole string if there is none.
      */
     override fun bindViews() {
-        val str = "https://www.aparat.com/v/bkshx".split("/")
-        binding.AparatViewStackeVideo.setVideoId(str[str.size - 1])
+        val urlParts = "https://www.aparat.com/v/bkshx".split("/")
+        binding.AparatViewStackeVideo.setVideoId(urlParts[urlParts.size - 1])
         toolbar()
         doSlider()
         // Must run before initFaqList, which reads adapter and would throw while _adapter is still
