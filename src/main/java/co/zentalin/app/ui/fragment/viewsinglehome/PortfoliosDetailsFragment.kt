@@ -69,8 +69,8 @@ class PortfoliosDetailsFragment : BaseFragment(){
         // value keeps the previous price.
         collectLatestFlowValue(flow = viewModel.paymentConf) {
             it?.let { conf ->
-                conf.tetherBuyPrice?.let{ sr ->
-                    sr.toDoubleOrNull()?.let{
+                conf.tetherBuyPrice?.let{ tetherBuyPrice ->
+                    tetherBuyPrice.toDoubleOrNull()?.let{
                         adapter.setTetherBuyPrice(it.toDouble())
                     }
                 }
@@ -101,8 +101,8 @@ class PortfoliosDetailsFragment : BaseFragment(){
             // The price is reapplied before submitting so new rows use the latest price, whichever
             // flow emitted first.
             viewModel.paymentConf.value?.let { conf ->
-                conf.tetherBuyPrice?.let{ sr ->
-                    sr.toDoubleOrNull()?.let{
+                conf.tetherBuyPrice?.let{ tetherBuyPrice ->
+                    tetherBuyPrice.toDoubleOrNull()?.let{
                         adapter.setTetherBuyPrice(it.toDouble())
                     }
                 }
