@@ -89,7 +89,7 @@ class LivePricesFragment : BaseFragment() {
     /**
      * Each of the six tabs below follows one pattern: its own label and box get primary and
      * bg_tab_selected, the other five get textTitle and bg_card, and then setState records its
-     * code. A click on the tab that is already active only runs the a0(0) step. Adding a tab means
+     * code. A click on the tab that is already active only runs the scrollToPosition(0) step. Adding a tab means
      * updating every listener here.
      */
     private fun customViewPager() {
