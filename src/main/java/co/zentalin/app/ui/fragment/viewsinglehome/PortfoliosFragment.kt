@@ -73,7 +73,7 @@ class PortfoliosFragment : BaseFragment() {
 
 
     // Adds a bought coin, valued at its live price, to the portfolio totals and list
-    private fun heh(
+    private fun addBoughtCoin(
         price: String?,
         item: PortfolioBuyResponse.PortfolioBuyBody?
     ) {
@@ -561,7 +561,7 @@ class PortfoliosFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.deleteUserBuyResponse) {
             when (it) {
                 is ResponseWrapper.Success -> {
-                    // Totals are rebuilt coin by coin by heh, so they must be zeroed before the
+                    // Totals are rebuilt coin by coin by addBoughtCoin, so they must be zeroed before the
                     // refetch at the end, or the old values would be counted twice.
                     viewModel.portfoliosCoinList.value = null
                     total = 0.0
@@ -640,7 +640,7 @@ class PortfoliosFragment : BaseFragment() {
         }
 
         // USDT is priced straight from tetherBuyPrice without a request. It never passes through
-        // heh, so its header totals and chart share are added here. Every other coin requests a
+        // addBoughtCoin, so its header totals and chart share are added here. Every other coin requests a
         // live price, which is handled below.
         collectLatestFlowValue(flow = viewModel.portfolioItems) {
             it?.filterNotNull()?.forEach { item ->
@@ -687,7 +687,7 @@ class PortfoliosFragment : BaseFragment() {
                     (it.data as? CoinKcPriceResponse)?.let { data->
                         data.portfolioCoin?.let { item ->
                             data.coinPriceDollarPerSize.state?.data?.let {
-                                heh(
+                                addBoughtCoin(
                                     price = it.price,
                                     item = item
                                 )
