@@ -143,10 +143,10 @@ class TicketsFragment : BaseFragment() {
             // run.
             adapter = TicketsAdapter()
 
-            val getLayoutManager = LinearLayoutManager(requireContext())
+            val linearLayoutManager = LinearLayoutManager(requireContext())
 
             endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(
-                getLayoutManager
+                linearLayoutManager
             ) {
                 override fun onLoadMore(
                     page: Int,
@@ -168,7 +168,7 @@ class TicketsFragment : BaseFragment() {
             }
 
             // The scroll listener reads this same layout manager instance, so both must share it.
-            binding.RecyclerViewMain.layoutManager = getLayoutManager
+            binding.RecyclerViewMain.layoutManager = linearLayoutManager
             endlessRecyclerViewScrollListener?.let { binding.RecyclerViewMain.addOnScrollListener(it) }
         }
     }
