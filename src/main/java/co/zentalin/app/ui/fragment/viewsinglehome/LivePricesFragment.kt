@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.core.content.ContextCompat
@@ -88,7 +89,7 @@ class LivePricesFragment : BaseFragment() {
     /**
      * Each of the six tabs below follows one pattern: its own label and box get primary and
      * bg_tab_selected, the other five get textTitle and bg_card, and then setState records its
-     * code. A click on the tab that is already active only runs the a0(0) step. Adding a tab means
+     * code. A click on the tab that is already active only runs the scrollToPosition(0) step. Adding a tab means
      * updating every listener here.
      */
     private fun customViewPager() {
@@ -281,7 +282,7 @@ class LivePricesFragment : BaseFragment() {
                     )
             } catch (ex: Exception) {
             }
-        } ?: CustomToast.makeText(requireContext(), "خرید و فروش کوین امکان پذیر نمی باشد", 0, 2).show()
+        } ?: CustomToast.makeText(requireContext(), "خرید و فروش کوین امکان پذیر نمی باشد", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
     }
 
     override fun onCreateView(

@@ -73,7 +73,7 @@ class PortfoliosFragment : BaseFragment() {
 
 
     // Adds a bought coin, valued at its live price, to the portfolio totals and list
-    private fun heh(
+    private fun addBoughtCoin(
         price: String?,
         item: PortfolioBuyResponse.PortfolioBuyBody?
     ) {
@@ -309,14 +309,14 @@ class PortfoliosFragment : BaseFragment() {
 
             dialog.setContentView(R.layout.dialog_chart)
 
-            val Button1 = dialog.findViewById<View>(R.id.Button1) as TextView
-            val PieChart = dialog.findViewById<View>(R.id.PieChart) as PieChart
-            openChart(PieChart)
+            val buttonConfirm = dialog.findViewById<View>(R.id.Button1) as TextView
+            val pieChart = dialog.findViewById<View>(R.id.PieChart) as PieChart
+            openChart(pieChart)
 
-            Button1.typeface =
+            buttonConfirm.typeface =
                 Typeface.createFromAsset(requireActivity().assets, "font/vazir_regular.ttf")
-            Button1.text = "تایید"
-            Button1.setOnClickListener {
+            buttonConfirm.text = "تایید"
+            buttonConfirm.setOnClickListener {
                 dialog.dismiss()
             }
             dialog.show()
@@ -495,15 +495,12 @@ class PortfoliosFragment : BaseFragment() {
         }, { coin ->
             try {
                 // A null coin or field becomes the text "null" in these navigation arguments.
-                val s = coin?.livePrice.toString()
-                val s1 = coin?.symbol.toString()
-                val s2 = coin?.amount.toString()
                 val logo = coin?.logo
                 findNavController().navigate(
                     PortfoliosFragmentDirections.actionPortfoliosFragmentToAddPortfoliosFragment(
-                        livePrice = s,
-                        coin = s1,
-                        amount = s2,
+                        livePrice = coin?.livePrice.toString(),
+                        coin = coin?.symbol.toString(),
+                        amount = coin?.amount.toString(),
                         logo = logo ?: ""
                     )
                 )
@@ -564,7 +561,7 @@ class PortfoliosFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.deleteUserBuyResponse) {
             when (it) {
                 is ResponseWrapper.Success -> {
-                    // Totals are rebuilt coin by coin by heh, so they must be zeroed before the
+                    // Totals are rebuilt coin by coin by addBoughtCoin, so they must be zeroed before the
                     // refetch at the end, or the old values would be counted twice.
                     viewModel.portfoliosCoinList.value = null
                     total = 0.0
@@ -643,7 +640,7 @@ class PortfoliosFragment : BaseFragment() {
         }
 
         // USDT is priced straight from tetherBuyPrice without a request. It never passes through
-        // heh, so its header totals and chart share are added here. Every other coin requests a
+        // addBoughtCoin, so its header totals and chart share are added here. Every other coin requests a
         // live price, which is handled below.
         collectLatestFlowValue(flow = viewModel.portfolioItems) {
             it?.filterNotNull()?.forEach { item ->
@@ -690,7 +687,7 @@ class PortfoliosFragment : BaseFragment() {
                     (it.data as? CoinKcPriceResponse)?.let { data->
                         data.portfolioCoin?.let { item ->
                             data.coinPriceDollarPerSize.state?.data?.let {
-                                heh(
+                                addBoughtCoin(
                                     price = it.price,
                                     item = item
                                 )

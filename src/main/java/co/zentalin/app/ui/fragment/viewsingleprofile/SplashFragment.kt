@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast.LENGTH_LONG
 
-import kotlinx.coroutines.flow.MutableStateFlow
 
 import co.zentalin.app.R
 import co.zentalin.app.api.ResponseWrapper
@@ -67,7 +66,7 @@ class SplashFragment : BaseFragment() {
                 requireActivity(),
                 "اینترنت خود را چک کتید و دوباره تلاش کنید",
                 LENGTH_LONG,
-                3
+                CustomToast.STATUS_WARNING
             ).show()
             binding.ButtonTryAgain.visibility = View.VISIBLE
         }
@@ -174,7 +173,7 @@ class SplashFragment : BaseFragment() {
     private fun tryAgainOnError() {
         binding.AVILoading.visibility = View.GONE
         binding.ButtonTryAgain.visibility = View.VISIBLE
-        CustomToast.makeText(requireActivity(), getString(R.string.server_error_connection), LENGTH_LONG, 3).show()
+        CustomToast.makeText(requireActivity(), getString(R.string.server_error_connection), LENGTH_LONG, CustomToast.STATUS_WARNING).show()
     }
     override fun bindObservers() {
         collectFlowValue(flow = viewModel.fetchPaymentConfigResponse) { response ->
@@ -282,7 +281,7 @@ class SplashFragment : BaseFragment() {
                 getString(R.string.shared_is_active_fcm),
                 false
             )
-            (mainViewModel.isUserLoggedIn as MutableStateFlow<Boolean>).value =
+            mainViewModel.isUserLoggedIn.value =
                 SharedPreferences.getSharedPreferencesString(
                     requireActivity().application,
                     requireActivity().application.resources.getString(R.string.shared_auth_token),
