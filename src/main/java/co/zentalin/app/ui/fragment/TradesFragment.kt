@@ -348,7 +348,7 @@ class TradesFragment : BaseFragment() {
                         if (viewModel.selectedCoin.value == null) {
 
                             ButtonSubmit.text = "خرید"
-                            CustomToast.makeText(requireActivity(), "ابتدا ارز مورد نطر خود را انتخاب کنید", Toast.LENGTH_LONG, 2).show()
+                            CustomToast.makeText(requireActivity(), "ابتدا ارز مورد نطر خود را انتخاب کنید", Toast.LENGTH_LONG, CustomToast.STATUS_ERROR).show()
                             return@setOnClickListener
                         }
 
@@ -406,24 +406,24 @@ class TradesFragment : BaseFragment() {
             // A missing user detail counts as level 0 and fails this check.
             if ((viewModel.userDetail.value?.level ?: 0) < 4) {
                 error++
-                CustomToast.makeText(requireContext(), "ابتدا احراز هویت کنید", Toast.LENGTH_SHORT, 2).show()
+                CustomToast.makeText(requireContext(), "ابتدا احراز هویت کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             }
 
             // The order value, amount times price, must reach the configured spotTradeMinUSDT.
             if ((viewModel.amount.value.makeValid() * (viewModel.price.value.makeValid())).makeValid() < viewModel.paymentConf.value?.spotTradeMinUSDT?.toDoubleOrNull().makeValid()) {
                 error++
-                CustomToast.makeText(requireContext(), "حداقل خرید ${StringUtil.currencyFormat(viewModel.paymentConf.value?.spotTradeMinUSDT?.toDoubleOrNull().makeValid(), "#,###")}تتر است ", Toast.LENGTH_SHORT, 2).show()
+                CustomToast.makeText(requireContext(), "حداقل خرید ${StringUtil.currencyFormat(viewModel.paymentConf.value?.spotTradeMinUSDT?.toDoubleOrNull().makeValid(), "#,###")}تتر است ", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
             }
 
 
             // Price is checked before amount, so at most one of these two toasts appears. The
             // earlier checks still add their own toasts.
             if (viewModel.price.value == null || viewModel.price.value == 0.0) {
-                CustomToast.makeText(requireContext(), "قیمت مورد نظر خود جهت معامله را وارد کنید", Toast.LENGTH_SHORT, 2).show()
+                CustomToast.makeText(requireContext(), "قیمت مورد نظر خود جهت معامله را وارد کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
 
                 error++
             } else if (viewModel.amount.value == null || viewModel.amount.value == 0.0) {
-                CustomToast.makeText(requireContext(), "مقدار مورد نظر خود جهت معامله را وارد کنید", Toast.LENGTH_SHORT, 2).show()
+                CustomToast.makeText(requireContext(), "مقدار مورد نظر خود جهت معامله را وارد کنید", Toast.LENGTH_SHORT, CustomToast.STATUS_ERROR).show()
 
                 error++
             }
@@ -659,7 +659,7 @@ class TradesFragment : BaseFragment() {
                 viewModel.getBalances()
 
                 if (isAdded) {
-                    CustomToast.makeText(requireContext(), "سفارش شما با موفقیت ثبت شد", Toast.LENGTH_LONG, 1).show()
+                    CustomToast.makeText(requireContext(), "سفارش شما با موفقیت ثبت شد", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
 
                     binding.run {
                         EditTextAmount.setText("")
@@ -692,7 +692,7 @@ class TradesFragment : BaseFragment() {
 
 
                 if (isAdded) {
-                    CustomToast.makeText(requireContext(), "سفارش شما با موفقیت ثبت شد", Toast.LENGTH_LONG, 1).show()
+                    CustomToast.makeText(requireContext(), "سفارش شما با موفقیت ثبت شد", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                     binding.run {
                         EditTextAmount.setText("")
                         EditTextPrice.setText("")
@@ -735,7 +735,7 @@ class TradesFragment : BaseFragment() {
 
                     viewModel.setOpenOrdersListData(newList)
 
-                    CustomToast.makeText(requireContext(), "سفارش با موفقیت لغو شد", Toast.LENGTH_LONG, 1).show()
+                    CustomToast.makeText(requireContext(), "سفارش با موفقیت لغو شد", Toast.LENGTH_LONG, CustomToast.STATUS_SUCCESS).show()
                 }
 
                 is ResponseWrapper.Error -> {
