@@ -171,7 +171,7 @@ class PartnerPlusFragment : BaseFragment() {
                         CustomToast.makeText(
                             requireContext(),
                             "با موفقیت شرکت داده شدید",
-                            Toast.LENGTH_SHORT, 1
+                            Toast.LENGTH_SHORT, CustomToast.STATUS_SUCCESS
                         ).show()
                     }
                 }
