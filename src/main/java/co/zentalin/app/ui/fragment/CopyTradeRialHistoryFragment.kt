@@ -114,8 +114,8 @@ class CopyTradeRialHistoryFragment : BaseFragment() {
 
             // Only a value of exactly 0 shows the placeholder; null or any other value attaches
             // the real adapter.
-            skeletonLoading.observe(viewLifecycleOwner) { onCurrentInitValue ->
-                if (onCurrentInitValue == null || onCurrentInitValue != 0) {
+            skeletonLoading.observe(viewLifecycleOwner) { visibility ->
+                if (visibility == null || visibility != 0) {
                     binding.RecyclerViewMain.adapter = adapter
                 } else {
                     // Show the skeleton placeholder rows while loading
