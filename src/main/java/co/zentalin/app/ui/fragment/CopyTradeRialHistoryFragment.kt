@@ -115,7 +115,7 @@ class CopyTradeRialHistoryFragment : BaseFragment() {
             // Only a value of exactly 0 shows the placeholder; null or any other value attaches
             // the real adapter.
             skeletonLoading.observe(viewLifecycleOwner) { visibility ->
-                if (visibility == null || visibility != 0) {
+                if (visibility == null || visibility != View.VISIBLE) {
                     binding.RecyclerViewMain.adapter = adapter
                 } else {
                     // Show the skeleton placeholder rows while loading
