@@ -6,7 +6,7 @@ import co.zentalin.app.utils.setTextWithSelection
 import co.zentalin.app.utils.stripTrailingAllZeros
 import java.math.BigDecimal
 
-class TradesFragmentBindObserversLambda12(val tradesFragment: TradesFragment) :
+class TradesFragmentCurrentPriceObserver(val tradesFragment: TradesFragment) :
     Function1<Double?, Unit> {
     override fun invoke(it: Double?) {
         if (it != null) {
