@@ -2,7 +2,7 @@ package co.zentalin.app.ui.fragment
 
 import co.zentalin.app.db.database.model.CoinsData
 
-class TradesFragmentBindViewsLambda31(val tradesFragment: TradesFragment) :
+class TradesFragmentCoinSelectedCallback(val tradesFragment: TradesFragment) :
     Function1<CoinsData, Unit> {
     override fun invoke(it: CoinsData) {
         // Previous data is cleared first, before the new coin is published.
