@@ -1,6 +1,6 @@
 package co.zentalin.app.ui.fragment
 
-class TradesFragmentBindObserversLambda1 : Function1<Boolean, Unit> {
+class TradesFragmentLoginStateObserver : Function1<Boolean, Unit> {
     /**
      * Does nothing with the emitted value; every Boolean is ignored.
      */
