@@ -990,8 +990,7 @@ class TradesFragment : BaseFragment() {
                 }
             }
 
-            val editText = binding.EditTextAmount
-            editText.setText(decimal.toPlainString())
+            binding.EditTextAmount.setText(decimal.toPlainString())
         }
     }
 
