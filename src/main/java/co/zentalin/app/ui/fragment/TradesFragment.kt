@@ -848,11 +848,11 @@ class TradesFragment : BaseFragment() {
                         it.copy()
                     } ?: emptyList())
                     .let {
-                        // Despite its name this holds the largest amount. An empty book makes
+                        // This holds the largest amount. An empty book makes
                         // maxOf throw NoSuchElementException, which is replaced by 0.0.
-                        val min = try { it.maxOf { it.amount } } catch (_: Exception) { 0.0 }
+                        val maxAmount = try { it.maxOf { it.amount } } catch (_: Exception) { 0.0 }
 
-                        orderBuyAdapter.setMax(min)
+                        orderBuyAdapter.setMax(maxAmount)
                         orderBuyAdapter.setSelectedCoin(viewModel.selectedCoin.value)
                         orderBuyAdapter.setPriceLotSize(getPriceLotSize())
 
@@ -883,8 +883,8 @@ class TradesFragment : BaseFragment() {
                     } ?: emptyList())
                     .let {
                         // Largest amount in the sell book. An empty list falls back to 0.0.
-                        val min = try { it.maxOf { it.amount } } catch (_: Exception) { 0.0 }
-                        orderSellAdapter.setMax(min)
+                        val maxAmount = try { it.maxOf { it.amount } } catch (_: Exception) { 0.0 }
+                        orderSellAdapter.setMax(maxAmount)
                         orderSellAdapter.setSelectedCoin(viewModel.selectedCoin.value)
                         orderSellAdapter.setPriceLotSize(getPriceLotSize())
                         orderSellAdapter.differ.submitList(it)
