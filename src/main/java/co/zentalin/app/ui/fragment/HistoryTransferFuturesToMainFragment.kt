@@ -113,9 +113,9 @@ class HistoryTransferFuturesToMainFragment(
             }
         }
 
-        viewModel.historyMainList.observe(viewLifecycleOwner) { getHistoryMainListResponse ->
-            binding.setNoDataAvailable(getHistoryMainListResponse.isEmpty())
-            adapter.differ.submitList(getHistoryMainListResponse) {
+        viewModel.historyMainList.observe(viewLifecycleOwner) { list ->
+            binding.setNoDataAvailable(list.isEmpty())
+            adapter.differ.submitList(list) {
                 // The scroll to the top runs only after the diff is committed, and only for page
                 // 0, so appended pages keep the scroll position.
                 if (viewModel.currentPageMain.value == 0) {
