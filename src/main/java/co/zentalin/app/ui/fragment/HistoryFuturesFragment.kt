@@ -63,7 +63,6 @@ class HistoryFuturesFragment : BaseFragment() {
 
         // The pages are owned by childFragmentManager, so their lifecycle follows this fragment.
         _adapter = CustomFragmentStateAdapter(childFragmentManager)
-        val adapter = adapter
         val mode = args.mode
 
         // Tabs appear in the order setFragment is called.
