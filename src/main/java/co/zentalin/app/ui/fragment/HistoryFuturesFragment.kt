@@ -80,8 +80,8 @@ class HistoryFuturesFragment : BaseFragment() {
         for (j in 0 until binding.tlMain.tabCount) {
             // Child 0 of the TabLayout is the tab strip, and its child j is the view of tab j.
             // setMargins takes pixels, so 10 is not density-scaled.
-            val tab = binding.tlMain.getChildAt(0) as ViewGroup
-            val tabChildel = tab.getChildAt(j)
+            val tabStrip = binding.tlMain.getChildAt(0) as ViewGroup
+            val tabChildel = tabStrip.getChildAt(j)
             val p = tabChildel.layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(10, 10, 10, 10)
             tabChildel.requestLayout()
