@@ -158,12 +158,12 @@ class FuturesOrdersHistoryDetailFragment : BaseFragment() {
                 // Asia/Tehran.
                 val tz = TimeZone.getTimeZone("Asia/Tehran")
                 val calendar = Calendar.getInstance(tz)
-                val tsS = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-                tsS.timeZone = tz
-                val tsD = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                tsD.timeZone = tz
-                tvTime.text = tsS.format(calendar.time)
-                tvDate.text = tsD.format(calendar.time)
+                val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+                timeFormat.timeZone = tz
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                dateFormat.timeZone = tz
+                tvTime.text = timeFormat.format(calendar.time)
+                tvDate.text = dateFormat.format(calendar.time)
                 // The QR code encodes the registration link carrying this referral code, rendered
                 // at size 1024.
                 val qrCodeImage = QRGEncoder("https://exchange.example/register?refCode=$code", null, QRGContents.Type.TEXT, 1024)
