@@ -33,7 +33,7 @@ class TradesFragmentCurrentPriceObserver(val tradesFragment: TradesFragment) :
         private fun onCurrentPriceClick(
             tradesFragment: TradesFragment,
             marketPrice: BigDecimal,
-            it: View?,
+            view: View?,
         ) {
             // toPlainString avoids exponent notation, e.g. 1E-8 is written as 0.00000001.
             tradesFragment.binding.EditTextPrice.setTextWithSelection(marketPrice.toPlainString())
