@@ -10,16 +10,16 @@ class TradesFragmentCurrentPriceObserver(val tradesFragment: TradesFragment) :
     Function1<Double?, Unit> {
     override fun invoke(it: Double?) {
         if (it != null) {
-            val stripTrailingAllZeros =
+            val marketPrice =
                 it.toString().toBigDecimal().stripTrailingAllZeros()
             tradesFragment.binding.TextViewCurrentPrice.text =
                 FullStringUtil.currencyFormatWithCurrencyLotSize(
-                    stripTrailingAllZeros,
+                    marketPrice,
                     tradesFragment.getPriceLotSize()
                 )
             // The listener is replaced on each new price, so a tap copies the latest value.
             tradesFragment.binding.TextViewCurrentPrice.setOnClickListener {
-                onCurrentPriceClick(tradesFragment, stripTrailingAllZeros, it)
+                onCurrentPriceClick(tradesFragment, marketPrice, it)
             }
         } else {
             // A null price shows the placeholder text.
