@@ -92,14 +92,14 @@ class TradeHistoryFragment : BaseFragment() {
 
     private fun doRecycler() {
         _adapter = TransactionTradeAdapter()
-        val layoutManagerContacts = LinearLayoutManager(requireContext())
+        val layoutManager = LinearLayoutManager(requireContext())
 
         binding.RecyclerViewMain.itemAnimator = null
-        binding.RecyclerViewMain.layoutManager = layoutManagerContacts
+        binding.RecyclerViewMain.layoutManager = layoutManager
 
         endlessRecyclerViewScrollListener =
             object :
-                EndlessRecyclerViewScrollListener(layoutManagerContacts) {
+                EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore(
                     page: Int,
                     totalItemsCount: Int,
