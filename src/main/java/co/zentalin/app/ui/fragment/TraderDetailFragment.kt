@@ -266,11 +266,11 @@ class TraderDetailFragment : BaseFragment() {
 
                     // The pattern groups thousands and allows up to four decimals, for example
                     // 1234567.5 as "1,234,567.5". Only the first followersAmount entry is shown.
-                    val separatedFormatter = StringUtil.currencyFormat(
+                    val formattedBalance = StringUtil.currencyFormat(
                         followers!![0]!!.balance.toDouble(), "###,###.####"
                     )
                     binding.TextViewTotalAccountTrader.text =
-                        getString(R.string.amount, separatedFormatter)
+                        getString(R.string.amount, formattedBalance)
                 } catch (exception: IndexOutOfBoundsException) {
                     exception.printStackTrace()
                 } catch (exception: NullPointerException) {
