@@ -100,9 +100,9 @@ class CopyTradeRialHistoryFragment : BaseFragment() {
                         // A null body or transaction adds nothing. Page 0 starts a fresh list, so
                         // a first page fetched again replaces the rows kept; later pages go on a
                         // copy of the current list, so earlier pages are kept.
-                        (it.data as? WalletOrdersInvestResponse)?.body?.transaction?.let { response ->
+                        (it.data as? WalletOrdersInvestResponse)?.body?.transaction?.let { transactions ->
                             setOrdersList((if (currentPage.value == 0) ArrayList() else adapter.differ.currentList.toMutableList()).apply {
-                                addAll(response)
+                                addAll(transactions)
                             })
                         }
 
