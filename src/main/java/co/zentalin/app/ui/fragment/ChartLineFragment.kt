@@ -22,8 +22,7 @@ override fun onCreateView(
     // attachToRoot stays false because the fragment manager adds the returned view to the
     // container itself.
     _binding = ChartLineFragmentBinding.inflate(inflater, container, false)
-    val view = binding.root
-    return view
+    return binding.root
 }
 
 override fun bindVariables() {}
