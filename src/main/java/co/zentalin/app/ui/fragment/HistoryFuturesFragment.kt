@@ -63,7 +63,6 @@ class HistoryFuturesFragment : BaseFragment() {
 
         // The pages are owned by childFragmentManager, so their lifecycle follows this fragment.
         _adapter = CustomFragmentStateAdapter(childFragmentManager)
-        val adapter = adapter
         val mode = args.mode
 
         // Tabs appear in the order setFragment is called.
@@ -81,8 +80,8 @@ class HistoryFuturesFragment : BaseFragment() {
         for (j in 0 until binding.tlMain.tabCount) {
             // Child 0 of the TabLayout is the tab strip, and its child j is the view of tab j.
             // setMargins takes pixels, so 10 is not density-scaled.
-            val tab = binding.tlMain.getChildAt(0) as ViewGroup
-            val tabChildel = tab.getChildAt(j)
+            val tabStrip = binding.tlMain.getChildAt(0) as ViewGroup
+            val tabChildel = tabStrip.getChildAt(j)
             val p = tabChildel.layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(10, 10, 10, 10)
             tabChildel.requestLayout()

@@ -6,20 +6,20 @@ import co.zentalin.app.utils.setTextWithSelection
 import co.zentalin.app.utils.stripTrailingAllZeros
 import java.math.BigDecimal
 
-class TradesFragmentBindObserversLambda12(val tradesFragment: TradesFragment) :
+class TradesFragmentCurrentPriceObserver(val tradesFragment: TradesFragment) :
     Function1<Double?, Unit> {
     override fun invoke(it: Double?) {
         if (it != null) {
-            val stripTrailingAllZeros =
+            val marketPrice =
                 it.toString().toBigDecimal().stripTrailingAllZeros()
             tradesFragment.binding.TextViewCurrentPrice.text =
                 FullStringUtil.currencyFormatWithCurrencyLotSize(
-                    stripTrailingAllZeros,
+                    marketPrice,
                     tradesFragment.getPriceLotSize()
                 )
             // The listener is replaced on each new price, so a tap copies the latest value.
             tradesFragment.binding.TextViewCurrentPrice.setOnClickListener {
-                onCurrentPriceClick(tradesFragment, stripTrailingAllZeros, it)
+                onCurrentPriceClick(tradesFragment, marketPrice, it)
             }
         } else {
             // A null price shows the placeholder text.
@@ -33,7 +33,7 @@ class TradesFragmentBindObserversLambda12(val tradesFragment: TradesFragment) :
         private fun onCurrentPriceClick(
             tradesFragment: TradesFragment,
             marketPrice: BigDecimal,
-            it: View?,
+            view: View?,
         ) {
             // toPlainString avoids exponent notation, e.g. 1E-8 is written as 0.00000001.
             tradesFragment.binding.EditTextPrice.setTextWithSelection(marketPrice.toPlainString())
