@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class DepositHistoryCoinViewModel(private val repository: HistoryCoinRepository) : ViewModel() {
 
-  val skeletonLoading: MutableLiveData<Int> = MutableLiveData(8)
+  val skeletonLoading: MutableLiveData<Int> = MutableLiveData(View.GONE)
 
   val currentPageDeposit: MutableLiveData<Int> by lazy {
     MutableLiveData(0)
