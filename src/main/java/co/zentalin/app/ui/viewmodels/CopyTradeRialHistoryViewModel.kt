@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 class CopyTradeRialHistoryViewModel(private val repository: CopyTradeRialHistoryRepository) : ViewModel() {
 
-    val skeletonLoading: MutableLiveData<Int> = MutableLiveData(8)
+    val skeletonLoading: MutableLiveData<Int> = MutableLiveData(View.GONE)
     val currentPage: MutableLiveData<Int> by lazy { MutableLiveData(0) }
     val pagesCount: MutableLiveData<Int> by lazy { MutableLiveData(1) }
     val id by lazy {
