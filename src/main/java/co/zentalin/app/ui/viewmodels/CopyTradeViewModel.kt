@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class CopyTradeViewModel(private val copyTradeRepository: CopyTradeRepository) : ViewModel() {
-    val layoutLoading = MutableLiveData(8)
+    val layoutLoading = MutableLiveData(View.GONE)
     /**
      * No replay, so a result emitted while nothing collects is lost and late collectors never see
      * it.
