@@ -1,6 +1,7 @@
 package co.zentalin.app.ui.viewmodels
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ class WithdrawHistoryCoinViewModel(
     private val repository: HistoryCoinRepository
 ) :
     ViewModel() {
-    val skeletonLoading = MutableLiveData(8)
+    val skeletonLoading = MutableLiveData(View.GONE)
     val currentPageWithdraw by lazy { MutableLiveData(0) }
     val pagesWithdrawalCount by lazy { MutableLiveData(1) }
 
