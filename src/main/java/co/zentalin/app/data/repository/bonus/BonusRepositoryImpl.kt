@@ -69,12 +69,12 @@ class BonusRepositoryImpl(
                                 // PublicResponse, whatever subclass body is.
                                 val res = Gson().fromJson(Gson().toJson(body), PublicResponse::class.java)
                                 if (res.status) {
-                                    ResponseWrapper.Success(body) as ResponseWrapper<BonusResponse?>
+                                    ResponseWrapper.Success(body)
                                 } else {
                                     // The error model keeps only fields that PublicResponse JSON
                                     // maps onto BonusResponse, or is null if parsing fails.
                                     val myErrorModel = safeCast<BonusResponse>(Gson().toJson(res))
-                                    ResponseWrapper.Error(myErrorModel) as ResponseWrapper<BonusResponse?>
+                                    ResponseWrapper.Error(myErrorModel)
                                 }
                             } else {
                                 ResponseWrapper.Success(body)
