@@ -54,13 +54,13 @@ class BonusRepositoryImpl(
     override val userBonuses: LiveData<List<BonusResponse.Bonuses.Bonus>?>
         get() = _userBonus
 
-    private fun toBonusWrapper(v: Response<BonusResponse>?): ResponseWrapper<BonusResponse?> {
+    private fun toBonusWrapper(response: Response<BonusResponse>?): ResponseWrapper<BonusResponse?> {
         try {
-            if (v != null) {
+            if (response != null) {
                 // Read once up front, since a response body stream can be consumed only once.
-                val errorBody = v.errorBody()?.string()
-                return if (v.isSuccessful) {
-                    val body = v.body()
+                val errorBody = response.errorBody()?.string()
+                return if (response.isSuccessful) {
+                    val body = response.body()
                     when {
                         body != null -> {
                             if (body is PublicResponse) {
