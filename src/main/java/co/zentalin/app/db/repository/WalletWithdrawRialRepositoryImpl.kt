@@ -27,9 +27,9 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
             otp.isNullOrEmpty() -> return@withContext ResponseWrapper.Error(errorMessage = "otp is null or empty")
         }
 
-        val self = WithdrawalRialRequest(amount, card, otp)
+        val request = WithdrawalRialRequest(amount, card, otp)
 
-        val response = api.invokeWithdrawRial(self)
+        val response = api.invokeWithdrawRial(request)
 
         // If the call returned null
         if (response == null) {
@@ -112,9 +112,9 @@ class WalletWithdrawRialRepositoryImpl(private val api: ApiBase) : WalletWithdra
             return@withContext ResponseWrapper.Error()
         }
 
-        val self = CreateOtpWithdrawalRequest(card)
+        val request = CreateOtpWithdrawalRequest(card)
 
-        val response = api.createRialOtpWithdrawal(self)
+        val response = api.createRialOtpWithdrawal(request)
 
         if (response == null) {
             return@withContext ResponseWrapper.Error()
