@@ -26,10 +26,10 @@ class WalletCoinNetworkRepositoryImpl(
     override suspend fun getTradeCurrencyNetwork(currency: String): ResponseWrapper<TradeCurrencyNetworkResponse> {
         // The request and its handling run on the IO dispatcher, not the caller's.
         return withContext(Dispatchers.IO) {
-            val apiTask =
+            val apiResponse =
                 api.tradeCurrencyNetwork(currency)
 
-            val response = apiTask.handleResponse<TradeCurrencyNetworkResponse>()
+            val response = apiResponse.handleResponse<TradeCurrencyNetworkResponse>()
 
             if (response.isSucceed()) {
                 // A failed response leaves the previous list untouched; a success with no network
