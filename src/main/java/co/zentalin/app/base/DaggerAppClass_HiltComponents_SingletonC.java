@@ -169,7 +169,7 @@ import co.zentalin.app.di.SingletonRepositoryModule_ProvideUserRepositoryFactory
 import co.zentalin.app.di.ZeblineModule_ProvideZeblineFactory;
 import co.zentalin.app.di.database.RoomDatabaseModule_ProvideCoinsDaoFactory;
 import co.zentalin.app.di.database.RoomDatabaseModule_ProvideRoomDbFactory;
-import co.zentalin.app.di.database.RoomDatabaseModule_ProvideUserDaoFactory;
+import co.zentalin.app.di.database.RoomDatabaseModule_ProvideBalancesDaoFactory;
 import co.zentalin.app.di.network.RetrofitModule_ProvideApiBaseFactory;
 import co.zentalin.app.di.network.RetrofitModule_ProvideClientFactory;
 import co.zentalin.app.di.network.RetrofitModule_ProvideGsonFactory;
@@ -980,11 +980,11 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     /**
-     * The DAO comes from provideUserDaoProvider, whose case 15 calls provideUserDao. This cast to
+     * The DAO comes from provideBalancesDaoProvider, whose case 15 calls provideBalancesDao. This cast to
      * BalancesDao must match what that factory returns.
      */
     private BalancesLocalDatasource balancesLocalDatasource() {
-      return DatasourceModule_ProvideBalancesLocalDatasourceFactory.provideBalancesLocalDatasource((BalancesDao) singletonCImpl.provideUserDaoProvider.get());
+      return DatasourceModule_ProvideBalancesLocalDatasourceFactory.provideBalancesLocalDatasource((BalancesDao) singletonCImpl.provideBalancesDaoProvider.get());
     }
 
     private BalanceRepository balanceRepository() {
@@ -2031,7 +2031,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     private Provider provideUserDataStoreProvider;
 
-    private Provider provideUserDaoProvider;
+    private Provider provideBalancesDaoProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -2078,7 +2078,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
       this.provideUserDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
       this.provideUserLocalDatasourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
       this.provideUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
-      this.provideUserDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.provideBalancesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
       this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
       this.provideLivePriceItemsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
       this.provideFavoritesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
@@ -2199,10 +2199,10 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
             return (T) DataStoreModule_ProvideUserDataStoreFactory.provideUserDataStore(context);
           }
 
-          // This case is named provideUserDao, but the shown call sites cast its value to
+          // This case is named provideBalancesDao, and the shown call sites cast its value to
           // BalancesDao.
           case 15: // co.zentalin.app.db.database.dao.BalancesDao 
-          return (T) RoomDatabaseModule_ProvideUserDaoFactory.provideUserDao((AppDB) singletonCImpl.provideRoomDbProvider.get());
+          return (T) RoomDatabaseModule_ProvideBalancesDaoFactory.provideBalancesDao((AppDB) singletonCImpl.provideRoomDbProvider.get());
 
           // Cast to Gson where read. Both the announcement and banner local datasources take it
           // alongside the context.

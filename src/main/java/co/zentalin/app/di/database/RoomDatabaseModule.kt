@@ -12,7 +12,7 @@ object RoomDatabaseModule {
      */
     fun provideRoomDb(context: Context) = AppDB.getInstance(context)
 
-        fun provideUserDao(db: AppDB): BalancesDao {
+        fun provideBalancesDao(db: AppDB): BalancesDao {
             return db.balancesDao()
         }
 
