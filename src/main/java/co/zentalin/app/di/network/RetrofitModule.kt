@@ -24,8 +24,7 @@ object RetrofitModule {
      * TokenManager.
      */
     fun provideNetwork(httpClient: HttpClient): Network {
-        val network: Network = NetworkImpl(httpClient.httpClient)
-        return network
+        return NetworkImpl(httpClient.httpClient)
     }
 
     fun provideClient(network: Network): Retrofit {
