@@ -10,8 +10,8 @@ enum class WalletTransactionTypesEnum(val type: String) {
          * Case-insensitive, e.g. "DEPOSIT" gives Deposit; returns null when nothing matches.
          */
         fun findValue(type: String): WalletTransactionTypesEnum? {
-            for (wtte in values()) {
-                if (wtte.type.equals(type, ignoreCase = true)) return wtte
+            for (transactionType in values()) {
+                if (transactionType.type.equals(type, ignoreCase = true)) return transactionType
             }
             return null
         }
