@@ -13,7 +13,7 @@ interface BankCardsDao {
      * Rows missing from the list are kept, so call clear first to replace the whole set.
      */
     @Upsert
-    suspend fun upsertBankCards(balanceBody: List<BankCardItem?>?)
+    suspend fun upsertBankCards(bankCards: List<BankCardItem?>?)
 
     @Query("DELETE FROM bank_cards")
     suspend fun clear()

@@ -98,7 +98,7 @@ public final class BankCardsDao_Impl implements BankCardsDao {
   }
 
   @Override
-  public Object upsertBankCards(final List<BankCardItem> balanceBody,
+  public Object upsertBankCards(final List<BankCardItem> bankCards,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -107,7 +107,7 @@ public final class BankCardsDao_Impl implements BankCardsDao {
         try {
           // The whole list goes in one transaction, so one failing row rolls back the entire
           // batch. An empty list commits with no change.
-          __insertionAdapterOfBankCardItem.insert(balanceBody);
+          __insertionAdapterOfBankCardItem.insert(bankCards);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
