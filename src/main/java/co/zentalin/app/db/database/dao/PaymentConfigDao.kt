@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PaymentConfigDao {
     @Upsert
-    suspend fun upsertPaymentConfig(balanceBody: PaymentConf?)
+    suspend fun upsertPaymentConfig(paymentConf: PaymentConf?)
 
     /**
      * Emits null when no config is stored, and again after each upsert.

@@ -149,7 +149,7 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
   }
 
   @Override
-  public Object upsertPaymentConfig(final PaymentConf balanceBody,
+  public Object upsertPaymentConfig(final PaymentConf paymentConf,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -158,7 +158,7 @@ public final class PaymentConfigDao_Impl implements PaymentConfigDao {
         try {
           // A single entity in a transaction: if the insert fails, the previously stored
           // configuration stays as it was.
-          __insertionAdapterOfPaymentConf.insert(balanceBody);
+          __insertionAdapterOfPaymentConf.insert(paymentConf);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
