@@ -120,7 +120,7 @@ import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeRialDetailRepositoryF
 import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeRialHistoryRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeRialRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideCopyTradeTransactionRepositoryFactory;
-import co.zentalin.app.di.RepositoryModule_ProvideDatabaseModuleFactory;
+import co.zentalin.app.di.RepositoryModule_ProvideDatabaseRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideDepositCoinRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideEarnMoneyHistoryRepositoryFactory;
 import co.zentalin.app.di.RepositoryModule_ProvideEarnMoneyRepositoryFactory;
@@ -1106,7 +1106,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * contrast, comes from the singleton provider field.
      */
     private DatabaseRepository databaseRepository() {
-      return RepositoryModule_ProvideDatabaseModuleFactory.provideDatabaseModule((AppDB) singletonCImpl.provideRoomDbProvider.get(), bannerLocalDatasource(), announcementLocalDatasource(), (UserLocalDatasource) singletonCImpl.provideUserLocalDatasourceProvider.get(), livePriceItemsLocalDatasource());
+      return RepositoryModule_ProvideDatabaseRepositoryFactory.provideDatabaseRepository((AppDB) singletonCImpl.provideRoomDbProvider.get(), bannerLocalDatasource(), announcementLocalDatasource(), (UserLocalDatasource) singletonCImpl.provideUserLocalDatasourceProvider.get(), livePriceItemsLocalDatasource());
     }
 
     private UserDetailsRepository userDetailsRepository() {

@@ -159,7 +159,7 @@ object RepositoryModule {
     }
 
     /**
-     * BannerLocalDatasource is also passed to provideDatabaseModule. Giving both the same instance
+     * BannerLocalDatasource is also passed to provideDatabaseRepository. Giving both the same instance
      * keeps them working on the same local data.
      */
     fun provideBannerRepository(
@@ -216,12 +216,12 @@ object RepositoryModule {
     }
 
     /**
-     * Despite its name, this returns a DatabaseRepository. Arguments are passed by position, so
+     * This returns a DatabaseRepository. Arguments are passed by position, so
      * their order must follow DatabaseRepositoryImpl's constructor. It reuses the banner,
      * announcement, user and live-price local datasources, so it should receive the same instances
      * given to the repositories built on them.
      */
-    fun provideDatabaseModule(
+    fun provideDatabaseRepository(
         db: AppDB,
         bannerLocalDatasource: BannerLocalDatasource,
         announcementLocalDatasource: AnnouncementLocalDatasource,
@@ -309,7 +309,7 @@ object RepositoryModule {
     }
 
     /**
-     * Takes the same LivePriceItemsLocalDatasource type as provideDatabaseModule. Sharing one
+     * Takes the same LivePriceItemsLocalDatasource type as provideDatabaseRepository. Sharing one
      * instance between the two keeps live-price items consistent.
      */
     fun provideLivePriceCoinsRepository(
@@ -422,7 +422,7 @@ object RepositoryModule {
 
     /**
      * Uses the "provides" prefix, unlike most methods here. The local source is the same
-     * AnnouncementLocalDatasource type passed to provideDatabaseModule.
+     * AnnouncementLocalDatasource type passed to provideDatabaseRepository.
      */
     fun providesAnnouncementRepository(
         remote: AnnouncementRemoteDatasource,

@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * Supplies a DatabaseRepository, despite the "Module" in its method names. It combines the AppDB
  * with four local datasources: banner, announcement, user and live price items.
  */
-public final class RepositoryModule_ProvideDatabaseModuleFactory implements Factory<DatabaseRepository> {
+public final class RepositoryModule_ProvideDatabaseRepositoryFactory implements Factory<DatabaseRepository> {
   private final Provider<AppDB> dbProvider;
 
   private final Provider<BannerLocalDatasource> bannerLocalDatasourceProvider;
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideDatabaseModuleFactory implements Fact
 
   private final Provider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider;
 
-  public RepositoryModule_ProvideDatabaseModuleFactory(Provider<AppDB> dbProvider,
+  public RepositoryModule_ProvideDatabaseRepositoryFactory(Provider<AppDB> dbProvider,
       Provider<BannerLocalDatasource> bannerLocalDatasourceProvider,
       Provider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
       Provider<UserLocalDatasource> userLocalDatasourceProvider,
@@ -44,29 +44,29 @@ public final class RepositoryModule_ProvideDatabaseModuleFactory implements Fact
   public DatabaseRepository get() {
     // All five providers are asked on every call, in parameter order: db, banner, announcement,
     // user, then live price items.
-    return provideDatabaseModule(dbProvider.get(), bannerLocalDatasourceProvider.get(), announcementLocalDatasourceProvider.get(), userLocalDatasourceProvider.get(), livePriceCoinItemLocalDatasourceProvider.get());
+    return provideDatabaseRepository(dbProvider.get(), bannerLocalDatasourceProvider.get(), announcementLocalDatasourceProvider.get(), userLocalDatasourceProvider.get(), livePriceCoinItemLocalDatasourceProvider.get());
   }
 
   /**
    * Equivalent to the constructor. Arguments are positional and must stay in the order db, banner,
    * announcement, user, live price items.
    */
-  public static RepositoryModule_ProvideDatabaseModuleFactory create(
+  public static RepositoryModule_ProvideDatabaseRepositoryFactory create(
       Provider<AppDB> dbProvider, Provider<BannerLocalDatasource> bannerLocalDatasourceProvider,
       Provider<AnnouncementLocalDatasource> announcementLocalDatasourceProvider,
       Provider<UserLocalDatasource> userLocalDatasourceProvider,
       Provider<LivePriceItemsLocalDatasource> livePriceCoinItemLocalDatasourceProvider) {
-    return new RepositoryModule_ProvideDatabaseModuleFactory(dbProvider, bannerLocalDatasourceProvider, announcementLocalDatasourceProvider, userLocalDatasourceProvider, livePriceCoinItemLocalDatasourceProvider);
+    return new RepositoryModule_ProvideDatabaseRepositoryFactory(dbProvider, bannerLocalDatasourceProvider, announcementLocalDatasourceProvider, userLocalDatasourceProvider, livePriceCoinItemLocalDatasourceProvider);
   }
 
-  public static DatabaseRepository provideDatabaseModule(AppDB db,
+  public static DatabaseRepository provideDatabaseRepository(AppDB db,
       BannerLocalDatasource bannerLocalDatasource,
       AnnouncementLocalDatasource announcementLocalDatasource,
       UserLocalDatasource userLocalDatasource,
       LivePriceItemsLocalDatasource livePriceCoinItemLocalDatasource) {
     // The result is passed to NullChecks before being returned. The check's own return value is
     // not used.
-    DatabaseRepository repository = RepositoryModule.INSTANCE.provideDatabaseModule(db, bannerLocalDatasource, announcementLocalDatasource, userLocalDatasource, livePriceCoinItemLocalDatasource);
+    DatabaseRepository repository = RepositoryModule.INSTANCE.provideDatabaseRepository(db, bannerLocalDatasource, announcementLocalDatasource, userLocalDatasource, livePriceCoinItemLocalDatasource);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
