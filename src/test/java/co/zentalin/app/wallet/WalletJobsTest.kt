@@ -19,6 +19,7 @@ class WalletJobsTest : WalletTestBase() {
         val activity = openWallet()
         val list = activity.view<View>(R.id.RecyclerViewMain)
         until("the coin balances") { texts(list).containsAll(listOf("Bitcoin", "0.01")) }
+        until("the rial total") { activity.view<TextView>(R.id.tvRialTotalAmount).text.toString() == "44,030,000" }
         // 100 USDT + 0.01 BTC at 64000 = 740 USDT, times the tether sell price 59500
         assertEquals("740", activity.view<TextView>(R.id.tvDollarTotalAmount).text.toString())
         assertEquals("44,030,000", activity.view<TextView>(R.id.tvRialTotalAmount).text.toString())
