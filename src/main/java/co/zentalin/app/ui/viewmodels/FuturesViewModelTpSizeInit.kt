@@ -2,11 +2,10 @@ package co.zentalin.app.ui.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Starts with no value, so observers get no callback until something is set.
  */
-internal object FuturesViewModelTpSizeInit : Lambda<MutableLiveData<Any?>>(0), Function0<MutableLiveData<Any?>> {
+internal object FuturesViewModelTpSizeInit : Function0<MutableLiveData<Any?>> {
     override fun invoke(): MutableLiveData<Any?> = MutableLiveData()
 }

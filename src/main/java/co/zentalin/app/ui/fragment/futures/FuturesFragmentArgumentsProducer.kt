@@ -2,7 +2,6 @@ package co.zentalin.app.ui.fragment.futures
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the fragment's arguments to navigation args. Throws IllegalStateException when the
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FuturesFragmentArgumentsProducer(
     @JvmField val fragment: Fragment
-) : Lambda<Bundle>(0), Function0<Bundle> {
+) : Function0<Bundle> {
     override fun invoke(): Bundle {
         val arguments = fragment.arguments
         return arguments ?: throw IllegalStateException("Fragment ${fragment} has null arguments")

@@ -7,7 +7,6 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.viewmodels.FuturesViewModel
 import co.zentalin.app.utils.setTextWithSelection
-import kotlin.jvm.internal.Lambda
 
 /**
  * Observer for a buy-side order submission. On success it refreshes balances, positions and
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class FuturesFragmentBuyResultObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
-) : Lambda<Unit>(1), Function1<ResponseWrapper<out PublicResponse>, Unit> {
+) : Function1<ResponseWrapper<out PublicResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<out PublicResponse>) {
         model.visibilityLayoutLoading.setValue(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
         // Nothing runs after success once the fragment is detached, because requireContext would

@@ -1,11 +1,10 @@
 package co.zentalin.app.ui.fragment.futures
 
 import co.zentalin.app.data.responses.FuturesCoinsResponse
-import kotlin.jvm.internal.Lambda
 
 internal class FuturesFragmentCoinSelectedCallback(
     @JvmField val fragment: FuturesFragment
-) : Lambda<Unit>(1), Function1<FuturesCoinsResponse.FuturesCoins, Unit> {
+) : Function1<FuturesCoinsResponse.FuturesCoins, Unit> {
     override fun invoke(it: FuturesCoinsResponse.FuturesCoins) {
         // Earlier form data is cleared before the new coin is selected, so values from the
         // previous coin are not carried over.

@@ -3,12 +3,11 @@ package co.zentalin.app.ui.fragment.futures
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda
 
 class FuturesFragmentCreationExtrasProducer(
     @JvmField val extrasProducer: Function0<CreationExtras>?,
     @JvmField val ownerDelegate: Lazy<*>
-) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+) : Function0<CreationExtras> {
     /**
      * Extras come from the explicit producer when it gives non-null. Otherwise they come from the
      * owner's defaults, or are empty when the owner has no default factory.

@@ -5,14 +5,13 @@ import co.zentalin.app.utils.FullStringUtil
 import co.zentalin.app.utils.setTextWithSelection
 import co.zentalin.app.utils.stripTrailingAllZeros
 import java.math.BigDecimal
-import kotlin.jvm.internal.Lambda
 
 /**
  * Shows the market price. A null price shows "--" instead.
  */
 internal class FuturesFragmentLastPriceObserver(
     @JvmField val fragment: FuturesFragment
-) : Lambda<Unit>(1), Function1<Double?, Unit> {
+) : Function1<Double?, Unit> {
     override fun invoke(marketPrice: Double?) {
         if (marketPrice != null) {
             // Going through toString keeps the double's short decimal form. For example, 0.1 stays

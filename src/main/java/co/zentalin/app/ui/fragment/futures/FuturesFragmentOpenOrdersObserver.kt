@@ -4,7 +4,6 @@ import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.GetFuturesOpenOrderResponse
 import co.zentalin.app.ui.viewmodels.FuturesViewModel
-import kotlin.jvm.internal.Lambda
 
 /**
  * Observer for open-order responses. It passes successful order data to the open trades list.
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 internal class FuturesFragmentOpenOrdersObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
-) : Lambda<Unit>(1), Function1<ResponseWrapper<GetFuturesOpenOrderResponse>, Unit> {
+) : Function1<ResponseWrapper<GetFuturesOpenOrderResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<GetFuturesOpenOrderResponse>) {
         // ordersLoading is shared with the positions observer, so whichever response arrives last
         // decides the indicator.

@@ -4,7 +4,6 @@ import android.view.View
 import co.zentalin.app.api.ResponseWrapper
 import co.zentalin.app.data.responses.GetTradePositionsResponse
 import co.zentalin.app.ui.viewmodels.FuturesViewModel
-import kotlin.jvm.internal.Lambda
 
 /**
  * Observer for trade-position responses. It drives the orders loading indicator and passes
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 internal class FuturesFragmentPositionsObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
-) : Lambda<Unit>(1), Function1<ResponseWrapper<GetTradePositionsResponse>, Unit> {
+) : Function1<ResponseWrapper<GetTradePositionsResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<GetTradePositionsResponse>) {
         model.ordersLoading.setValue(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
         if (res is ResponseWrapper.Loading) {

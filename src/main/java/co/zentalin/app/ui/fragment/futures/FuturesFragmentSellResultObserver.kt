@@ -7,7 +7,6 @@ import co.zentalin.app.data.responses.PublicResponse
 import co.zentalin.app.ui.custom_view.CustomToast
 import co.zentalin.app.ui.viewmodels.FuturesViewModel
 import co.zentalin.app.utils.setTextWithSelection
-import kotlin.jvm.internal.Lambda
 
 /**
  * Observer for a sell-side order submission. It mirrors the buy observer, but also resets total
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class FuturesFragmentSellResultObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
-) : Lambda<Unit>(1), Function1<ResponseWrapper<out PublicResponse>, Unit> {
+) : Function1<ResponseWrapper<out PublicResponse>, Unit> {
     override fun invoke(res: ResponseWrapper<out PublicResponse>) {
         model.visibilityLayoutLoading.setValue(if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE)
         // Balances and positions are refreshed on success even if the fragment is no longer added.

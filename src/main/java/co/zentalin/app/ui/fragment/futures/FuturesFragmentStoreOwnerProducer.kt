@@ -1,11 +1,10 @@
 package co.zentalin.app.ui.fragment.futures
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.internal.Lambda
 
 class FuturesFragmentStoreOwnerProducer(
     @JvmField val ownerProducer: Function0<*>
-) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // The cast throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.

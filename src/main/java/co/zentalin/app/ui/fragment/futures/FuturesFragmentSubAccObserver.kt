@@ -2,7 +2,6 @@ package co.zentalin.app.ui.fragment.futures
 
 import co.zentalin.app.data.responses.GetUserLeverageResponse
 import co.zentalin.app.ui.viewmodels.FuturesViewModel
-import kotlin.jvm.internal.Lambda
 
 /**
  * Without a sub-account, the leverage and history controls are disabled and dimmed to 30% opacity.
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class FuturesFragmentSubAccObserver(
     @JvmField val model: FuturesViewModel,
     @JvmField val fragment: FuturesFragment
-) : Lambda<Unit>(1), Function1<GetUserLeverageResponse.SubAcc?, Unit> {
+) : Function1<GetUserLeverageResponse.SubAcc?, Unit> {
     override fun invoke(subAcc: GetUserLeverageResponse.SubAcc?) {
         val isEnabled = subAcc != null
         fragment.binding.LayoutLeverage.isEnabled = isEnabled

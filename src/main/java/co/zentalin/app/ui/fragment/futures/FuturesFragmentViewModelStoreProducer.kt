@@ -2,11 +2,10 @@ package co.zentalin.app.ui.fragment.futures
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.internal.Lambda
 
 class FuturesFragmentViewModelStoreProducer(
     @JvmField val ownerDelegate: Lazy<*>
-) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading the lazy owner runs its producer on first use. The owner's store decides how
         // long the view model lives.
