@@ -228,7 +228,7 @@ public class ConvertDate {
 
     public String nowDate() {
         Calendar instance = Calendar.getInstance();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based, hence the +1) and DAY_OF_MONTH.
+        // MONTH is 0-based, hence the +1.
         // Nothing is zero-padded, so the result looks like "2023-3-5 9:4:7".
         return instance.get(Calendar.YEAR) + "-" + (instance.get(Calendar.MONTH) + 1) + "-" + instance.get(Calendar.DAY_OF_MONTH) + " " + instance.getTime().getHours() + ":" + instance.getTime().getMinutes() + ":" + instance.getTime().getSeconds();
     }

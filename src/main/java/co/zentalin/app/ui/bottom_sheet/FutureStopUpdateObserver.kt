@@ -12,8 +12,7 @@ private class FutureStopUpdateObserver(
     private val fragment: EditPositionTpStBottomSheetDialogFragment
 ) : (ResponseWrapper<out PublicResponse>) -> Unit {
     override fun invoke(res: ResponseWrapper<out PublicResponse>) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the loader shows only while the request is
-        // loading.
+        // The loader shows only while the request is loading.
         model.layoutLoading.value = if (res.isLoading()) View.VISIBLE else View.GONE
         if (res is ResponseWrapper.Success) {
             // The flag is set before checkAndDismiss so that check sees this success.

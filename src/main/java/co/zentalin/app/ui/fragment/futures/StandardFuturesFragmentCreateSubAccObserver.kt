@@ -11,7 +11,7 @@ internal class StandardFuturesFragmentCreateSubAccObserver(
   private val fragment: StandardFuturesFragment
 ) : Function1<ResponseWrapper<out PublicResponse>, Unit> {
   /**
-   * Any Success re-fetches user leverage. Loading shows 0, otherwise 8.
+   * Any Success re-fetches user leverage. Loading shows the loader, anything else hides it.
    */
   public override fun invoke(res: ResponseWrapper<out PublicResponse>): Unit {
     this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)

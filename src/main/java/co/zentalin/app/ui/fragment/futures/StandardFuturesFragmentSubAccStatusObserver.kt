@@ -10,8 +10,8 @@ internal class StandardFuturesFragmentSubAccStatusObserver(
   private val viewModel: StandardFuturesViewModel
 ) : Function1<ResponseWrapper<UserSubAccResponse>, Unit> {
   /**
-   * On Success forwards subAccStatus. Null data, request or status all pass null. Loading shows 0,
-   * otherwise 8.
+   * On Success forwards subAccStatus. Null data, request or status all pass null. Loading shows the
+   * loader, anything else hides it.
    */
   public override fun invoke(res: ResponseWrapper<UserSubAccResponse>): Unit {
     this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)

@@ -10,7 +10,8 @@ internal class StandardFuturesFragmentUserLeverageObserver(
   private val viewModel: StandardFuturesViewModel
 ) : Function1<ResponseWrapper<GetUserLeverageResponse>, Unit> {
   /**
-   * On Success, null is passed on when data or subAcc is missing. Loading shows 0, otherwise 8.
+   * On Success, null is passed on when data or subAcc is missing. Loading shows the loader,
+   * anything else hides it.
    */
   public override fun invoke(res: ResponseWrapper<GetUserLeverageResponse>): Unit {
     this.viewModel.visibilityLayoutLoading.setValue(if (res.isLoading()) View.VISIBLE else View.GONE)

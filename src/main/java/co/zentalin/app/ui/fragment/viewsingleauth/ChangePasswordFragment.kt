@@ -53,7 +53,7 @@ class ChangePasswordFragment : BaseFragment() {
     }
 
     override fun bindObservers() {
-        // buttonLoading is 0 (the value of View.VISIBLE) only while the request is Loading; every
+        // buttonLoading is View.VISIBLE only while the request is Loading; every
         // other state writes View.GONE.
         collectFlowValue(flow = viewModel.changePasswordResponse) { res ->
             viewModel.buttonLoading.value = if (res is ResponseWrapper.Loading) View.VISIBLE else View.GONE

@@ -63,7 +63,7 @@ class HistoryDepositCoinFragment : BaseFragment() {
 
     override fun bindObservers() {
         viewModel.skeletonLoading.observe(viewLifecycleOwner) {
-            // 0 (the value of View.VISIBLE) shows the skeleton; any other value, such as
+            // View.VISIBLE shows the skeleton; any other value, such as
             // View.GONE, attaches the real adapter.
             if (it == View.VISIBLE) {
                 // Skeleton placeholder over the list while the first page loads

@@ -90,7 +90,7 @@ class HistoryTransferSpotFragment : BaseFragment() {
             when (result) {
                 is ResponseWrapper.Loading -> {
                     // A later page shows the small loader at the bottom of the list. Page 0 sets
-                    // layoutLoading to 0 (View.VISIBLE), which shows the placeholder rows below.
+                    // layoutLoading to View.VISIBLE, which shows the placeholder rows below.
                     if (result.page > 0) {
                         loadMoreLoadingState(true)
                     } else {
