@@ -281,22 +281,18 @@ class AppClass : Application() {
         socketIo?.connect()
     }
 
-    fun logOut(): Boolean {
-        var logout: Boolean = false
-
+    fun logOut(result: (Boolean) -> Unit) {
         WebService.getInstance().send(
             WebRequest(
                 ApiVolley.Companion.authLogout(),
                 Response.Listener<BaseResponse> { response ->
-                    if (response.status == true)
-                        logout = true
+                    result(response.status == true)
                 },
                 Response.ErrorListener {
-                    logout = false
+                    result(false)
                 }
             )
         )
-        return logout
 
     }
 
