@@ -64,7 +64,7 @@ class TraderDetialRepository(val application: Application, viewModel: TraderDeti
             WebRequest(
                 ApiVolley.traderInfo(),
                 Response.Listener { response: TraderInfoResponse ->
-                    getApp().traderInfo.value = response.traders.trader.rows?.get(0)
+                    getApp().traderInfo.value = response.traders.trader.rows?.getOrNull(0)
                 },
                 Response.ErrorListener { listener ->
 
