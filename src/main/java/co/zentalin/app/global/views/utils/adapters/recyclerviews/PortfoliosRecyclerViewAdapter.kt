@@ -195,9 +195,9 @@ class PortfoliosRecyclerViewAdapter(
 
         val textViewSymbol: TextView = itemView.findViewById(R.id.TextView_Symbol)
         val textViewAmountSymbol: TextView = itemView.findViewById(R.id.TextView_AmountSymbol)
-        val textViewLivePrice: TextView = itemView.findViewById(R.id.TextView_PriceEntry)
+        val textViewLivePrice: TextView = itemView.findViewById(R.id.TextView_LivePrice)
         val textViewName: TextView = itemView.findViewById(R.id.TextView_Name)
-        val textViewPriceEntry: TextView = itemView.findViewById(R.id.TextView_LivePrice)
+        val textViewPriceEntry: TextView = itemView.findViewById(R.id.TextView_PriceEntry)
         val textViewPercentChange: TextView = itemView.findViewById(R.id.TextView_PercentChange)
         val textViewAmount: TextView = itemView.findViewById(R.id.TextView_Amount)
         val textViewTotalAssets: TextView = itemView.findViewById(R.id.TextView_TotalAssets)
