@@ -25,10 +25,11 @@ data class BankCardItemSelector(
     var isSelected : Boolean = false
 ) {
     /**
-     * Starts from the defaults, then copies id, card, iban, bank name and logo; isSelected stays
-     * false.
+     * Starts from the defaults, then copies verified, id, card, iban, bank name and logo;
+     * isSelected stays false.
      */
     constructor(item: BankCardItem) : this() {
+        verified = item.verified
         _id = item._id
         card = item.card
         iban = item.iban
