@@ -14,6 +14,6 @@ interface PaymentConfigDao {
     /**
      * Emits null when no config is stored, and again after each upsert.
      */
-    @Query("SELECT * FROM payment_config")
+    @Query("select * from paymentconf where 1 limit 1")
     fun getAllPaymentConfigAsFlow(): Flow<PaymentConf?>
 }
