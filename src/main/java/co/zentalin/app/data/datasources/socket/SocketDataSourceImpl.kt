@@ -45,18 +45,21 @@ class SocketDataSourceImpl(private val network: Network) : SocketDataSource {
     override fun connect(symbol: String, event: String): Flow<String> = channelFlow {
         // Disconnect any existing socket and create a new one
         disconnect(event)
-        socket = createSocket(symbol)
+        val created = createSocket(symbol)
+        socket = created
 
-        socket?.connect()
-        socket?.on(event) { args ->
+        created.connect()
+        created.on(event) { args ->
             val response = args.getOrNull(0)
             // A missing or null first argument is emitted as an empty string.
             trySend(response?.toString() ?: "")
         }
 
-        // This keeps the flow open until the collector cancels, then tears the socket down.
+        // This keeps the flow open until the collector cancels, then tears down the socket that this
+        // flow created, not one that a later connect() has put in its place.
         awaitClose {
-            disconnect(event)
+            created.off(event)
+            created.disconnect()
         }
     }
 }
