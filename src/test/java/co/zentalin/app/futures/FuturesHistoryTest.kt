@@ -1,7 +1,10 @@
 package co.zentalin.app.futures
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.fragment.FundingFeeHistoryFragment
@@ -10,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.Store
 
@@ -42,6 +46,24 @@ class FuturesHistoryTest : FuturesTestBase() {
         futuresUser()
         synchronized(server.store) { user.funding += Store.Funding("BTC-USDT", -0.375, System.currentTimeMillis(), "main") }
         val activity = openHistory()
+        activity.current().requireView().findViewById<TabLayout>(R.id.tlMain)!!.getTabAt(1)!!.select()
+        waitFor("the fee") { texts(row(activity.tab<FundingFeeHistoryFragment>())).any { it.contains("0.375") } }
+    }
+
+    @Test
+    fun theHistoryTabsShowTheirListsAgainAfterTheScreenIsRecreated() {
+        futuresUser()
+        synchronized(server.store) {
+            user.futuresOrders += Store.FuturesOrder(server.store.newId(), "main", "BTC-USDT", "SELL", "LONG", "MARKET", 0.25, 61000.0, 10).apply { status = "FILLED" }
+            user.funding += Store.Funding("BTC-USDT", -0.375, System.currentTimeMillis(), "main")
+        }
+        row(openHistory().tab<FuturesOrdersHistoryFragment>())
+        // a rotation: the activity and its fragments are made anew from their saved state
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        assertEquals(R.id.historyFuturesFragment, screen(activity))
+        assertTrue(texts(row(activity.tab<FuturesOrdersHistoryFragment>())).any { it.contains("BTC") })
         activity.current().requireView().findViewById<TabLayout>(R.id.tlMain)!!.getTabAt(1)!!.select()
         waitFor("the fee") { texts(row(activity.tab<FundingFeeHistoryFragment>())).any { it.contains("0.375") } }
     }

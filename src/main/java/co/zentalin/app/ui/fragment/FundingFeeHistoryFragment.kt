@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.zentalin.app.R
@@ -21,12 +22,16 @@ import com.ethanhua.skeleton.Skeleton
  * Displays the funding rate history of the selected futures coin
  *
  */
-class FundingFeeHistoryFragment(
-    private val selectedCoin: String?,
-    private val mode: String,
-    private val coinList: List<FuturesCoinsResponse.FuturesCoins>?
-) :
+class FundingFeeHistoryFragment() :
     BaseFragment() {
+    constructor(
+        selectedCoin: String?,
+        mode: String,
+        coinList: List<FuturesCoinsResponse.FuturesCoins>?
+    ) : this() { arguments = bundleOf("selectedCoin" to selectedCoin, "mode" to mode, "coinList" to coinList?.toTypedArray()) }
+    private val selectedCoin get() = requireArguments().getString("selectedCoin")
+    private val mode get() = requireArguments().getString("mode")!!
+    private val coinList get() = requireArguments().getParcelableArray("coinList")?.map { it as FuturesCoinsResponse.FuturesCoins }
     private var _binding: FundingFeeHistoryFragmentBinding? = null
     private val binding get() = _binding!!
     private var _adapter: FundingFeeHistoryAdapter? = null

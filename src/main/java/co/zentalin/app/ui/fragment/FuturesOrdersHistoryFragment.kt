@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -17,7 +18,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 
-class FuturesOrdersHistoryFragment(private val mode: String) : BaseFragment() {
+class FuturesOrdersHistoryFragment() : BaseFragment() {
+    constructor(mode: String) : this() { arguments = bundleOf("mode" to mode) }
+    private val mode get() = requireArguments().getString("mode")!!
 
     private var _binding: FuturesOrdersHistoryFragmentBinding? = null
     private val binding get() = checkNotNull(_binding)
