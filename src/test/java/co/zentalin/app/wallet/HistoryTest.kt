@@ -58,4 +58,16 @@ class HistoryTest : WalletTestBase() {
         until("the transfer history") { screen(activity) == R.id.historyTreanferMainSpotFragment }
         until("the transfer row") { texts(activity.window.decorView).any { it.contains("15") } }
     }
+
+    @Test
+    fun futuresTransferHistoryShowsItsTransfersAgainAfterTheScreenIsRecreated() {
+        walletUser("USDT" to 40.0).let { u -> server.store.transfer(u, "USDT", Store.FUTURES, 23.75, "mainTransferToFutures", "USDT") }
+        val activity = openWallet()
+        activity.click(R.id.btnHistory)
+        until("the history choices") { runCatching { activity.tap("تاریخچه انتقال کیف پول فیوچرز") }.isSuccess }
+        until("the transfer row") { texts(activity.window.decorView).any { it.contains("23.75") } }
+        // a rotation: the activity and its fragments are made anew from their saved state
+        val recreated = app.recreate().get()
+        until("the transfer row again") { screen(recreated) == R.id.historyTransferMainFuturesFragment && texts(recreated.window.decorView).any { it.contains("23.75") } }
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +20,9 @@ import co.zentalin.app.utils.collectFlowValue
 import com.ethanhua.skeleton.Skeleton
 
 @Suppress("UNCHECKED_CAST")
-class HistoryTransferFuturesToMainFragment(
-    private val type: String
-) : BaseFragment() {
+class HistoryTransferFuturesToMainFragment() : BaseFragment() {
+    constructor(type: String) : this() { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().getString("type")!!
     // This property is only valid between onCreateView and
     // onDestroyView.
     private var _binding: TransactionCopyTradeFragmentBinding? = null

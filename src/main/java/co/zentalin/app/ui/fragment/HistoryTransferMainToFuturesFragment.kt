@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,9 @@ import co.zentalin.app.ui.viewmodels.HistoryTransferMainToFuturesViewModel
 import co.zentalin.app.utils.EndlessRecyclerViewScrollListener
 import co.zentalin.app.utils.collectFlowValue
 
-class HistoryTransferMainToFuturesFragment(private val type: String) : BaseFragment() {
+class HistoryTransferMainToFuturesFragment() : BaseFragment() {
+  constructor(type: String) : this() { arguments = bundleOf("type" to type) }
+  private val type get() = requireArguments().getString("type")!!
 
   internal val viewModel: HistoryTransferMainToFuturesViewModel by viewModels()
   private var endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListener? = null
