@@ -67,4 +67,34 @@ class FuturesHistoryTest : FuturesTestBase() {
         activity.current().requireView().findViewById<TabLayout>(R.id.tlMain)!!.getTabAt(1)!!.select()
         waitFor("the fee") { texts(row(activity.tab<FundingFeeHistoryFragment>())).any { it.contains("0.375") } }
     }
+
+    @Test
+    fun aPageOfOrdersThatArrivesWhileAnOrderIsOpenLeavesTheAppRunning() {
+        futuresUser()
+        synchronized(server.store) {
+            repeat(100) { user.futuresOrders += Store.FuturesOrder(server.store.newId(), "main", "BTC-USDT", "SELL", "LONG", "MARKET", 0.25, 61000.0, 10).apply { status = "FILLED" } }
+        }
+        val activity = openHistory()
+        val list = activity.tab<FuturesOrdersHistoryFragment>()
+        row(list)
+        waitFor("the first pages") { list.adapter!!.itemCount.let { shown -> Thread.sleep(500); later(); shown == list.adapter!!.itemCount } }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // the stand-in answers the next page only once the order is open
+            synchronized(server.store) {
+                list.scrollBy(0, 20_000)
+                list.getChildAt(0).findViewById<View>(R.id.LayoutMain)!!.performClick()
+                waitFor("the order's detail") { screen(activity) == R.id.futuresOrdersHistoryDetailFragment }
+            }
+            repeat(20) { Thread.sleep(100); later(100) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the history") { screen(activity) == R.id.historyFuturesFragment }
+        assertTrue(texts(row(activity.tab<FuturesOrdersHistoryFragment>())).any { it.contains("BTC") })
+    }
 }

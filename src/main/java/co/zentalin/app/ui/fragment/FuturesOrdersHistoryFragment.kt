@@ -66,14 +66,14 @@ class FuturesOrdersHistoryFragment() : BaseFragment() {
         collectFlowValue(flow = viewModel.selectedSymbol) {
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the previous submitData call when a newer PagingData arrives.
             viewModel.orderPagingFlow.collectLatest {
                 adapter.submitData(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadState ->
                 if (loadState.refresh is LoadState.Loading) {
                     // Placeholder rows while the list is loading
