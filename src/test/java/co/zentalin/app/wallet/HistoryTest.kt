@@ -5,13 +5,20 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import co.zentalin.app.R
+import co.zentalin.app.ui.adapters.HistoryRialAdapter
+import co.zentalin.app.ui.adapters.HistoryTreanferMainAdapter
+import co.zentalin.app.ui.fragment.viewssinglewallet.HistorDepositeRialFragment
 import co.zentalin.app.ui.fragment.viewssinglewallet.HistorWithdrawRialFragment
+import co.zentalin.app.ui.fragment.viewssinglewallet.HistoryTransferMainFragment
+import co.zentalin.app.ui.fragment.viewssinglewallet.HistoryTransferSpotFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 import standin.Store
+import standin.WalletRoutes
 import java.time.Duration
 
 class HistoryTest : WalletTestBase() {
@@ -57,6 +64,31 @@ class HistoryTest : WalletTestBase() {
         until("the history choices") { runCatching { activity.tap("تاریخچه انتقال کیف پول اصلی و اسپات") }.isSuccess }
         until("the transfer history") { screen(activity) == R.id.historyTreanferMainSpotFragment }
         until("the transfer row") { texts(activity.window.decorView).any { it.contains("15") } }
+    }
+
+    @Test
+    fun historyListsWhoseLoadFailsPutTheirPlaceholderRowsAway() {
+        walletUser()
+        val activity = openWallet()
+        val asked = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
+        server.route("GET", "api/wallet/orders") { call -> asked += call.s("type").orEmpty(); throw StandInServer.Fail(500, "خطا در سرور") }
+        try {
+            for ((choice, types, pages) in listOf(
+                Triple("تاریخچه انتقال کیف پول اصلی و اسپات", setOf("spotTransferToMain", "spotTransferToSpot"), listOf(HistoryTransferMainFragment::class.java, HistoryTransferSpotFragment::class.java)),
+                Triple("تاریخچه واریز و برداشت تومان", setOf("depositIRT", "withdrawalIRT"), listOf(HistorDepositeRialFragment::class.java, HistorWithdrawRialFragment::class.java))
+            )) {
+                activity.click(R.id.btnHistory)
+                until("the history choices") { runCatching { activity.tap(choice) }.isSuccess }
+                until("the lists asked for") { asked.containsAll(types) }
+                until("the lists in place of their placeholder rows") {
+                    pages.all { fragment(activity.supportFragmentManager, it)?.view?.findViewById<RecyclerView>(R.id.RecyclerView)?.adapter.let { a -> a is HistoryTreanferMainAdapter || a is HistoryRialAdapter } }
+                }
+                activity.onBackPressedDispatcher.onBackPressed()
+                until("the wallet") { screen(activity) == R.id.walletFragment }
+            }
+        } finally {
+            WalletRoutes(server).register()
+        }
     }
 
     @Test

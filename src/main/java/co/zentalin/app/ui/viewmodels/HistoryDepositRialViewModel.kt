@@ -50,7 +50,7 @@ class HistoryDepositRialViewModel(private val repository: HistoryRialRepository)
         // Loading carries the requested page, so collectors know which page is pending.
         _getOrdersDepositRialResponse.emit(ResponseWrapper.Loading(page))
         val result = handleResponse(repository.walletOrdersDepositRial(page, "depositIRT"), context)
-        // Only successful responses update the paging state and are published
+        // Only successful responses update the paging state; failures are published as they are
         if (result is ResponseWrapper.Success) {
             // Setting .value must happen on the main thread.
             withContext(Dispatchers.Main) {
@@ -60,6 +60,6 @@ class HistoryDepositRialViewModel(private val repository: HistoryRialRepository)
             // Emitted after the paging values are set, so collectors read the new page; with no
             // subscriber the emission is dropped.
             _getOrdersDepositRialResponse.emit(result)
-        }
+        } else _getOrdersDepositRialResponse.emit(result)
     }
 }

@@ -50,7 +50,7 @@ class HistoryTransferMainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _getHistoryMainListResponse.emit(ResponseWrapper.Loading(page))
             val wrapper = repository.walletOrdersTransferToMain(page, "spotTransferToMain").toWrapper(context)
-            // Only Success is emitted; on Error, collectors get Loading with no follow-up.
+            // Success moves the page state before it is emitted; an Error is emitted as it is.
             when (wrapper) {
                 is ResponseWrapper.Success -> {
                     // LiveData.value must be set on the main thread; setting it here, before the
@@ -65,6 +65,7 @@ class HistoryTransferMainViewModel(
                 }
 
                 else -> {
+                    _getHistoryMainListResponse.emit(wrapper)
                 }
             }
 

@@ -45,7 +45,7 @@ class HistoryTransferSpotViewModel(private val repository: HistoryTransferMainSp
         val gotResponse = repository.walletOrdersTransferToSpot(page, "spotTransferToSpot")
             .handleResponse<WalletOrdersTransferToSpotResponse>(context)
 
-        // Only successful results are published
+        // Only successful results move the page state; every result is published
         when(gotResponse){
             is ResponseWrapper.Success -> {
                 // LiveData.value may only be set on the main thread. The page and count are
@@ -56,7 +56,7 @@ class HistoryTransferSpotViewModel(private val repository: HistoryTransferMainSp
                     pagesCount.value = (gotResponse.data as WalletOrdersTransferToSpotResponse?)?.body?.total ?: 0
                 }
                 _getHistoryUsdtListResponse.emit(gotResponse)
-            }else -> {}
+            }else -> _getHistoryUsdtListResponse.emit(gotResponse)
         }
     }
 }

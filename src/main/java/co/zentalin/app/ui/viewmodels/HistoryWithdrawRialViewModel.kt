@@ -49,7 +49,7 @@ class HistoryWithdrawRialViewModel(private val repository: HistoryRialRepository
             _getOrdersWithdrawalResponse.emit(ResponseWrapper.Loading(page))
             val result = handleResponse(repository.walletOrdersWithdrawRial(page, "withdrawalIRT"), context)
 
-            // Only successful results are published to the flow
+            // Only successful results update the paging state; failures are published as they are
             if (result is ResponseWrapper.Success) {
                 // LiveData.value may only be set on the main thread, and these updates finish
                 // before Success is emitted, so collectors read the new page and count.
@@ -60,6 +60,6 @@ class HistoryWithdrawRialViewModel(private val repository: HistoryRialRepository
                 }
 
                 _getOrdersWithdrawalResponse.emit(result)
-            }
+            } else _getOrdersWithdrawalResponse.emit(result)
         }
     }
