@@ -1,7 +1,10 @@
 package co.zentalin.app.futures
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.fragment.FundingFeeHistoryFragment
@@ -10,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.Store
 
@@ -44,5 +48,53 @@ class FuturesHistoryTest : FuturesTestBase() {
         val activity = openHistory()
         activity.current().requireView().findViewById<TabLayout>(R.id.tlMain)!!.getTabAt(1)!!.select()
         waitFor("the fee") { texts(row(activity.tab<FundingFeeHistoryFragment>())).any { it.contains("0.375") } }
+    }
+
+    @Test
+    fun theHistoryTabsShowTheirListsAgainAfterTheScreenIsRecreated() {
+        futuresUser()
+        synchronized(server.store) {
+            user.futuresOrders += Store.FuturesOrder(server.store.newId(), "main", "BTC-USDT", "SELL", "LONG", "MARKET", 0.25, 61000.0, 10).apply { status = "FILLED" }
+            user.funding += Store.Funding("BTC-USDT", -0.375, System.currentTimeMillis(), "main")
+        }
+        row(openHistory().tab<FuturesOrdersHistoryFragment>())
+        // a rotation: the activity and its fragments are made anew from their saved state
+        home.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        assertEquals(R.id.historyFuturesFragment, screen(activity))
+        assertTrue(texts(row(activity.tab<FuturesOrdersHistoryFragment>())).any { it.contains("BTC") })
+        activity.current().requireView().findViewById<TabLayout>(R.id.tlMain)!!.getTabAt(1)!!.select()
+        waitFor("the fee") { texts(row(activity.tab<FundingFeeHistoryFragment>())).any { it.contains("0.375") } }
+    }
+
+    @Test
+    fun aPageOfOrdersThatArrivesWhileAnOrderIsOpenLeavesTheAppRunning() {
+        futuresUser()
+        synchronized(server.store) {
+            repeat(100) { user.futuresOrders += Store.FuturesOrder(server.store.newId(), "main", "BTC-USDT", "SELL", "LONG", "MARKET", 0.25, 61000.0, 10).apply { status = "FILLED" } }
+        }
+        val activity = openHistory()
+        val list = activity.tab<FuturesOrdersHistoryFragment>()
+        row(list)
+        waitFor("the first pages") { list.adapter!!.itemCount.let { shown -> Thread.sleep(500); later(); shown == list.adapter!!.itemCount } }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // the stand-in answers the next page only once the order is open
+            synchronized(server.store) {
+                list.scrollBy(0, 20_000)
+                list.getChildAt(0).findViewById<View>(R.id.LayoutMain)!!.performClick()
+                waitFor("the order's detail") { screen(activity) == R.id.futuresOrdersHistoryDetailFragment }
+            }
+            repeat(20) { Thread.sleep(100); later(100) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the history") { screen(activity) == R.id.historyFuturesFragment }
+        assertTrue(texts(row(activity.tab<FuturesOrdersHistoryFragment>())).any { it.contains("BTC") })
     }
 }
