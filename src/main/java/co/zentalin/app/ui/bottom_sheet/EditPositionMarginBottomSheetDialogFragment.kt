@@ -17,9 +17,9 @@ import co.zentalin.app.utils.collectFlowValue
 import java.math.BigDecimal
 
 class EditPositionMarginBottomSheetDialogFragment(
-    private val mode: String,
-    private val position: GetTradePositionsResponse.Body.Positions.Data,
-    val onUpdate: () -> Unit
+    private val mode: String = "",
+    private val position: GetTradePositionsResponse.Body.Positions.Data = GetTradePositionsResponse.Body.Positions.Data(),
+    val onUpdate: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private var _binding: EditPosotionMarginBottomSheetDialogFragmentBinding? = null
@@ -28,6 +28,12 @@ class EditPositionMarginBottomSheetDialogFragment(
      */
     private val binding get() = _binding!!
     private val viewModel: EditPositionMarginViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created (rotation, process restore) without what its opener passed in: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
