@@ -30,10 +30,10 @@ import java.util.Locale
  * enabled by its checkbox. update runs after a successful save, and dismiss runs on every close.
  */
 class EditPositionTpStBottomSheetDialogFragment(
-    private val mode: String,
-    private val selectedCoin: FuturesCoinsResponse.FuturesCoins,
-    private val position: GetTradePositionsResponse.Body.Positions.Data,
-    private val update: () -> Unit,
+    private val mode: String = "",
+    private val selectedCoin: FuturesCoinsResponse.FuturesCoins = FuturesCoinsResponse.FuturesCoins(),
+    private val position: GetTradePositionsResponse.Body.Positions.Data = GetTradePositionsResponse.Body.Positions.Data(),
+    private val update: () -> Unit = {},
     private val dismiss: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
     private val viewModel: EditPositionTpSlMarginViewModel by viewModels()
@@ -43,6 +43,12 @@ class EditPositionTpStBottomSheetDialogFragment(
     // stays counted on later attempts.
     internal var updateFutureTpSucceed = false
     internal var updateFutureStopSucceed = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created (rotation, process restore) without what its opener passed in: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
