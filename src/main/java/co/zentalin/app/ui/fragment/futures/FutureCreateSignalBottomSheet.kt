@@ -32,10 +32,16 @@ import java.math.BigDecimal
  * Bottom sheet for composing a futures signal from the given coins and copying it to the clipboard
  * as text plus a link carrying the same values.
  */
-class FutureCreateSignalBottomSheet(private val selectedCoin: FuturesCoinsResponse.FuturesCoins? = null, private val coins: List<FuturesCoinsResponse.FuturesCoins>) : BaseBottomSheetDialogFragment() {
+class FutureCreateSignalBottomSheet(private val selectedCoin: FuturesCoinsResponse.FuturesCoins? = null, private val coins: List<FuturesCoinsResponse.FuturesCoins> = emptyList()) : BaseBottomSheetDialogFragment() {
     private val viewModel: FutureCreateSignalViewModel by viewModels()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     lateinit var binding: FutureCreateSignalBottomSheetFragmentBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created (rotation, process restore) without what its opener passed in: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FutureCreateSignalBottomSheetFragmentBinding.inflate(inflater, container, false)
         return binding.root
