@@ -14,8 +14,8 @@ import co.zentalin.app.ui.bottom_sheet.base.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class FuturesCoinsListBottomSheetDialog(
-    private val coins: List<FuturesCoinsResponse.FuturesCoins>,
-    private val onSelectCoin: (FuturesCoinsResponse.FuturesCoins) -> Unit
+    private val coins: List<FuturesCoinsResponse.FuturesCoins> = emptyList(),
+    private val onSelectCoin: (FuturesCoinsResponse.FuturesCoins) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private var _binding: FuturesCoinsListFragmentBinding? = null
@@ -95,6 +95,12 @@ class FuturesCoinsListBottomSheetDialog(
     }
 
     override fun initializeObservers() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created (rotation, process restore) without what its opener passed in: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
