@@ -129,6 +129,27 @@ class FuturesPositionsTest : FuturesTestBase() {
     }
 
     @Test
+    fun theScreensSheetsCloseWhenTheAppIsRecreated() {
+        var (activity, _) = openWithPosition()
+        val sheets = listOf<(co.zentalin.app.ui.activity.MainActivity) -> Unit>(
+            { row(it.futures.rcOrders).findViewById<View>(R.id.TextViewMargin)!!.performClick() },
+            { row(it.futures.rcOrders).findViewById<View>(R.id.TextViewEdit)!!.performClick() },
+            { it.futures.llLongLeverage.performClick() },
+            { it.futures.btnCreateSignal.performClick() },
+            { it.futures.LayoutPairChanger.performClick() },
+        )
+        for (open in sheets) {
+            waitFor("the screen") { activity.futures.TextViewPair.text.contains("-") && activity.futures.tvLongLeverage.text.isNotBlank() }
+            open(activity)
+            waitFor("the sheet") { activity.sheets().isNotEmpty() }
+            // the phone turns while the sheet shows: the sheet closes, the screen stays with the position
+            activity = app.recreate().get()
+            waitFor("the screen without the sheet") { screen(activity) == R.id.futuresFragment && activity.sheets().isEmpty() }
+            waitFor("the position") { row(activity.futures.rcOrders).findViewById<View>(R.id.TextViewEdit) != null }
+        }
+    }
+
+    @Test
     fun changesTheLongLeverage() {
         futuresUser()
         val activity = openMarket(R.id.btnFutureMarket, R.id.futuresFragment)

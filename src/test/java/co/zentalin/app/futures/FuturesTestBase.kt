@@ -12,9 +12,10 @@ import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.fragment.futures.FuturesFragment
 import co.zentalin.app.ui.fragment.futures.StandardFuturesFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.Store
 
-/** A verified user with futures balance, logged in (AppTestBase.loggedIn), and the way to the futures screens. */
+/** A verified user with futures balance, logged in as AppTestBase.loggedIn does, and the way to the futures screens. */
 abstract class FuturesTestBase : AppTestBase() {
 
     lateinit var user: Store.User
@@ -22,13 +23,19 @@ abstract class FuturesTestBase : AppTestBase() {
     /** the app, started on home for [user] */
     lateinit var home: MainActivity
 
+    /** the app that [futuresUser] started: app.recreate() re-creates it as a rotation does */
+    lateinit var app: ActivityController<MainActivity>
+
     fun futuresUser(futures: Double = 1000.0, standard: Double = 0.0, level: Int = 7): Store.User {
-        home = loggedIn {
+        signedInUser {
             it.level = level; it.name = "علی"; it.lastname = "رضایی"
             server.store.move(it, Store.FUTURES, futures)
             server.store.move(it, Store.FUTURES_STANDARD, standard)
             user = it
         }
+        app = launch()
+        home = app.get()
+        waitFor("home after login") { screen(home) == R.id.homeFragment }
         return user
     }
 
@@ -73,6 +80,12 @@ abstract class FuturesTestBase : AppTestBase() {
             search(f.childFragmentManager) ?: (f as? DialogFragment)?.dialog?.window?.decorView?.findViewById<View>(id)
         }
         return search(supportFragmentManager) ?: findViewById(id)
+    }
+
+    /** the sheets (DialogFragments) that the app's screens show */
+    fun MainActivity.sheets(): List<DialogFragment> {
+        fun search(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { listOfNotNull(it as? DialogFragment) + search(it.childFragmentManager) }
+        return search(supportFragmentManager)
     }
 
     fun MainActivity.type(id: Int, text: String) = co.zentalin.app.typeKeys(view<EditText>(id), text)
