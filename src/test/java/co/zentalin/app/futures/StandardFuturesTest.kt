@@ -26,4 +26,20 @@ class StandardFuturesTest : FuturesTestBase() {
         assertEquals("test", position.mode)
         assertEquals("SHORT", position.side)
     }
+
+    @Test
+    fun theLeverageSheetClosesWhenTheAppIsRecreated() {
+        futuresUser(standard = 500.0)
+        synchronized(server.store) { user.subAccStatus = "accepted" }
+        var activity = openMarket(R.id.btnInternalFuture, R.id.standardFuturesFragment)
+        waitFor("the leverage") { activity.standard.TextViewPair.text.contains("-") && activity.standard.tvLongLeverage.text.isNotBlank() }
+        activity.standard.llLongLeverage.performClick()
+        waitFor("the leverage sheet") { activity.find(R.id.SeekbarLong) != null }
+        // the phone turns while the sheet shows: the sheet closes, and the screen's sheet opens again
+        activity = app.recreate().get()
+        waitFor("the screen without the sheet") { screen(activity) == R.id.standardFuturesFragment && activity.sheets().isEmpty() }
+        waitFor("the leverage again") { activity.standard.TextViewPair.text.contains("-") && activity.standard.tvLongLeverage.text.isNotBlank() }
+        activity.standard.llLongLeverage.performClick()
+        waitFor("the leverage sheet again") { activity.find(R.id.SeekbarLong) != null }
+    }
 }

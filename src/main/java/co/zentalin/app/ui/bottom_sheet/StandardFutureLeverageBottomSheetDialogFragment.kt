@@ -20,19 +20,25 @@ import co.zentalin.app.utils.collectFlowValue
 import com.xw.repo.BubbleSeekBar
 
 class StandardFutureLeverageBottomSheetDialogFragment(
-    private val leverageSide: LeverageSide,
-    private val mode: String,
-    private val selectedCoin: FuturesCoinsResponse.FuturesCoins,
-    private val selectedLeverages: List<GetUserLeverageResponse.SubAcc.Leverage>,
-    private val canChangeLongLeverage: Boolean,
-    private val canChangeShortLeverage: Boolean,
-    private val update: () -> Unit,
-    private val dismiss: () -> Unit
+    private val leverageSide: LeverageSide = LeverageSide.LONG,
+    private val mode: String = "",
+    private val selectedCoin: FuturesCoinsResponse.FuturesCoins = FuturesCoinsResponse.FuturesCoins(),
+    private val selectedLeverages: List<GetUserLeverageResponse.SubAcc.Leverage> = emptyList(),
+    private val canChangeLongLeverage: Boolean = false,
+    private val canChangeShortLeverage: Boolean = false,
+    private val update: () -> Unit = {},
+    private val dismiss: () -> Unit = {}
 ) :
     BaseBottomSheetDialogFragment(), BubbleSeekBar.OnProgressChangedListener {
 
     private lateinit var binding: StandardFutureLeverageBottomSheetDialogFragmentBinding
     private val viewModel: LeverageViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created (rotation, process restore) without what its opener passed in: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * The toast names the active side and the value just sent for it. update() runs before the
