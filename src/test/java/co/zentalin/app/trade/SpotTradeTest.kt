@@ -4,10 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
+import co.zentalin.app.db.database.AppDB
+import co.zentalin.app.db.database.model.CoinsData
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.bottom_sheet.SpotCoinListBottomSheet
 import co.zentalin.app.ui.fragment.TradesFragment
 import co.zentalin.app.utils.StringUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +21,8 @@ class SpotTradeTest : TradeTestBase() {
 
     private fun price(row: View) = row.child<TextView>(R.id.TextViewPrice).text.toString().replace(",", "").toDouble()
 
-    /** the pair sheet, then [coin]'s row, until the spot screen shows its seven asks */
-    private fun pickPair(activity: MainActivity, coin: String): List<View> {
+    /** the pair sheet, opened from the spot screen once it shows its seven asks */
+    private fun pairSheet(activity: MainActivity): SpotCoinListBottomSheet {
         rows(find(activity, R.id.rcSellOrders), 7)
         find<View>(activity, R.id.LayoutPairChanger).performClick()
         lateinit var sheet: SpotCoinListBottomSheet
@@ -27,7 +30,12 @@ class SpotTradeTest : TradeTestBase() {
             current(activity)!!.childFragmentManager.fragments.filterIsInstance<SpotCoinListBottomSheet>().firstOrNull()
                 ?.also { sheet = it }?.view != null
         }
-        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
+        return sheet
+    }
+
+    /** the pair sheet, then [coin]'s row, until the spot screen shows its seven asks */
+    private fun pickPair(activity: MainActivity, coin: String): List<View> {
+        rows(pairSheet(activity).requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
         lateinit var asks: List<View>
         await("$coin's order book from the socket") {
             find<TextView>(activity, R.id.TextViewPair).text == coin &&
@@ -146,5 +154,21 @@ class SpotTradeTest : TradeTestBase() {
         list.first { it.child<TextView>(R.id.tvCoinName).text == "Bitcoin" }.child<View>(R.id.LayoutMain).performClick()
         await("the order's detail") { screen(activity) == R.id.historyOtcDetailFragment && current(activity)?.view != null }
         assertEquals("300  usdt", find<TextView>(activity, R.id.TextViewTotal).text.toString())
+    }
+
+    @Test
+    fun theSearchSkipsACoinWithoutAPersianNameItDoesNotMatchAndFindsItByItsOtherNames() {
+        loggedInUser()
+        val activity = startAtHome()
+        // a coin that the exchange lists without a Persian name
+        runBlocking { AppDB.getInstance(activity).coinsDataDao().upsertCoinData(CoinsData("pepe", currency = "PEPE", fullname = "Pepe", faName = null, isBuyEnable = true, symbol = "PEPE-USDT")) }
+        openSpot(activity)
+        val sheet = pairSheet(activity).requireView()
+        val list = sheet.child<RecyclerView>(R.id.RecyclerViewMain)
+        rows(list, 3)
+        typeInto(sheet.child(R.id.EditTextSearch), "sol")
+        await("Solana alone") { shown(list).map { texts(it) }.let { it.size == 1 && "SOL" in it[0] } }
+        typeInto(sheet.child(R.id.EditTextSearch), "pepe")
+        await("PEPE alone") { shown(list).map { texts(it) }.let { it.size == 1 && "PEPE" in it[0] } }
     }
 }

@@ -143,12 +143,11 @@ class SpotCoinListBottomSheet(
         val queryList = if (query == null)
             coins
         else coins.filter {
-            // Matches on currency, faName or fullname, ignoring case. A null field that gets
-            // evaluated throws, and the catch below swallows it, so the previous list stays on
-            // screen.
-            it.currency!!.contains(query, ignoreCase = true) ||
-                    it.faName!!.contains(query, ignoreCase = true) ||
-                    it.fullname!!.contains(query, ignoreCase = true)
+            // Matches on currency, faName or fullname, ignoring case. A null field does not
+            // match, so the coin can still match on its other names.
+            it.currency?.contains(query, ignoreCase = true) == true ||
+                    it.faName?.contains(query, ignoreCase = true) == true ||
+                    it.fullname?.contains(query, ignoreCase = true) == true
         }
         try {
             val data = mutableListOf<CoinsData>()
