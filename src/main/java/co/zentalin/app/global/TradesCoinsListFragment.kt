@@ -190,9 +190,9 @@ class TradesCoinsListFragment : BaseFragment(), SymbolsRecyclerViewAdapter.OnIte
         adapter.deleteAllItem()
         if (query.isNotEmpty()) {
             list.indices.forEach {
-                if (list[it].currency!!.contains(query, ignoreCase = true) ||
-                    list[it].faName!!.contains(query, ignoreCase = true) ||
-                    list[it].fullname!!.contains(query, ignoreCase = true)
+                if (list[it].currency?.contains(query, ignoreCase = true) == true ||
+                    list[it].faName?.contains(query, ignoreCase = true) == true ||
+                    list[it].fullname?.contains(query, ignoreCase = true) == true
                 ) {
                     try {
                         // For example, with typeCoin "buy" and query " btc ", a coin is kept when

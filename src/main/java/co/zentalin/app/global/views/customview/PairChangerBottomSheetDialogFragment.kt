@@ -106,16 +106,16 @@ class PairChangerBottomSheetDialogFragment : BaseBottomSheetDialogFragment(),
 
         if (currency.isNotEmpty()) {
             for (item in listCoins) {
-                if (item.currency!!.contains(
+                if (item.currency?.contains(
                         currency,
                         ignoreCase = true
-                    ) || item.faName!!.contains(
+                    ) == true || item.faName?.contains(
                         currency,
                         ignoreCase = true
-                    ) || item.fullname!!.contains(
+                    ) == true || item.fullname?.contains(
                         currency,
                         ignoreCase = true
-                    )
+                    ) == true
                 ) {
                     try {
                         if (app.typeCoin.value == "deposit") {
