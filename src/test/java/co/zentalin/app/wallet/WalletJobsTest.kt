@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import co.zentalin.app.R
 import co.zentalin.app.ui.bottom_sheet.BonusesDetailsBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.Store
@@ -63,5 +64,23 @@ class WalletJobsTest : WalletTestBase() {
         until("the transfer back") { user.transactions.any { it.kind == "spotTransferToMain" } }
         assertEquals(25.0, server.store.balance(user, Store.SPOT), 0.0)
         assertEquals(35.0, server.store.balance(user, "USDT"), 0.0)
+    }
+
+    @Test
+    fun theBonusSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        walletUser("futuresStandard" to 150.0).bonuses += Store.Bonus("b1", 16.5, "deposit", Store.iso(System.currentTimeMillis() + 7 * 24 * 3600_000L))
+        var activity = openWallet()
+        fun openSheet() {
+            activity.view<ViewPager2>(R.id.ViewPager2).currentItem = 5
+            until("the bonus on the card") { activity.views(R.id.tvMoreDetail).any { it.isShown } }
+            activity.views(R.id.tvMoreDetail).first { it.isShown }.performClick()
+            until("the bonus sheet") { activity.textsOf<BonusesDetailsBottomSheet>().any { it.contains("16.5") } }
+        }
+        openSheet()
+        app.recreate()
+        activity = app.get()
+        until("the wallet screen again") { screen(activity) == R.id.walletFragment && activity.views(R.id.ViewPager2).isNotEmpty() }
+        assertNull(fragment(activity.supportFragmentManager, BonusesDetailsBottomSheet::class.java))
+        openSheet()
     }
 }

@@ -13,11 +13,18 @@ import co.zentalin.app.ui.adapters.BonusesAdapter
 import co.zentalin.app.ui.bottom_sheet.base.BaseBottomSheetDialogFragment
 
 class BonusesDetailsBottomSheet(
-    private val bonuses: List<BonusResponse.Bonuses.Bonus>
+    private val bonuses: List<BonusResponse.Bonuses.Bonus> = emptyList()
 ): BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: BonusesDetailsBottomSheetBinding
     private lateinit var bonusesAdapter: BonusesAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the sheet no longer has the
+        // bonuses it was given, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun initializeObservers() {
     }
