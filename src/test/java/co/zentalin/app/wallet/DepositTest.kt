@@ -15,6 +15,7 @@ import co.zentalin.app.ui.fragment.viewssinglewallet.IbanDepositDialogFragment
 import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -57,5 +58,23 @@ class DepositTest : WalletTestBase() {
         until("the IBAN dialog") { activity.textsOf<IbanDepositDialogFragment>().any { it.contains("بانک ملت") } }
         // the user's own accounts, from which the transfer is to come
         assertTrue(activity.textsOf<IbanDepositDialogFragment>().containsAll(listOf("بانک ملی", "IR11 1111 1111 1111 1111 1111 11")))
+    }
+
+    @Test
+    fun theIbanDialogClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        walletUser().cards += Store.Card("c1", "6037991234567890", "IR" + "1".repeat(24), "بانک ملی")
+        var activity = openWallet()
+        activity.click(R.id.btnDeposit)
+        fun openDialog() {
+            until("the user's cards") { activity.views(R.id.RadioButtonSelect).any { it.isShown } }
+            activity.click(R.id.tvIbanDeposit)
+            until("the IBAN dialog") { activity.textsOf<IbanDepositDialogFragment>().any { it.contains("بانک ملت") } }
+        }
+        openDialog()
+        app.recreate()
+        activity = app.get()
+        until("the deposit screen again") { activity.views(R.id.tvIbanDeposit).isNotEmpty() }
+        assertNull(fragment(activity.supportFragmentManager, IbanDepositDialogFragment::class.java))
+        openDialog()
     }
 }

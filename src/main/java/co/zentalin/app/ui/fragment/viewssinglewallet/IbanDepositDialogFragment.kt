@@ -19,13 +19,21 @@ import dagger.hilt.android.AndroidEntryPoint
  * from the view model.
  */
 @AndroidEntryPoint
-class IbanDepositDialogFragment(private val bankCardList: List<BankCardItem>) : Hilt_IbanDepositDialogFragment() {
+class IbanDepositDialogFragment(private val bankCardList: List<BankCardItem> = emptyList()) : Hilt_IbanDepositDialogFragment() {
     
     private val viewmodel by viewModels<IbanDepositViewModel>()
     val adapter = IbanAdapters()
     private lateinit var cardsAdapter : BankDepositCardsAdapter
     
     private lateinit var binding: IbanDepositDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the dialog no longer has the
+        // bank cards it was given, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = IbanDepositDialogBinding.inflate(inflater, container, false)
         return binding.root
