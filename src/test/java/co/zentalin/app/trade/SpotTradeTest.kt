@@ -171,4 +171,18 @@ class SpotTradeTest : TradeTestBase() {
         typeInto(sheet.child(R.id.EditTextSearch), "pepe")
         await("PEPE alone") { shown(list).map { texts(it) }.let { it.size == 1 && "PEPE" in it[0] } }
     }
+
+    @Test
+    fun thePairSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        signedInUser()
+        val app = launch()
+        await("the home screen") { screen(app.get()) == R.id.homeFragment }
+        openSpot(app.get())
+        pairSheet(app.get())
+        app.recreate()
+        val activity = app.get()
+        await("the spot screen again") { screen(activity) == R.id.tradesFragment && current(activity)?.view != null }
+        assertTrue(current(activity)!!.childFragmentManager.fragments.none { it is SpotCoinListBottomSheet })
+        assertTrue(rows(pairSheet(activity).requireView().child(R.id.RecyclerViewMain), 3).any { "ETH" in texts(it) })
+    }
 }

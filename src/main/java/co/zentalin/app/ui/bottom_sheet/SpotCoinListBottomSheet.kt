@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * value always yields an empty list.
  */
 class SpotCoinListBottomSheet(
-    private val typeCoin : String,
-    private val onSelectCoin : (CoinsData) -> Unit
+    private val typeCoin : String = "",
+    private val onSelectCoin : (CoinsData) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private var _binding: PairChangerBottomSheetDialogFragmentBinding? = null
@@ -48,6 +48,13 @@ class SpotCoinListBottomSheet(
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the sheet no longer has the
+        // caller's onSelectCoin, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroyView() {
