@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
+import co.zentalin.app.ui.bottom_sheet.CoinListBottomSheet
 import co.zentalin.app.ui.fragment.viewsingleotc.FactorBuySellFragment
 import co.zentalin.app.ui.viewmodels.FactorBuySellViewModel
 import co.zentalin.app.utils.StringUtil
@@ -135,5 +136,21 @@ class OtcTest : TradeTestBase() {
         await("the trade's detail") { screen(activity) == R.id.historyOtcDetailFragment && current(activity)?.view != null }
         assertEquals("DOGE", find<TextView>(activity, R.id.TextViewSymbol).text.toString())
         assertEquals("فروش", find<TextView>(activity, R.id.TextViewType).text.toString())
+    }
+
+    @Test
+    fun theCoinSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        signedInUser()
+        val app = launch()
+        await("the home screen") { screen(app.get()) == R.id.homeFragment }
+        tapBottomBar(app.get(), R.id.MenuItemOTCEXMain)
+        await("the OTC screen") { screen(app.get()) == R.id.otcFragment && current(app.get())?.view != null }
+        coinSheet(app.get())
+        app.recreate()
+        val activity = app.get()
+        await("the OTC screen again") { screen(activity) == R.id.otcFragment && current(activity)?.view != null }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CoinListBottomSheet })
+        rows(coinSheet(activity).requireView().child(R.id.RecyclerViewMain), 3).first { "TRX" in texts(it) }.performClick()
+        await("TRX chosen") { find<TextView>(activity, R.id.TextViewSymbol).text == "TRX" }
     }
 }

@@ -97,13 +97,18 @@ abstract class TradeTestBase : AppTestBase() {
     fun openOtcWith(activity: MainActivity, coin: String) {
         tapBottomBar(activity, R.id.MenuItemOTCEXMain)
         await("the OTC screen") { screen(activity) == R.id.otcFragment && current(activity)?.view != null }
+        rows(coinSheet(activity).requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
+        await("$coin chosen") { find<TextView>(activity, R.id.TextViewSymbol).text == coin }
+    }
+
+    /** the OTC screen's coin sheet, which its coin opens once the coins have loaded */
+    fun coinSheet(activity: MainActivity): CoinListBottomSheet {
         lateinit var sheet: CoinListBottomSheet
         await("the coin sheet") {
             activity.supportFragmentManager.fragments.filterIsInstance<CoinListBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null ||
                 false.also { find<View>(activity, R.id.LayoutSelectCoin).performClick() }
         }
-        rows(sheet.requireView().child(R.id.RecyclerViewMain), 3).first { coin in texts(it) }.performClick()
-        await("$coin chosen") { find<TextView>(activity, R.id.TextViewSymbol).text == coin }
+        return sheet
     }
 
     fun <T : View> find(activity: MainActivity, id: Int): T = current(activity)!!.requireView().child(id)

@@ -21,8 +21,8 @@ import co.zentalin.app.utils.collectFlowValue
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class CoinListBottomSheet(
-    private val typeCoin: String,
-    private val onSelectCoin: (CoinsData) -> Unit
+    private val typeCoin: String = "",
+    private val onSelectCoin: (CoinsData) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     /**
@@ -53,6 +53,13 @@ class CoinListBottomSheet(
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the sheet no longer has the
+        // caller's onSelectCoin, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroyView() {
