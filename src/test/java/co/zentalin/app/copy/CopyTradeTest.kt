@@ -7,6 +7,8 @@ import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.adapters.TradersDetailRecyclerViewAdapter
 import co.zentalin.app.ui.adapters.TradersRecyclerViewAdapter
+import co.zentalin.app.ui.bottom_sheet.CopyTraderBottomSheetDialogFragment
+import co.zentalin.app.ui.bottom_sheet.SelectCopyTradeBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -92,5 +94,26 @@ class CopyTradeTest : CopyTestBase() {
         } finally {
             synchronized(server.store) { server.store.traders.add(1, trader) }
         }
+    }
+
+    @Test
+    fun theCopyTradeSheetsCloseWhenTheScreenIsRecreated() {
+        loggedInUser()
+        val app = launch()
+        until("the home screen") { screen(app.get()) == R.id.homeFragment }
+        tabBar(app.get(), R.id.MenuItemCopyTradeEXMain)
+        assertTrue(sheetShowing(app.get()) is SelectCopyTradeBottomSheet)
+        app.recreate()
+        until("home again") { screen(app.get()) == R.id.homeFragment }
+        assertTrue(app.get().supportFragmentManager.fragments.none { it is SelectCopyTradeBottomSheet })
+        // the bar's copy trade opens a new sheet; on to a trader and its copy sheet
+        openTrader(app.get(), "علی رضایی")
+        currentView(app.get()).v<TextView>(R.id.TextViewCopy).performClick()
+        assertTrue(sheetShowing(app.get()) is CopyTraderBottomSheetDialogFragment)
+        app.recreate()
+        until("the trader's page again") { screen(app.get()) == R.id.traderDetailFragment }
+        assertTrue(app.get().supportFragmentManager.fragments.none { it is CopyTraderBottomSheetDialogFragment })
+        currentView(app.get()).v<TextView>(R.id.TextViewCopy).performClick()
+        assertTrue(sheetShowing(app.get()) is CopyTraderBottomSheetDialogFragment)
     }
 }

@@ -27,8 +27,11 @@ import java.math.BigDecimal
  * apply (1 or 0); any other value skips the trader limits.
  */
 class CopyTraderBottomSheetDialogFragment(
-    private val item: TraderInfoResponse.Traders.Trader.Rows,
-    private val checkCopy: Int
+    private val item: TraderInfoResponse.Traders.Trader.Rows = TraderInfoResponse.Traders.Trader.Rows(
+        profile = TraderInfoResponse.Traders.Trader.Rows.Profile(),
+        stats = TraderInfoResponse.Traders.Trader.Rows.Stats()
+    ),
+    private val checkCopy: Int = 0
 ) : BaseBottomSheetDialogFragment() {
     private var _binding: CopyTraderBottomSheetDialogFragmentBinding? = null
     /**
@@ -212,6 +215,13 @@ class CopyTraderBottomSheetDialogFragment(
 
     override fun initializeViews() {
         doClickListener()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the sheet no longer has the
+        // trader it was given, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

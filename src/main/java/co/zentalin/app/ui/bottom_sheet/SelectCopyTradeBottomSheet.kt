@@ -27,7 +27,7 @@ class SelectCopyTradeBottomSheet(
         title: String?,
         directions: NavDirections?,
         needLogin:Boolean?
-    ) -> Unit
+    ) -> Unit = { _, _, _ -> }
 ) : BaseBottomSheetDialogFragment() {
 
 
@@ -37,6 +37,12 @@ class SelectCopyTradeBottomSheet(
 
     // Life cycle
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the sheet no longer has the
+        // caller's navigateTo, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
