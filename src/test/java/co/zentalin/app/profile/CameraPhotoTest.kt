@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import co.zentalin.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +47,22 @@ class CameraPhotoTest : ProfileTestBase() {
         tap(activity, R.id.TextViewUpload, R.id.homeFragment)
         assertEquals(5, user.level)
         assertNotNull(user.idImage)
+    }
+
+    @Test
+    fun thePhotoSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        signedInUser { it.level = 4 }
+        val app = launch()
+        waitFor("the home screen") { screen(app.get()) == R.id.homeFragment }
+        openProfile(app.get())
+        tap(app.get(), R.id.LayoutUserDetail, R.id.userDetailFragment)
+        tap(app.get(), R.id.TextViewVerify, R.id.sendVerifyPicturesFragment)
+        tap(app.get(), R.id.LayoutPicture)
+        waitFor("the photo sheet") { find(app.get(), R.id.LayoutCameraUpload)?.isShown == true }
+        app.recreate()
+        waitFor("the pictures screen again") { screen(app.get()) == R.id.sendVerifyPicturesFragment && find(app.get(), R.id.LayoutPicture)?.isShown == true }
+        assertNull(find(app.get(), R.id.LayoutCameraUpload))
+        tap(app.get(), R.id.LayoutPicture)
+        waitFor("a new photo sheet") { find(app.get(), R.id.LayoutCameraUpload)?.isShown == true }
     }
 }

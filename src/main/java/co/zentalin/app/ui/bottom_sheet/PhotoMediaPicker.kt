@@ -26,7 +26,7 @@ import java.io.File
  * resulting file to onMediaSelected.
  */
 class PhotoMediaPicker(
-    private val onMediaSelected: (File) -> Unit,
+    private val onMediaSelected: (File) -> Unit = { },
     val onDismiss: () -> Unit = { }
 ) : BaseBottomSheetDialogFragment() {
     private lateinit var binding: UploadPhotoBottomSheetBinding
@@ -43,6 +43,13 @@ class PhotoMediaPicker(
         cameraShot = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             onCameraShotResult(success)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the sheet no longer has the
+        // caller's onMediaSelected, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun initializeVariables(view: View) {
