@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * value always yields an empty list.
  */
 class SpotCoinListBottomSheet(
-    private val typeCoin : String,
-    private val onSelectCoin : (CoinsData) -> Unit
+    private val typeCoin : String = "",
+    private val onSelectCoin : (CoinsData) -> Unit = {}
 ) : BaseBottomSheetDialogFragment() {
 
     private var _binding: PairChangerBottomSheetDialogFragmentBinding? = null
@@ -48,6 +48,13 @@ class SpotCoinListBottomSheet(
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), the sheet no longer has the
+        // caller's onSelectCoin, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDestroyView() {
@@ -143,12 +150,11 @@ class SpotCoinListBottomSheet(
         val queryList = if (query == null)
             coins
         else coins.filter {
-            // Matches on currency, faName or fullname, ignoring case. A null field that gets
-            // evaluated throws, and the catch below swallows it, so the previous list stays on
-            // screen.
-            it.currency!!.contains(query, ignoreCase = true) ||
-                    it.faName!!.contains(query, ignoreCase = true) ||
-                    it.fullname!!.contains(query, ignoreCase = true)
+            // Matches on currency, faName or fullname, ignoring case. A null field does not
+            // match, so the coin can still match on its other names.
+            it.currency?.contains(query, ignoreCase = true) == true ||
+                    it.faName?.contains(query, ignoreCase = true) == true ||
+                    it.fullname?.contains(query, ignoreCase = true) == true
         }
         try {
             val data = mutableListOf<CoinsData>()
