@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import co.zentalin.app.R
 import co.zentalin.app.databinding.GlobalFrameSliderIntroBinding
 import co.zentalin.app.ui.fragment.base.BaseFragment
@@ -51,6 +52,8 @@ class SliderIntroFragment : BaseFragment() {
                         getString(R.string.first_open_has_auth_key),
                         true
                     )
+                    // The intro is seen and nobody is signed in yet, so it gives way to login.
+                    findNavController().navigate(SliderIntroFragmentDirections.actionGlobalLoginFragment())
                 }
             }
 
