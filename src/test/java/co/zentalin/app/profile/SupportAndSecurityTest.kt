@@ -109,6 +109,25 @@ class SupportAndSecurityTest : ProfileTestBase() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone's height: the list shows whole rows
+    fun theNextPageOfDevicesKeepsThisPhonesSession() {
+        // named as the screen names this phone
+        val phone = with(android.os.Build.MODEL) { if (startsWith(android.os.Build.MANUFACTURER)) uppercase() else "${android.os.Build.MANUFACTURER.uppercase()} $this" }
+        // scrolled by a finger: the window is in touch mode, which the list's paging listener asks for
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        // this phone's session first, then eleven others: the first page of ten ends before the last two and the test's own
+        val activity = signedIn { u -> server.store.issueTokens(u, phone, "10.0.0.1"); repeat(11) { server.store.issueTokens(u, "SAMSUNG SM-A$it", "10.0.1.$it") } }
+        openProfile(activity)
+        tap(activity, R.id.LayoutSecurity, R.id.securityFragment)
+        tap(activity, R.id.LayoutActiveDevice, R.id.activeDeviceFragment)
+        val ip = activity.findViewById<TextView>(R.id.TextViewIP)!!
+        waitFor("this phone's address") { ip.text.toString() == "10.0.0.1" }
+        val list = recycler(activity.window.decorView)!!
+        waitFor("the second page") { list.scrollBy(0, 2_000); list.adapter?.itemCount == 12 }
+        assertEquals("10.0.0.1", ip.text.toString())
+    }
+
+    @Test
     fun changePassword() {
         val activity = signedIn()
         openProfile(activity)

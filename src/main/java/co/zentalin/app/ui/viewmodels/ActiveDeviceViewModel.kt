@@ -89,7 +89,7 @@ class ActiveDeviceViewModel(private val repository: ActiveDeviceRepository) : Vi
         val response = handleResponse(repository.fetchActiveDevices(page), context)
         // Page and total change only on success; a failed fetch keeps the previous page and count.
         if (response is ResponseWrapper.Success) {
-            _page.postValue(page)
+            _page.value = page
             // A missing count is shown as zero sessions.
             _totalSessions.postValue(response.data?.count ?: 0)
         }

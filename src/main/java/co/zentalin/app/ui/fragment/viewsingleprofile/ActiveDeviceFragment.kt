@@ -156,8 +156,9 @@ class ActiveDeviceFragment : BaseFragment() {
                             layoutLoading.value = View.GONE
                             mutableListOf<ActiveDeviceResponse.Toknes>()
                         } else {
-                            // Copy the current list to append new items
-                            adapter.differ.currentList.toMutableList()
+                            // Copy this phone's session and the shown rows, which lack it, to
+                            // append new items
+                            (listOfNotNull(myDevice.value) + adapter.differ.currentList).toMutableList()
                         }
                         // Null data or tokens leaves the shown list untouched, even on page 1,
                         // where the reset list is then discarded.
