@@ -59,6 +59,21 @@ class PinPatternLockTest : ProfileTestBase() {
     }
 
     @Test
+    fun aTurnOfTheScreenWhileLockedKeepsAskingForThePin() {
+        val again = lockThenReturn("PASSCODE_STATUS", "PASSCODE", "246810")
+        try {
+            again.recreate()
+            val activity = again.get()
+            waitFor("the lock sheet after the turn") { lockSheet(activity)?.dialog?.isShowing == true }
+            assertEquals("رمز عبور را وارد کنید", activity.inSheet<TextView>(R.id.tvTitle).text.toString())
+            typePin(activity, "246810")
+            waitFor("unlocked") { lockSheet(activity) == null }
+        } finally {
+            again.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun patternLockAsksForThePatternOnReturn() {
         // cells numbered row by row from 0: top left, top middle, centre, bottom right
         val again = lockThenReturn("PATTERN_STATUS", "PATTERN_CODE", "0148")

@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 
 import co.zentalin.app.R
+import co.zentalin.app.base.AppClass
 import co.zentalin.app.data.local.LockScreenTypesEnum
 import co.zentalin.app.data.local.MainEventBusData
 import co.zentalin.app.databinding.BottomSheetDeActiveLockScreenBinding
@@ -34,10 +35,10 @@ import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.NavHostFragment
 
 class DeActiveLockScreenBottomSheetFragment(
-    private val builder: Builder,
-    private val onAuthenticate: (Boolean) -> Unit,
+    private val builder: Builder = Builder(AppClass.ctx!!).setLockScreenType(LockScreenTypesEnum.Pin),
+    private val onAuthenticate: (Boolean) -> Unit = {},
 
-    private val onDismiss: () -> Unit,
+    private val onDismiss: () -> Unit = {},
 ) : BaseBottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetDeActiveLockScreenBinding
     private val pinCodeInput: MutableLiveData<String> by lazy {
@@ -285,6 +286,14 @@ class DeActiveLockScreenBottomSheetFragment(
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the builder and callbacks
+        // it was opened with: it closes. MainActivity's resume shows the lock again, and the
+        // security screen's switch shows the stored setting, so nothing is unlocked or turned off.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
