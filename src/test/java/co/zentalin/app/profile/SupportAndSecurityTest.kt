@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -65,13 +66,8 @@ class SupportAndSecurityTest : ProfileTestBase() {
         waitFor("the ticket") { "سفارش لغو نشد" in shown(activity) }
     }
 
-    @Test
-    fun sendAPictureInMyTicket() {
-        lateinit var ticket: Store.Ticket
-        val activity = signedIn {
-            ticket = Store.Ticket(server.store.newId(), it.id, "deposit", "رسید واریز")
-            server.store.tickets += ticket
-        }
+    /** A ticket of the user's, opened from the list, and a picture picked from the gallery for it: its sheet shows. */
+    private fun pictureSheetInTicket(activity: MainActivity) {
         openSupport(activity)
         tap(activity, R.id.ImageViewList, R.id.ticketsFragment)
         waitFor("the ticket") { "رسید واریز" in shown(activity) }
@@ -86,11 +82,35 @@ class SupportAndSecurityTest : ProfileTestBase() {
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo))
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        // the picture's sheet, then its send button
+        // the picture's sheet, with its send button
         waitFor("the picture's sheet") { find(activity, R.id.ivImage)?.isShown == true }
+    }
+
+    private fun ticketOf(user: Store.User) = Store.Ticket(server.store.newId(), user.id, "deposit", "رسید واریز").also { server.store.tickets += it }
+
+    @Test
+    fun sendAPictureInMyTicket() {
+        lateinit var ticket: Store.Ticket
+        val activity = signedIn { ticket = ticketOf(it) }
+        pictureSheetInTicket(activity)
         tap(activity, R.id.ImageViewSender)
         waitFor("the picture sent") { ticket.messages.any { it.file.isNotEmpty() } }
         waitFor("the upload bar gone") { !activity.findViewById<android.view.View>(R.id.pbUpload)!!.isShown }
+    }
+
+    @Test
+    fun thePicturesSheetClosesWhenTheScreenTurnsAndTheTicketStaysUsable() {
+        signedInUser { user = it; ticketOf(it) }
+        val controller = launch()
+        waitFor("home") { screen(controller.get()) == R.id.homeFragment }
+        pictureSheetInTicket(controller.get())
+        controller.recreate()
+        val activity = controller.get()
+        waitFor("the ticket screen") { screen(activity) == R.id.createTicketFragment }
+        assertNull(find(activity, R.id.ivImage))
+        // a picture is picked again
+        tap(activity, R.id.LayoutAttachment)
+        waitFor("the picker") { find(activity, R.id.LayoutGalleryUpload)?.isShown == true }
     }
 
     @Test

@@ -12,9 +12,9 @@ import co.zentalin.app.databinding.ImageDialogTextTicketBinding
 import java.io.File
 
 class TicketMessengerImageBottomSheet(
-    private val file: File,
-    private val onSend: () -> Unit,
-    private val onDismiss: () -> Unit
+    private val file: File = File(""),
+    private val onSend: () -> Unit = {},
+    private val onDismiss: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
     private var _binding: ImageDialogTextTicketBinding? = null
     /**
@@ -22,6 +22,13 @@ class TicketMessengerImageBottomSheet(
      */
     private val binding get() = _binding!!
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without the file and callbacks: it
+        // closes, and the picture is picked again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
