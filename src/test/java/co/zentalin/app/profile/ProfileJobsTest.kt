@@ -72,6 +72,23 @@ class ProfileJobsTest : ProfileTestBase() {
     }
 
     @Test
+    fun theThemeSheetClosesWhenTheScreenTurnsAndOpensAgainOnATap() {
+        signedInUser { user = it }
+        val controller = launch()
+        waitFor("home") { screen(controller.get()) == R.id.homeFragment }
+        openProfile(controller.get())
+        tap(controller.get(), R.id.llChangeUiMode, R.id.uiModeFragment)
+        tap(controller.get(), R.id.llChangeUiMode)
+        waitFor("the theme sheet") { find(controller.get(), R.id.llNightUiMode)?.isShown == true }
+        controller.recreate()
+        val activity = controller.get()
+        waitFor("the theme screen") { screen(activity) == R.id.uiModeFragment }
+        assertNull(find(activity, R.id.llNightUiMode))
+        tap(activity, R.id.llChangeUiMode)
+        waitFor("the theme sheet again") { find(activity, R.id.llNightUiMode)?.isShown == true }
+    }
+
+    @Test
     fun aQuickSecondTapOnTheThemeRowOpensItsScreenOnce() {
         val activity = signedIn()
         openProfile(activity)

@@ -13,7 +13,7 @@ import co.zentalin.app.utils.UiModeHelper
  * The chosen theme goes back through changeUi. The sheet itself stores nothing.
  */
 class UIModeChangerBottomSheet(
-    private val changeUi: (theme: ThemeEnum) -> Unit
+    private val changeUi: (theme: ThemeEnum) -> Unit = {}
 ) :
     BaseBottomSheetDialogFragment() {
 
@@ -68,6 +68,13 @@ class UIModeChangerBottomSheet(
 
 
     //life cycle
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore) without changeUi: it closes, and a
+        // tap on the theme row opens a new one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
