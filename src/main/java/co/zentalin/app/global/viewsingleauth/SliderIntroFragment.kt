@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import co.zentalin.app.R
 import co.zentalin.app.base.utils.SharedPreferences
 import co.zentalin.app.base.views.fragments.BaseFragment
@@ -61,6 +62,8 @@ class SliderIntroFragment : BaseFragment() {
                 )
                 firebaseAnalytics.logEvent("app_install_from_" + "", params)
                 lifecycleScope.launchWhenResumed {
+                    // Seen and not signed in yet: on to login or sign-up, as the splash sends such a user.
+                    findNavController().navigate(SliderIntroFragmentDirections.actionGlobalLoginRegisterFragment())
                 }
             }
         }
