@@ -1,10 +1,7 @@
 package co.zentalin.app.futures
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import co.zentalin.app.R
 import co.zentalin.app.ui.activity.MainActivity
 import co.zentalin.app.ui.fragment.FundingFeeHistoryFragment
@@ -13,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.Store
 
@@ -59,9 +55,8 @@ class FuturesHistoryTest : FuturesTestBase() {
         }
         row(openHistory().tab<FuturesOrdersHistoryFragment>())
         // a rotation: the activity and its fragments are made anew from their saved state
-        home.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        app.recreate()
+        val activity = app.get()
         assertEquals(R.id.historyFuturesFragment, screen(activity))
         assertTrue(texts(row(activity.tab<FuturesOrdersHistoryFragment>())).any { it.contains("BTC") })
         activity.current().requireView().findViewById<TabLayout>(R.id.tlMain)!!.getTabAt(1)!!.select()
