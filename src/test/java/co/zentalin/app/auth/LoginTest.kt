@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import co.zentalin.app.AppTestBase
 import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
@@ -97,17 +96,5 @@ class LoginTest : AppTestBase() {
         waitFor("the stand-in's answer") { toastText() == "نام کاربری یا رمز عبور اشتباه است" }
         assertEquals(R.id.loginFragment, screen(activity))
         assertEquals(null, TokenManager(activity).token)
-    }
-
-    @Test
-    fun theLastTapOnTheIntroOpensLogin() {
-        val activity = launch().get()
-        waitFor("home") { screen(activity) == R.id.homeFragment }
-        // nothing in the app opens the intro yet: it is opened here as the splash's action to it would
-        (activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain) as NavHostFragment).navController.navigate(R.id.sliderIntroFragment)
-        waitFor("the intro") { screen(activity) == R.id.sliderIntroFragment }
-        // four taps through the slides, the fifth on the last one
-        repeat(5) { activity.tap(R.id.ButtonNext); shadowOf(Looper.getMainLooper()).idle() }
-        waitFor("the login screen") { screen(activity) == R.id.loginFragment }
     }
 }

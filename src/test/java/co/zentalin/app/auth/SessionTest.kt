@@ -112,5 +112,6 @@ class SessionTest : AppTestBase() {
         activity.tap(R.id.ButtonNext)
         assertFalse(prefs.getBoolean(activity.getString(R.string.first_open_key), true))
         assertTrue(prefs.getBoolean(activity.getString(R.string.first_open_has_auth_key), false))
+        waitFor("the login screen") { screen(activity) == R.id.loginFragment }
     }
 }
