@@ -49,7 +49,7 @@ class LoadingDataFragment : BaseFragment() {
                 ""
             ).length > 0
         ) {
-            // Each flag skips a request whose data this instance already received.
+            // Each flag skips a request that this instance already had an answer to.
             if (!isLoadProfile) {
                 getUserDetail()
             }
@@ -66,7 +66,7 @@ class LoadingDataFragment : BaseFragment() {
 
     }
 
-    // Navigates to the selected bottom tab once profile, bank cards and balance are loaded
+    // Navigates to the selected bottom tab once the profile, bank card and balance requests set their flags
     private fun loadingComplete() {
         // All three callbacks call this. Whichever response arrives last opens the gate, so the
         // order of responses does not matter.
@@ -99,11 +99,14 @@ class LoadingDataFragment : BaseFragment() {
                 ApiVolley.apiBankCardList(),
                 Response.Listener<ApiBankCardListResponse> { response ->
                     app.bankCardsList.value = response.cards
-                    // This is set only on success. An error response leaves the gate closed.
                     isLoadBankList = true
                     loadingComplete()
                 },
-                Response.ErrorListener { }
+                // A failed request also sets the flag, so the screen moves on without the cards.
+                Response.ErrorListener {
+                    isLoadBankList = true
+                    loadingComplete()
+                }
             ))
     }
 
