@@ -145,8 +145,10 @@ class LoadingDataFragment : BaseFragment() {
                     isLoadBalance = true
                     loadingComplete()
                 },
+                // A failed request also sets the flag, so the screen moves on without the balances.
                 Response.ErrorListener {
-
+                    isLoadBalance = true
+                    loadingComplete()
                 }
             ))
 
