@@ -68,8 +68,8 @@ class LoadingDataFragment : BaseFragment() {
 
     // Navigates to the selected bottom tab once the profile, bank card and balance requests set their flags
     private fun loadingComplete() {
-        // All three callbacks call this. Whichever response arrives last opens the gate, so the
-        // order of responses does not matter.
+        // Every callback of the three requests calls this. Whichever answer arrives last opens the
+        // gate, so the order of responses does not matter.
         val token = SharedPreferences.getSharedPreferencesString(requireActivity(), resources.getString(R.string.SP_token), "")
         if (token.isEmpty() || (isLoadProfile && isLoadBankList && isLoadBalance))
             // The navigation is deferred until the fragment is resumed, so a response that arrives
@@ -162,13 +162,15 @@ class LoadingDataFragment : BaseFragment() {
                 Response.Listener<UserResponse> { response ->
                     if (response.status == true) {
                         app.userDetail.value = response.user
-                        isLoadProfile = true
-                        loadingComplete()
                     }
+                    // This is set whatever the status, so the screen moves on without the profile.
+                    isLoadProfile = true
+                    loadingComplete()
                 },
+                // A failed request also sets the flag, so the screen moves on without the profile.
                 Response.ErrorListener {
-
-
+                    isLoadProfile = true
+                    loadingComplete()
                 }
             ))
     }
