@@ -100,7 +100,10 @@ class CopyTradeRialHistoryFragment: BaseFragment() {
 
                                                 loading = (visibleItemCount + pastVisiblesItems) < totalItemCount
 
-                                                if (loading) {
+                                                // The repository shows the loading layout until the
+                                                // page asked for last has answered; no page is asked
+                                                // for while it shows.
+                                                if (loading && viewModel.visibilityLayoutLoading.value != View.VISIBLE) {
                                                     // The page number is advanced before the request is
                                                     // made.
                                                     viewModel.currentPage.value = viewModel.currentPage.value?.plus(1)
