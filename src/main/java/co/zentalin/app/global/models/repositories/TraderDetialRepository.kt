@@ -35,9 +35,9 @@ class TraderDetialRepository(val application: Application, viewModel: TraderDeti
                         viewModel.traderOrderList.value = ArrayList()
                         buyHistoryListArray.clear()
                     }
-                    // A null rows throws here, so the list, page count and loading updates below
-                    // are skipped.
-                    buyHistoryListArray.addAll(response.orders.orders.rows!!)
+                    // A null rows (a trader with no orders) adds nothing; the list, page count and
+                    // loading updates below still run.
+                    response.orders.orders.rows?.let { buyHistoryListArray.addAll(it) }
                     viewModel.traderOrderList.value = buyHistoryListArray
 
                     if (response.orders.orders.count != null) {
