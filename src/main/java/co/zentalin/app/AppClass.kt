@@ -528,6 +528,12 @@ class AppClass : Application() {
 
     fun stopSocketService() {
 
+        // The binding from startSocketService is released too, or stopService cannot destroy the
+        // service. The flag keeps a second stop from unbinding a connection no longer bound.
+        if (serviceSocketOkexBound) {
+            unbindService(connection)
+            serviceSocketOkexBound = false
+        }
         stopService(Intent(this, SocketServiceOtc::class.java))
     }
 
@@ -563,7 +569,8 @@ class AppClass : Application() {
     var serviceSocketOkexMessenger: Messenger? = null
     /**
      * Both SocketServiceOtc and SocketServiceIo bind through this one connection, so the messenger
-     * and the bound flag reflect whichever service connected or disconnected last.
+     * and the bound flag reflect whichever service connected or disconnected last, and the unbind
+     * in stopSocketService releases both bindings.
      */
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
