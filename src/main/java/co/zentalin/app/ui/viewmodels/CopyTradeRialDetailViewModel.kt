@@ -54,7 +54,7 @@ class CopyTradeRialDetailViewModel(private val repository: CopyTradeRialDetailRe
                 ResponseWrapper.error(e)
             }
 
-            // Only a Success updates the paging state and is emitted.
+            // Only a Success updates the paging state; an Error is emitted as it is.
             if (response is ResponseWrapper.Success) {
                 // Paging state is set before the response is emitted, so collectors see the
                 // matching page.
@@ -65,7 +65,7 @@ class CopyTradeRialDetailViewModel(private val repository: CopyTradeRialDetailRe
                 }
 
                 _getEventOrdersResponse.emit(response)
-            }
+            } else _getEventOrdersResponse.emit(response)
         }
 
     fun setEventOrdersData(
