@@ -12,8 +12,10 @@ import androidx.viewpager.widget.ViewPager
 import co.zentalin.app.R
 import co.zentalin.app.ui.fragment.viewssinglewallet.IbanDepositDialogFragment
 import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.utils.views.SelectorPickerBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -52,5 +54,27 @@ class CryptoDepositTest : WalletTestBase() {
         val tx = user.transactions.single { it.kind == "deposit" }
         assertEquals(txId, tx.txHash)
         assertEquals("BEP20", tx.network)
+    }
+
+    @Test
+    fun theNetworkSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
+        walletUser()
+        var activity = openWallet()
+        activity.click(R.id.btnDeposit)
+        until("the deposit screen") { screen(activity) == R.id.depositFragment }
+        activity.view<ViewPager>(R.id.ViewPagerMain).currentItem = 1
+        until("the coin deposit tab") { activity.views(R.id.LayoutSelectCoin).any { it.isShown } }
+        activity.click(R.id.LayoutSelectCoin)
+        until("the coin list") {  runCatching { activity.tap("ETH") }.isSuccess }
+        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == "ERC20" }
+        activity.click(R.id.llNetworkSelection)
+        until("the network sheet") { activity.views(R.id.rcPairs).isNotEmpty() }
+        app.recreate()
+        activity = app.get()
+        until("the networks again") { activity.views(R.id.SpinnerNetworkSelection).any { it.isShown && (it as TextView).text == "ERC20" } }
+        assertNull(fragment(activity.supportFragmentManager, SelectorPickerBottomSheet.Builder.BottomSheetView::class.java))
+        activity.click(R.id.llNetworkSelection)
+        activity.pick("BEP20")
+        assertEquals("BEP20", activity.view<TextView>(R.id.SpinnerNetworkSelection).text)
     }
 }

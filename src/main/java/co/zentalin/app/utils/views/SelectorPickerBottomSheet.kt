@@ -65,9 +65,9 @@ class SelectorPickerBottomSheet {
          * list.
          */
         class BottomSheetView(
-            val builder: Builder,
-            private val onSelectedItemListener: ((selectedItem: String) -> Unit),
-            private val onDismissed: () -> Unit,
+            val builder: Builder = Builder(),
+            private val onSelectedItemListener: ((selectedItem: String) -> Unit) = {},
+            private val onDismissed: () -> Unit = {},
         ) : BottomSheetDialogFragment() {
             private lateinit var binding: BottomCoinNetworkSelectorBinding
             private lateinit var pairPickerAdapter: PairPickerAdapter
@@ -80,6 +80,13 @@ class SelectorPickerBottomSheet {
 
             private val searchHandler = Handler(Looper.getMainLooper())
             private val searchRunnable = Runnable { performSearch() }
+
+            override fun onCreate(savedInstanceState: Bundle?) {
+                super.onCreate(savedInstanceState)
+                // Re-created by the system (rotation, process restore), the sheet no longer has the
+                // caller's builder and listeners, so it closes.
+                if (savedInstanceState != null) dismiss()
+            }
 
             override fun onCreateView(
                 inflater: LayoutInflater,
