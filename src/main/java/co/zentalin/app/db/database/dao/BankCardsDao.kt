@@ -15,7 +15,7 @@ interface BankCardsDao {
     @Upsert
     suspend fun upsertBankCards(bankCards: List<BankCardItem?>?)
 
-    @Query("DELETE FROM bank_cards")
+    @Query("delete from bankcarditem where 1")
     suspend fun clear()
 
     /**
