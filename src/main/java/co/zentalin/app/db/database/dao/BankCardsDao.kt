@@ -21,6 +21,6 @@ interface BankCardsDao {
     /**
      * Re-emits the full list whenever the table changes.
      */
-    @Query("SELECT * FROM bank_cards")
+    @Query("select * from bankcarditem where 1")
     fun getAllBankCardsAsFlow(): Flow<List<BankCardItem>?>
 }
