@@ -22,7 +22,7 @@ interface LivePriceDAO {
     fun getAllFavorits(): List<LivePriceModel>
 
     @Query("SELECT * FROM live_price_table Where coin_id=:coinId")
-    fun getByCoinId(coinId: String): LivePriceModel
+    fun getByCoinId(coinId: String): LivePriceModel?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(livePrice: List<LivePriceModel>)
