@@ -15,12 +15,12 @@ interface BankCardsDao {
     @Upsert
     suspend fun upsertBankCards(bankCards: List<BankCardItem?>?)
 
-    @Query("DELETE FROM bank_cards")
+    @Query("delete from bankcarditem where 1")
     suspend fun clear()
 
     /**
      * Re-emits the full list whenever the table changes.
      */
-    @Query("SELECT * FROM bank_cards")
+    @Query("select * from bankcarditem where 1")
     fun getAllBankCardsAsFlow(): Flow<List<BankCardItem>?>
 }
