@@ -197,9 +197,9 @@ class PersianDate(givenDate: Date) {
         return Integer.parseInt(calArray[5])
     }
 
-    fun toStrMonth(): Int {
+    fun toStrMonth(): String {
         val calArray: List<String> = calcSolarCalendar(givenDate)
-        return Integer.parseInt(calArray[6])
+        return calArray[6]
     }
 
     fun toStrWeekDay(): Int {
