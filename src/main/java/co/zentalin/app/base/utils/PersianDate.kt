@@ -202,9 +202,9 @@ class PersianDate(givenDate: Date) {
         return calArray[6]
     }
 
-    fun toStrWeekDay(): Int {
+    fun toStrWeekDay(): String {
         val calArray: List<String> = calcSolarCalendar(givenDate)
-        return Integer.parseInt(calArray[7])
+        return calArray[7]
     }
 
     fun toTimeMillis(): Long {
