@@ -251,9 +251,9 @@ class PersianDate(var givenDate: Date) {
         return temp[5].toInt()
     }
 
-    fun toStrMonth(): Int {
+    fun toStrMonth(): String {
         val temp = calcSolarCalendar(givenDate)
-        return temp[6].toInt()
+        return temp[6]
     }
 
     fun toStrWeekDay(): Int {
