@@ -256,9 +256,9 @@ class PersianDate(var givenDate: Date) {
         return temp[6]
     }
 
-    fun toStrWeekDay(): Int {
+    fun toStrWeekDay(): String {
         val temp = calcSolarCalendar(givenDate)
-        return temp[7].toInt()
+        return temp[7]
     }
 
     fun toTime(): String {
