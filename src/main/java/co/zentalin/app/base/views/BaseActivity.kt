@@ -30,11 +30,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         val manager : ActivityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
-        // If the first listed task holds more than one activity, back closes at once with the left
-        // slide and skips the double-press prompt.
+        // If the first listed task holds more than one activity, back closes this screen at once
+        // with the left slide, back to the one below, and skips the double-press prompt.
         if (manager.getRunningTasks(10)[0].numActivities > 1){
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
-            finishAndRemoveTask()
+            finish()
             return
         }
         if (doubleBackToExitPressedOnce){
