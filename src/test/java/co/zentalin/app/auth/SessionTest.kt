@@ -38,6 +38,9 @@ class SessionTest : AppTestBase() {
         val renewed = synchronized(server.store) { server.store.validToken(TokenManager(activity).token, refresh = false) }
         assertNotEquals(old, renewed!!.value)
         assertEquals(server.store.users.last().id, renewed.userId)
+        // the "Auth" preferences, which the loading screen and the socket read, hold a renewed token too
+        val stored = activity.getSharedPreferences("Auth", 0).getString(activity.getString(R.string.access_token_key), null)
+        assertEquals(renewed.userId, synchronized(server.store) { server.store.validToken(stored, refresh = false) }?.userId)
     }
 
     @Test

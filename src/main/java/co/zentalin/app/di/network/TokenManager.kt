@@ -16,7 +16,7 @@ class TokenManager(private val context: Context) {
             // apply writes to disk in the background, but reads through prefs see the new value at
             // once.
             prefs.edit().putString(ACCESS_TOKEN, value).apply()
-            co.zentalin.app.utils.SharedPreferences.getSharedPreferencesString(context, context.getString(R.string.access_token_key), "")
+            co.zentalin.app.utils.SharedPreferences.editSharedPreferencesString(context, context.getString(R.string.access_token_key), value ?: "")
         }
 
     var refreshToken: String?
