@@ -104,8 +104,11 @@ class SessionTest : AppTestBase() {
         (activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain) as NavHostFragment).navController.navigate(R.id.sliderIntroFragment)
         waitFor("the intro") { screen(activity) == R.id.sliderIntroFragment }
         val slides = listOf(R.id.ImageViewSlider0, R.id.ImageViewSlider1, R.id.ImageViewSlider2, R.id.ImageViewSlider3, R.id.ImageViewSlider4)
+        val titles = listOf(R.string.slider_intro_0_title, R.string.slider_intro_1_title, R.string.slider_intro_2_title, R.string.slider_intro_3_title, R.string.slider_intro_4_title)
+        val descriptions = listOf(R.string.slider_intro_0_description, R.string.slider_intro_1_description, R.string.slider_intro_2_description, R.string.slider_intro_3_description, R.string.slider_intro_4_description)
         for (i in 0..4) {
-            assertEquals("slider_intro_${i}_title", activity.text(R.id.TextViewTitle))
+            assertEquals(activity.getString(titles[i]), activity.text(R.id.TextViewTitle))
+            assertEquals(activity.getString(descriptions[i]), activity.text(R.id.TextViewDescription))
             assertEquals(listOf(slides[i]), slides.filter { activity.findViewById<View>(it)!!.visibility == View.VISIBLE })
             if (i < 4) activity.tap(R.id.ButtonNext)
         }

@@ -59,8 +59,8 @@ class SliderIntroFragment : BaseFragment() {
 
             // This initial state matches count = -1: slide 0 is visible and the other four are
             // hidden.
-            binding.TextViewTitle.text = "slider_intro_0_title"
-            binding.TextViewDescription.text = "slider_intro_0_description"
+            binding.TextViewTitle.text = getString(R.string.slider_intro_0_title)
+            binding.TextViewDescription.text = getString(R.string.slider_intro_0_description)
             binding.ImageViewSlider0.visibility = View.VISIBLE
             binding.ImageViewSlider1.visibility = View.GONE
             binding.ImageViewSlider2.visibility = View.GONE
@@ -82,8 +82,8 @@ class SliderIntroFragment : BaseFragment() {
                     binding.ImageViewSlider3.visibility = View.GONE
                     binding.ImageViewSlider4.visibility = View.GONE
 
-                    binding.TextViewTitle.text = "slider_intro_1_title"
-                    binding.TextViewDescription.text = "slider_intro_1_description"
+                    binding.TextViewTitle.text = getString(R.string.slider_intro_1_title)
+                    binding.TextViewDescription.text = getString(R.string.slider_intro_1_description)
                 }
 
                 1 -> {
@@ -94,8 +94,8 @@ class SliderIntroFragment : BaseFragment() {
                     binding.ImageViewSlider3.visibility = View.GONE
                     binding.ImageViewSlider4.visibility = View.GONE
 
-                    binding.TextViewTitle.text = "slider_intro_2_title"
-                    binding.TextViewDescription.text = "slider_intro_2_description"
+                    binding.TextViewTitle.text = getString(R.string.slider_intro_2_title)
+                    binding.TextViewDescription.text = getString(R.string.slider_intro_2_description)
                 }
 
                 2 -> {
@@ -106,8 +106,8 @@ class SliderIntroFragment : BaseFragment() {
                     binding.ImageViewSlider3.visibility = View.VISIBLE
                     binding.ImageViewSlider4.visibility = View.GONE
 
-                    binding.TextViewTitle.text = "slider_intro_3_title"
-                    binding.TextViewDescription.text = "slider_intro_3_description"
+                    binding.TextViewTitle.text = getString(R.string.slider_intro_3_title)
+                    binding.TextViewDescription.text = getString(R.string.slider_intro_3_description)
                 }
                 3 -> {
 
@@ -117,8 +117,8 @@ class SliderIntroFragment : BaseFragment() {
                     binding.ImageViewSlider3.visibility = View.GONE
                     binding.ImageViewSlider4.visibility = View.VISIBLE
 
-                    binding.TextViewTitle.text = "slider_intro_4_title"
-                    binding.TextViewDescription.text = "slider_intro_4_description"
+                    binding.TextViewTitle.text = getString(R.string.slider_intro_4_title)
+                    binding.TextViewDescription.text = getString(R.string.slider_intro_4_description)
                 }
 
             }
