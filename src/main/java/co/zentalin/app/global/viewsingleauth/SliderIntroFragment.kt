@@ -69,9 +69,9 @@ class SliderIntroFragment : BaseFragment() {
         }
         // Starting state is page 0: image 0 visible and the rest gone. Every changeUi branch
         // therefore hides ImageViewSlider0 explicitly.
-        binding.TextViewTitle.text = "slider_intro_0_title"
+        binding.TextViewTitle.text = getString(R.string.slider_intro_0_title)
         binding.TextViewDescription.text =
-            "slider_intro_0_description"
+            getString(R.string.slider_intro_0_description)
         binding.ImageViewSlider0.visibility = View.VISIBLE
         binding.ImageViewSlider1.visibility = View.GONE
         binding.ImageViewSlider2.visibility = View.GONE
@@ -93,9 +93,9 @@ class SliderIntroFragment : BaseFragment() {
                 binding.ImageViewSlider2.visibility = View.GONE
                 binding.ImageViewSlider3.visibility = View.GONE
                 binding.ImageViewSlider4.visibility = View.GONE
-                binding.TextViewTitle.text = "slider_intro_1_title"
+                binding.TextViewTitle.text = getString(R.string.slider_intro_1_title)
                 binding.TextViewDescription.text =
-                    "slider_intro_1_description"
+                    getString(R.string.slider_intro_1_description)
             }
             1 -> {
                 binding.ImageViewSlider0.visibility = View.GONE
@@ -103,9 +103,9 @@ class SliderIntroFragment : BaseFragment() {
                 binding.ImageViewSlider2.visibility = View.VISIBLE
                 binding.ImageViewSlider3.visibility = View.GONE
                 binding.ImageViewSlider4.visibility = View.GONE
-                binding.TextViewTitle.text = "slider_intro_2_title"
+                binding.TextViewTitle.text = getString(R.string.slider_intro_2_title)
                 binding.TextViewDescription.text =
-                    "slider_intro_2_description"
+                    getString(R.string.slider_intro_2_description)
             }
             2 -> {
                 binding.ImageViewSlider0.visibility = View.GONE
@@ -113,9 +113,9 @@ class SliderIntroFragment : BaseFragment() {
                 binding.ImageViewSlider2.visibility = View.GONE
                 binding.ImageViewSlider3.visibility = View.VISIBLE
                 binding.ImageViewSlider4.visibility = View.GONE
-                binding.TextViewTitle.text = "slider_intro_3_title"
+                binding.TextViewTitle.text = getString(R.string.slider_intro_3_title)
                 binding.TextViewDescription.text =
-                    "slider_intro_3_description"
+                    getString(R.string.slider_intro_3_description)
             }
             3 -> {
                 binding.ImageViewSlider0.visibility = View.GONE
@@ -123,9 +123,9 @@ class SliderIntroFragment : BaseFragment() {
                 binding.ImageViewSlider2.visibility = View.GONE
                 binding.ImageViewSlider3.visibility = View.GONE
                 binding.ImageViewSlider4.visibility = View.VISIBLE
-                binding.TextViewTitle.text = "slider_intro_4_title"
+                binding.TextViewTitle.text = getString(R.string.slider_intro_4_title)
                 binding.TextViewDescription.text =
-                    "slider_intro_4_description"
+                    getString(R.string.slider_intro_4_description)
             }
         }
     }
