@@ -38,6 +38,9 @@ class SessionTest : AppTestBase() {
         val renewed = synchronized(server.store) { server.store.validToken(TokenManager(activity).token, refresh = false) }
         assertNotEquals(old, renewed!!.value)
         assertEquals(server.store.users.last().id, renewed.userId)
+        // the "Auth" preferences, which the loading screen and the socket read, hold a renewed token too
+        val stored = activity.getSharedPreferences("Auth", 0).getString(activity.getString(R.string.access_token_key), null)
+        assertEquals(renewed.userId, synchronized(server.store) { server.store.validToken(stored, refresh = false) }?.userId)
     }
 
     @Test
@@ -101,8 +104,11 @@ class SessionTest : AppTestBase() {
         (activity.supportFragmentManager.findFragmentById(R.id.NavHostEXMain) as NavHostFragment).navController.navigate(R.id.sliderIntroFragment)
         waitFor("the intro") { screen(activity) == R.id.sliderIntroFragment }
         val slides = listOf(R.id.ImageViewSlider0, R.id.ImageViewSlider1, R.id.ImageViewSlider2, R.id.ImageViewSlider3, R.id.ImageViewSlider4)
+        val titles = listOf(R.string.slider_intro_0_title, R.string.slider_intro_1_title, R.string.slider_intro_2_title, R.string.slider_intro_3_title, R.string.slider_intro_4_title)
+        val descriptions = listOf(R.string.slider_intro_0_description, R.string.slider_intro_1_description, R.string.slider_intro_2_description, R.string.slider_intro_3_description, R.string.slider_intro_4_description)
         for (i in 0..4) {
-            assertEquals("slider_intro_${i}_title", activity.text(R.id.TextViewTitle))
+            assertEquals(activity.getString(titles[i]), activity.text(R.id.TextViewTitle))
+            assertEquals(activity.getString(descriptions[i]), activity.text(R.id.TextViewDescription))
             assertEquals(listOf(slides[i]), slides.filter { activity.findViewById<View>(it)!!.visibility == View.VISIBLE })
             if (i < 4) activity.tap(R.id.ButtonNext)
         }

@@ -197,14 +197,14 @@ class PersianDate(givenDate: Date) {
         return Integer.parseInt(calArray[5])
     }
 
-    fun toStrMonth(): Int {
+    fun toStrMonth(): String {
         val calArray: List<String> = calcSolarCalendar(givenDate)
-        return Integer.parseInt(calArray[6])
+        return calArray[6]
     }
 
-    fun toStrWeekDay(): Int {
+    fun toStrWeekDay(): String {
         val calArray: List<String> = calcSolarCalendar(givenDate)
-        return Integer.parseInt(calArray[7])
+        return calArray[7]
     }
 
     fun toTimeMillis(): Long {
