@@ -25,10 +25,8 @@ import java.net.URL
 
 class CryptoDepositTest : WalletTestBase() {
 
-    @Test
-    fun depositCryptoGetsTheAddressOfTheChosenNetworkAndSendsTheTxid() {
-        walletUser()
-        val activity = openWallet()
+    /** Opens the coin deposit tab from the wallet and picks ETH, whose first network is ERC20. */
+    private fun chooseEthToDeposit(activity: MainActivity) {
         activity.click(R.id.btnDeposit)
         until("the deposit screen") { screen(activity) == R.id.depositFragment }
         activity.view<ViewPager>(R.id.ViewPagerMain).currentItem = 1
@@ -36,6 +34,13 @@ class CryptoDepositTest : WalletTestBase() {
         activity.click(R.id.LayoutSelectCoin)
         until("the coin list") {  runCatching { activity.tap("ETH") }.isSuccess }
         until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == "ERC20" }
+    }
+
+    @Test
+    fun depositCryptoGetsTheAddressOfTheChosenNetworkAndSendsTheTxid() {
+        walletUser()
+        val activity = openWallet()
+        chooseEthToDeposit(activity)
         activity.click(R.id.llNetworkSelection)
         activity.pick("BEP20")
         assertEquals("BEP20", activity.view<TextView>(R.id.SpinnerNetworkSelection).text)
@@ -60,13 +65,7 @@ class CryptoDepositTest : WalletTestBase() {
     fun theNetworkSheetClosesWhenTheScreenIsRecreatedAndOpensAgain() {
         walletUser()
         var activity = openWallet()
-        activity.click(R.id.btnDeposit)
-        until("the deposit screen") { screen(activity) == R.id.depositFragment }
-        activity.view<ViewPager>(R.id.ViewPagerMain).currentItem = 1
-        until("the coin deposit tab") { activity.views(R.id.LayoutSelectCoin).any { it.isShown } }
-        activity.click(R.id.LayoutSelectCoin)
-        until("the coin list") {  runCatching { activity.tap("ETH") }.isSuccess }
-        until("the networks") { activity.view<TextView>(R.id.SpinnerNetworkSelection).text == "ERC20" }
+        chooseEthToDeposit(activity)
         activity.click(R.id.llNetworkSelection)
         until("the network sheet") { activity.views(R.id.rcPairs).isNotEmpty() }
         app.recreate()
