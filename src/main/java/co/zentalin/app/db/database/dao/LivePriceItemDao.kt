@@ -29,7 +29,7 @@ interface LivePriceItemDao {
      * Returns a single row; if several match, only the first is used.
      */
     @Query("SELECT * FROM live_price_items WHERE coinId = :coinId")
-    suspend fun getLivePriceItem(coinId: String): LivePriceItem
+    suspend fun getLivePriceItem(coinId: String): LivePriceItem?
 
     @Query("DELETE FROM live_price_items")
     suspend fun clear()
