@@ -13,7 +13,7 @@ interface LivePriceDAO {
 	fun getAll(): List<LivePriceModel>
 
 	@Query("SELECT * FROM livePrice WHERE coinId = :coinId",)
-	fun getByCoinId(coinId: String): LivePriceModel
+	fun getByCoinId(coinId: String): LivePriceModel?
 
 	/**
 	 * Any positive favorite value counts; 0 is the default.
