@@ -1,8 +1,9 @@
 package co.zentalin.app.domain.otc_history;
 
-import co.zentalin.app.domain.FetchLivePriceUseCase;
-import co.zentalin.app.domain.GetLivePriceCoinsUseCase;
-import co.zentalin.app.domain.GetLivePriceWithFavoritesUseCase;
+import co.zentalin.app.domain.live_prices.FetchLivePriceUseCase;
+import co.zentalin.app.domain.live_prices.GetLivePriceCoinsUseCase;
+import co.zentalin.app.domain.live_prices.GetLivePriceWithFavoritesUseCase;
+import co.zentalin.app.domain.live_prices.LivePriceUseCases;
 
 import javax.inject.Provider;
 
@@ -10,7 +11,7 @@ import dagger.internal.Factory;
 
 /**
  * Bundles the three live-price use cases into one LivePriceUseCases. It lives in otc_history but
- * takes its parts from co.zentalin.app.domain.
+ * takes its parts from co.zentalin.app.domain.live_prices.
  */
 public final class LivePriceUseCases_Factory implements Factory {
   private final Provider fetchLivePriceUseCaseProvider;
