@@ -76,7 +76,7 @@ fun fileFromContentUri(context: Context, contentUri: Uri): File? {
             withContext(Dispatchers.IO) {
                 compress(context, tempFile!!) {
                     constraint(FormatConstraint(Bitmap.CompressFormat.JPEG))
-                    constraint(ResolutionConstraint(10, 10))
+                    constraint(ResolutionConstraint(612, 816))
                     constraint(DestinationConstraint(tempFile))
                 }
             }

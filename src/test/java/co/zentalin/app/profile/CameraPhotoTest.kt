@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import co.zentalin.app.R
@@ -15,12 +16,14 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 class CameraPhotoTest : ProfileTestBase() {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun uploadIdentityPhotoFromCamera() {
         val context = RuntimeEnvironment.getApplication()
         // the user has allowed the camera, and the phone has a camera app
@@ -47,6 +50,9 @@ class CameraPhotoTest : ProfileTestBase() {
         tap(activity, R.id.TextViewUpload, R.id.homeFragment)
         assertEquals(5, user.level)
         assertNotNull(user.idImage)
+        // the server gets the photo at its own size, not shrunk
+        val sent = server.files[user.idImage]!!.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(40 to 30, sent.width to sent.height)
     }
 
     @Test
