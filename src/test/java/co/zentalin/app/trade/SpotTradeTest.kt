@@ -7,6 +7,7 @@ import co.zentalin.app.R
 import co.zentalin.app.db.database.AppDB
 import co.zentalin.app.db.database.model.CoinsData
 import co.zentalin.app.ui.activity.MainActivity
+import co.zentalin.app.ui.adapters.OrdersOpenRecyclerViewAdapter
 import co.zentalin.app.ui.bottom_sheet.SpotCoinListBottomSheet
 import co.zentalin.app.ui.fragment.TradesFragment
 import co.zentalin.app.utils.StringUtil
@@ -14,7 +15,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.StandInServer
 import standin.Store
+import standin.WalletRoutes
 
 /** Spot trading (jobs 4.1-4.4): pair, order with the live book, open orders, order history. */
 class SpotTradeTest : TradeTestBase() {
@@ -134,6 +137,21 @@ class SpotTradeTest : TradeTestBase() {
         synchronized(store) {
             assertEquals(1000.0, store.balance(user, Store.SPOT), 1e-6)
             assertTrue(store.market("BTC")!!.book.none { it.userId == user.id })
+        }
+    }
+
+    @Test
+    fun openOrdersWhoseLoadFailsPutTheirPlaceholderRowsAway() {
+        loggedInUser()
+        val activity = startAtHome()
+        var asked = false
+        server.route("GET", "api/wallet/orders") { asked = true; throw StandInServer.Fail(500, "خطا در سرور") }
+        try {
+            openSpot(activity)
+            await("the open orders asked for") { asked }
+            await("the open orders list in place of its placeholder rows") { find<RecyclerView>(activity, R.id.RecyclerViewMain).adapter is OrdersOpenRecyclerViewAdapter }
+        } finally {
+            WalletRoutes(server).register()
         }
     }
 

@@ -771,6 +771,8 @@ class TradesFragment : BaseFragment() {
         collectFlowValue(flow = viewModel.walletOrdersOpenResponse) {
             when (it) {
                 is ResponseWrapper.Error -> {
+                    // The placeholder rows give way to the open orders already held.
+                    binding.RecyclerViewMain.adapter = ordersOpenAdapter
                 }
 
                 is ResponseWrapper.Loading -> {

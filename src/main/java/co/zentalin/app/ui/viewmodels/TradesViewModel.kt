@@ -253,14 +253,14 @@ class TradesViewModel(val repository: TradesRepository, private val coinsDataRep
             delay(300)
             val response = repository.walletOrdersOpen(pageNumber)
             val res = handleResponse(response, context)
-            // Only a success is emitted after Loading. setCurrentPage runs on Main first,
-            // so its state is updated before collectors see the result.
+            // Only a success sets the page; an error is emitted as it is. setCurrentPage runs on
+            // Main first, so its state is updated before collectors see the result.
             if (res is ResponseWrapper.Success) {
                 withContext(Dispatchers.Main) {
                     setCurrentPage(this@TradesViewModel, pageNumber)
                 }
                 _walletOrdersOpenResponse.emit(res)
-            }
+            } else _walletOrdersOpenResponse.emit(res)
         }
     }
 
