@@ -119,14 +119,14 @@ class HomeRepository(val application: Application, val viewModel: HomeViewModel)
     fun getCoinsGecko(response:(String)->Unit){
         try {
             // Comma-separated ids sent with "usd" and the 24h change, market cap and volume flags;
-            // isExternal marks the request as external.
+            // isNeedRawJson hands the answer over as its raw JSON text.
             val model = "bitcoin,litecoin,dogecoin,ethereum,cardano,tether,tron,shiba-inu,ripple"
             WebService.getInstance().send(
                 WebRequest<CoingeckoResponse>(ApiVolley.coingeckoPrice(), {
                     response(it.data)
                 }, {
                     Log.d("testerMain" ,  "message failed ${it.message}")
-                }, CoingeckoRequest(model,"usd",include24hrChange = true,includeMarketCap = true,include24hrVol = true), isExternal = true)
+                }, CoingeckoRequest(model,"usd",include_24hr_change = true,include_market_cap = true,include_24hr_vol = true), isNeedRawJson = true)
             )
         }catch (e:Exception){
             Log.d("testerMain" ,  "message catch ${e.message}")
