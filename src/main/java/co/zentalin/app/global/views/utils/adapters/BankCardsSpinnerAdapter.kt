@@ -21,7 +21,7 @@ import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 class BankCardsSpinnerAdapter(
     private val activity: Activity,
     var click: (position: Int, isCheck: Boolean) -> Unit,
-) : RecyclerView.Adapter<BankCardsSpinnerAdapter.ViewHolder>(), IRecyclerAdapter {
+) : RecyclerView.Adapter<BankCardsSpinnerAdapter.ViewHolder>(), IRecyclerAdapter<ApiBankCardListResponse.Cards> {
 
     private val app: AppClass = activity.application as AppClass
     private var items: ArrayList<ApiBankCardListResponse.Cards> = ArrayList()
@@ -30,7 +30,7 @@ class BankCardsSpinnerAdapter(
      */
     private var isClick = -1
 
-    override fun addItem(o: Any) {
+    fun addItem(o: Any) {
         addItem(o as ApiBankCardListResponse.Cards)
     }
 
@@ -145,7 +145,7 @@ class BankCardsSpinnerAdapter(
         }
     }
 
-    fun addItem(item: ApiBankCardListResponse.Cards) {
+    override fun addItem(item: ApiBankCardListResponse.Cards) {
         items.add(item)
         notifyDataSetChanged()
     }
@@ -168,12 +168,12 @@ class BankCardsSpinnerAdapter(
         return items
     }
 
-    override fun resetItems(items: List<*>) {
+    override fun resetItems(items: List<ApiBankCardListResponse.Cards>) {
         // Old selected positions index a list that is being replaced, so the selection is cleared
         // before new items arrive.
         isClick = -1
         this.items.clear()
-        this.items.addAll(items.map { it as ApiBankCardListResponse.Cards })
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 }
