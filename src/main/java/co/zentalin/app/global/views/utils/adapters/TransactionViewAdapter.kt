@@ -17,16 +17,15 @@ import co.zentalin.app.global.models.responses.CopyTraderRequestResponse
  * deleteItem refresh the whole list.
  */
 class TransactionViewAdapter(private val activity: Activity) :
-    RecyclerView.Adapter<TransactionViewAdapter.ViewHolder>(), IRecyclerAdapter {
+    RecyclerView.Adapter<TransactionViewAdapter.ViewHolder>(), IRecyclerAdapter<CopyTraderRequestResponse.Requests.Requestss.Rows> {
 
     private val dataSource: ArrayList<CopyTraderRequestResponse.Requests.Requestss.Rows> = arrayListOf()
     private val app = activity.application as AppClass
 
     /**
-     * Untyped entry point from IRecyclerAdapter. Anything other than a Rows throws
-     * ClassCastException.
+     * Untyped entry point. Anything other than a Rows throws ClassCastException.
      */
-    override fun addItem(o: Any) {
+    fun addItem(o: Any) {
         this.addItem(o as CopyTraderRequestResponse.Requests.Requestss.Rows)
     }
 
@@ -40,7 +39,7 @@ class TransactionViewAdapter(private val activity: Activity) :
 
     override fun getItemCount(): Int = dataSource.count()
 
-    fun  addItem(item:  CopyTraderRequestResponse.Requests.Requestss.Rows) {
+    override fun  addItem(item:  CopyTraderRequestResponse.Requests.Requestss.Rows) {
         dataSource.add(item)
     }
 
