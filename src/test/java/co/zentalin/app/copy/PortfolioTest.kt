@@ -54,6 +54,20 @@ class PortfolioTest : CopyTestBase() {
     }
 
     @Test
+    fun theDollarToggleShowsTheTotalsAndRowsInDollars() {
+        val user = loggedInUser()
+        synchronized(server.store) { user.portfolio += Store.Holding(server.store.newId(), "ETH", 2.0, 150_000_000.0) }
+        val activity = home()
+        val list = portfolio(activity)
+        until("the total") { currentView(activity).v<TextView>(R.id.TextViewTotal).text.contains("387,200,000 IRT") }
+        currentView(activity).v<android.view.View>(R.id.TextViewDollor).performClick()
+        // 2 ETH at 3,200 dollars; the profit, 2 x (193,600,000 - 150,000,000), at 60,500 tomans a dollar
+        until("the dollar total") { currentView(activity).v<TextView>(R.id.TextViewTotal).text.contains("6,400 $") }
+        until("the dollar profit") { currentView(activity).v<TextView>(R.id.TextViewPortfolio).text.contains("1,441.32 $") }
+        until("the rows in dollars") { holdings(list).single().v<TextView>(R.id.TextViewTotalAssets).text.startsWith("$") }
+    }
+
+    @Test
     fun leavingTheAddScreenAtOnceKeepsTheAppRunning() {
         loggedInUser()
         val activity = home()

@@ -700,8 +700,8 @@ class PortfoliosFragment : BaseFragment() {
             }
         }
 
-        // Only the toggle highlight changes here. The header text follows the new type on the next
-        // showTopViewDetails call.
+        // The toggle highlight follows the new type, and once a list has been set, its rows and
+        // the header are drawn again in it.
         viewModel.priceType.observe(viewLifecycleOwner) {
             if (isAdded) {
                 if (it!!.contains("irt")) {
@@ -713,6 +713,10 @@ class PortfoliosFragment : BaseFragment() {
                     binding.TextViewDollor.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_thin_buttons)
 
                     binding.TextViewIrt.background = null
+                }
+                viewModel.portfoliosCoinList.value?.let { list ->
+                    viewModel.portfoliosCoinList.value = list.map { coin -> coin?.copy(priceType = it) }
+                    showTopViewDetails()
                 }
             }
 
