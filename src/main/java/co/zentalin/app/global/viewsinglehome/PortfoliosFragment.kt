@@ -643,6 +643,14 @@ class PortfoliosFragment : BaseFragment() {
                         binding.TextViewDollor.background = ContextCompat.getDrawable(requireContext(),R.drawable.bg_yellow_fill_12r)
                         binding.TextViewIrt.background = null
                     }
+                    // A loaded portfolio is asked for again, so heh builds its rows and header in
+                    // the chosen type. The totals are cleared first, as after a delete.
+                    if (portfoliosCoinList.isNotEmpty()) {
+                        total = 0.0
+                        totalProfit = 0
+                        totalPercentageProfit = 0.0
+                        viewModel.getUserBuy()
+                    }
                 }
             })
         }
