@@ -431,15 +431,18 @@ public class NativeBridge {
     }
 
     /**
-     * Needs a live MainActivity with a WebView. The instance is read again inside the posted
-     * block.
+     * Dropped when there is no MainActivity or WebView, as when the shell has closed while an
+     * update downloads. The posted block uses the activity read here, which may be gone by then.
      */
     public static void sendProgressToReact(int percent, long downloadedMb, long totalMb) {
-        MainActivity.getInstance().getWebView().post(() -> {
+        MainActivity activity = MainActivity.getInstance();
+        if (activity == null || activity.getWebView() == null) return;
+
+        activity.getWebView().post(() -> {
             String js = "window.onUpdateProgress && window.onUpdateProgress("
                     + percent + ", " + downloadedMb + ", " + totalMb + ");";
-            MainActivity.getInstance().getWebView().evaluateJavascript(js, null);
-            MainActivity.getInstance().getWebView().invalidate();
+            activity.getWebView().evaluateJavascript(js, null);
+            activity.getWebView().invalidate();
         });
     }
 
@@ -449,8 +452,8 @@ public class NativeBridge {
 
         activity.getWebView().post(() -> {
             String js = "window.onDownloadFailed && window.onDownloadFailed();";
-            MainActivity.getInstance().getWebView().evaluateJavascript(js, null);
-            MainActivity.getInstance().getWebView().invalidate();
+            activity.getWebView().evaluateJavascript(js, null);
+            activity.getWebView().invalidate();
         });
     }
     public static void sendAppUpdatedEvent() {
@@ -459,8 +462,8 @@ public class NativeBridge {
 
         activity.getWebView().post(() -> {
             String js = "window.onAppUpdated && window.onAppUpdated();";
-            MainActivity.getInstance().getWebView().evaluateJavascript(js, null);
-            MainActivity.getInstance().getWebView().invalidate();
+            activity.getWebView().evaluateJavascript(js, null);
+            activity.getWebView().invalidate();
         });
     }
 

@@ -15,6 +15,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.zentalin.app.MainActivity
 import co.zentalin.app.MyFirebaseMessagingService
 import co.zentalin.app.R
 import co.zentalin.app.SecurePreferences
@@ -141,6 +142,28 @@ class WebViewTest : WebViewTestBase() {
         assertTrue(scripts.any { it.startsWith("window.onUpdateProgress && window.onUpdateProgress(100,") })
         assertTrue(live.readText().contains("<p>نسخه تازه</p>"))
         assertTrue(shadowWebView(activity).reloadInvocations >= 1)
+    }
+
+    @Test
+    fun aWebBundleUpdateStillInstallsWhenTheShellClosesBeforeItDownloads() {
+        // the stand-in answers the update's manifest only once the shell is closed: the bundle downloads with no screen
+        val controller = synchronized(server.store) {
+            Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+        }
+        waitFor("the web bundle") { File(controller.get().filesDir, "live/index.html").exists() }
+    }
+
+    @Test
+    fun progressReportedWhileTheShellClosesIsDroppedWithIt() {
+        // the shell is in the background while the bundle downloads; its progress waits for the main thread
+        val controller = synchronized(server.store) { Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop() }
+        val live = File(controller.get().filesDir, "live/index.html")
+        val end = System.currentTimeMillis() + 15_000
+        while (!live.exists() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(live.exists())
+        // the shell closes before the main thread runs what the download posted
+        controller.destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
