@@ -490,25 +490,31 @@ public class NativeBridge {
         });
     }
     /**
-     * Needs a live MainActivity with a WebView. Page code that reads the flag before this script
-     * runs sees undefined.
+     * Does nothing with no MainActivity or WebView, as when a page finishes loading after the shell
+     * has closed. Page code that reads the flag before this script runs sees undefined.
      */
     public static void setIsNativeAppFlag() {
-        MainActivity.getInstance().getWebView().post(() -> {
-            MainActivity.getInstance().getWebView().evaluateJavascript(
+        MainActivity activity = MainActivity.getInstance();
+        if (activity == null || activity.getWebView() == null) return;
+
+        activity.getWebView().post(() -> {
+            activity.getWebView().evaluateJavascript(
                     "window.__IS_NATIVE_APP__ = true;",
                     null
             );
-            MainActivity.getInstance().getWebView().invalidate();
+            activity.getWebView().invalidate();
         });
     }
 
     public static void passingNativeAppVersionCode(Integer versionCode) {
-        MainActivity.getInstance().getWebView().post(() -> {
+        MainActivity activity = MainActivity.getInstance();
+        if (activity == null || activity.getWebView() == null) return;
+
+        activity.getWebView().post(() -> {
             // A null versionCode becomes the JS literal null.
             String js = "window.__NATIVE_VERSION_CODE__ =" + versionCode + ";";
-            MainActivity.getInstance().getWebView().evaluateJavascript(js, null);
-            MainActivity.getInstance().getWebView().invalidate();
+            activity.getWebView().evaluateJavascript(js, null);
+            activity.getWebView().invalidate();
         });
 
     }

@@ -219,7 +219,7 @@ public class WebViewManager {
                 NativeBridge.setIsNativeAppFlag();
                 NativeBridge.passingNativeAppVersionCode(67);
                 var currentActivity = MainActivity.getInstance();
-                currentActivity.attachNativeBridge();
+                if (currentActivity != null) currentActivity.attachNativeBridge();
             }
         });
 

@@ -151,6 +151,9 @@ class WebViewTest : WebViewTestBase() {
             Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
         }
         waitFor("the web bundle") { File(controller.get().filesDir, "live/index.html").exists() }
+        // the closed shell's WebView then reloads the new page, whose load ends with no screen
+        val web = controller.get().webView
+        shadowWebView(controller.get()).webViewClient.onPageFinished(web, web.url)
     }
 
     @Test
