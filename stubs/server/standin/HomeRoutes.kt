@@ -3,7 +3,10 @@ package standin
 import standin.StandInServer.Fail
 import standin.Store.Companion.num
 
-/** The pages that the home area's web views load from the API's host: a market's chart, the support chat, education videos. */
+/**
+ * The pages that the home area's web views load from the API's host: a market's chart, the support chat; and under
+ * videos/, standing for the video service, the player pages of the education and staking videos.
+ */
 class HomeRoutes(private val server: StandInServer) {
     private val store = server.store
 
@@ -26,8 +29,8 @@ class HomeRoutes(private val server: StandInServer) {
         }
 
         // an education item's or the staking screen's video page, by the last part of its url
-        route("GET", "video/video/embed/videohash/{id}/vt/frame", auth = false) { call ->
-            val id = call.path.split("/")[4]
+        route("GET", "videos/video/video/embed/videohash/{id}/vt/frame", auth = false) { call ->
+            val id = call.path.split("/")[5]
             val item = (store.educations + store.stakingVideo).firstOrNull { it.page.substringAfterLast("/") == id } ?: throw Fail(404, "ویدیو یافت نشد")
             MarketRoutes.page(item.name, "<video title=\"${item.name}\"></video>")
         }

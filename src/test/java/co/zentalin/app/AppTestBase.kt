@@ -29,7 +29,7 @@ fun typeKeys(field: TextView, text: String) {
 
 /**
  * Runs the app under Robolectric against the API stand-in, which runs on 127.0.0.1 for the whole test run;
- * the app's base URL setting (config.UrlConfig) points at it.
+ * the app's base URL setting (config.UrlConfig) points at it, and its video URL setting at the stand-in's videos/.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTestBase {
@@ -39,6 +39,7 @@ abstract class AppTestBase {
             StandInServer().also {
                 it.start(0)
                 System.setProperty("co.zentalin.app.baseUrl", it.baseUrl())
+                System.setProperty("co.zentalin.app.videoUrl", "${it.baseUrl()}videos/")
             }
         }
     }

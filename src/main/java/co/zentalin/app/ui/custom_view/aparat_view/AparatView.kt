@@ -42,6 +42,6 @@ class AparatView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setVideoId(videoId: String) {
         binding.aparatviewProgressBar.visibility = View.VISIBLE
-        binding.aparatviewWebView.loadUrl("${config.UrlConfig.baseUrl()}video/video/embed/videohash/$videoId/vt/frame")
+        binding.aparatviewWebView.loadUrl("${config.UrlConfig.videoUrl()}video/video/embed/videohash/$videoId/vt/frame")
     }
 }
